@@ -1,0 +1,7 @@
+package app.constants
+
+/**
+ * Empty class with no members or state.
+ */
+class Placeholder {
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yx.kdd.library.common.R;
+import com.yx.kdd.library.common.view.CommonImageView16To9Height;
+import com.yx.kdd.library.common.view.CommonSelectorButton;
+
+import u94b1.u94b1.u4e91;
+import u94b1.u94b1.u7aa6;
+import u94b1.u97e9.u536b_2;
+
+/**
+ * Holds the nine views of common_item_view_favorite_page_left. Every field is final and is set
+ * only in the constructor.
+ */
+public abstract class FavoritePageLeftBinding extends ViewDataBinding {
+  @u7aa6
+  public final CardView cardView;
+
+  @u7aa6
+  public final CommonImageView16To9Height imageView;
+
+  @u7aa6
+  public final LinearLayout buttonLayout;
+
+  @u7aa6
+  public final RecyclerView tagRecyclerView;
+
+  @u7aa6
+  public final ConstraintLayout parentLayout;
+
+  @u7aa6
+  public final CommonSelectorButton selectorButton;
+
+  @u7aa6
+  public final TextView creationText;
+
+  @u7aa6
+  public final TextView shareText;
+
+  @u7aa6
+  public final TextView titleText;
+
+  /**
+   * Parameters are matched by position. The three TextViews sit side by side, so swapping any two
+   * still compiles but points the fields at the wrong views.
+   */
+  public FavoritePageLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cvImg, CommonImageView16To9Height ivImg, LinearLayout llBtn, RecyclerView rcvTag,
+      ConstraintLayout rlParent, CommonSelectorButton sltBtn, TextView tvCreation, TextView tvShare,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cvImg;
+    this.imageView = ivImg;
+    this.buttonLayout = llBtn;
+    this.tagRecyclerView = rcvTag;
+    // The field is typed ConstraintLayout whatever the parameter name says, so the layout must
+    // supply a ConstraintLayout here.
+    this.parentLayout = rlParent;
+    this.selectorButton = sltBtn;
+    this.creationText = tvCreation;
+    this.shareText = tvShare;
+    this.titleText = tvTitle;
+  }
+
+  @Deprecated
+  @u7aa6
+  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater,
+      @u4e91 Object component) {
+    // A null parent and no attach, so the caller decides where the view goes and supplies its
+    // layout params.
+    return ViewDataBinding.<FavoritePageLeftBinding>inflateInternal(inflater, R.layout.common_item_view_favorite_page_left, null, false, component);
+  }
+
+  @Deprecated
+  @u7aa6
+  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater,
+      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    // If root is null, attachToRoot has no effect and the view is returned unattached.
+    return ViewDataBinding.<FavoritePageLeftBinding>inflateInternal(inflater, R.layout.common_item_view_favorite_page_left, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FavoritePageLeftBinding bind(@u7aa6 View view, @u4e91 Object component) {
+    // The view must have been inflated from common_item_view_favorite_page_left, because that id
+    // chooses the binding class.
+    return (FavoritePageLeftBinding)ViewDataBinding.bind(component, view, R.layout.common_item_view_favorite_page_left);
+  }
+
+  @u7aa6
+  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater) {
+    // Non-deprecated entry points; they supply u536b_2.冯() as the component.
+    return inflate(inflater, u536b_2.冯());
+  }
+
+  @u7aa6
+  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater,
+      @u4e91 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  }
+
+  public static FavoritePageLeftBinding bind(@u7aa6 View view) {
+    return bind(view, u536b_2.冯());
+  }
+}

@@ -1,0 +1,7 @@
+package app.databinding.stub;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BindingPlaceholder {
+}

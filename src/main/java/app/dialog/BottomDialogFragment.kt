@@ -1,0 +1,27 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import com.yx.kdd.library.base.R
+
+class BottomDialogFragment : BaseDialogFragment() {
+    /**
+     * Runs after the base setup, so the dim and transparent background still apply.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        曹()?.window?.run {
+            attributes.gravity = Gravity.BOTTOM
+            // Zero padding lets the MATCH_PARENT layout reach the window edges.
+            decorView.setPadding(0, 0, 0, 0)
+            setWindowAnimations(R.style.BaseAnimBottom)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        昌(2, R.style.BaseFullDialog)
+    }
+}

@@ -1,0 +1,28 @@
+package app.me.advert
+
+import app.adapter.BindingAdapter
+import app.core.util.loadCenterCrop
+import app.me.databinding.PutInMerchantItemBinding
+import app.recycler.holder.BindingHolder
+import app.util.formatDouble
+import com.yx.kdd.library.common.bean.CartItem
+import com.yx.kdd.module.me.R
+
+class PutInMerchantAdapter : BindingAdapter<CartItem, PutInMerchantItemBinding>(R.layout.me_item_put_in_merchant) {
+
+    override fun convert(holder: BindingHolder<PutInMerchantItemBinding>, item: CartItem) {
+        // Throws if the binding or merchantIcon is null; a null amount sets the text to null.
+        holder.dataBinding!!.apply {
+            title.text = item.shopName
+            ivImg.loadCenterCrop(item.merchantIcon!!)
+            address.text = item.merchantAddress
+            timeLeft.text = item.startDay
+            timeRight.text = item.endDay
+            oldPriceNum.text = item.discountAmount?.formatDouble()
+            priceBuy.text = item.playAmount?.formatDouble()
+            groupNum.text = item.days.toString()
+            // Every row is bound with status 0, whatever the item holds.
+            selectorButton.status = 0
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.me.home
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yx.kdd.library.common.bean.PutSelfItem
+import com.yx.kdd.module.me.R
+import com.yx.kdd.library.common.R as CommonR
+import app.adapter.BindingAdapter
+import app.base.fragment.BaseBindingFragment
+import app.click.inflate2
+import app.core.util.loadCenterCrop
+import app.me.databinding.MeItemPutSelfBinding
+import app.me.databinding.PutSelfBinding
+import app.me.viewmodel.PuttingSelfViewModel2
+import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import u5468.u9b4f.u8d75.u94b1.u674e.u8d75.u5434_2
+
+@Route(path = "/me/history/self")
+class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfViewModel2>() {
+
+    /**
+     * Null until initAdapter5 runs. Every later use goes through ?., so those calls do nothing
+     * before then.
+     */
+    private var adapter: BindingAdapter<PutSelfItem, MeItemPutSelfBinding>? = null
+
+    override fun getLayoutId(): Int = R.layout.me_fragment_put_self
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        initAdapter5()
+
+        bindRefreshListeners()
+
+        observeData()
+
+        loadData()
+
+    }
+
+    private fun initAdapter5() {
+        adapter = object : BindingAdapter<PutSelfItem, MeItemPutSelfBinding>(R.layout.me_item_put_self) {
+
+            override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+                super.onAttachedToRecyclerView(recyclerView)
+                // The empty view is inflated here because it needs the RecyclerView's context. It
+                // is only set up when the empty view is enabled.
+                if (isEmptyViewEnabled()) {
+                    val emptyLayout2: View = inflate2(CommonR.layout.common_empty_view_no_data, recyclerView.context)
+                    emptyLayout2.findViewById<ImageView>(CommonR.id.iv_empty_view_no_data).setImageResource(CommonR.mipmap.common_empty_put)
+                    setEmptyView(emptyLayout2)
+                }
+            }
+
+            override fun convert(holder: u8d75_2<MeItemPutSelfBinding>, item: PutSelfItem) {
+                item.advertCoverUrl?.let { holder.赵()?.meAdImage?.loadCenterCrop(it) }
+                item.advertName?.let { holder.赵()?.titleText?.text = it }
+                item.startTime?.let { holder.赵()?.timeText?.text = it }
+            }
+        }
+        binding.listView.adapter = adapter
+    }
+
+    private fun bindRefreshListeners() {
+        binding.refreshLayout.金 { onRefresh(it) }
+        binding.refreshLayout.彭 { onLoadMore(it) }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun observeData() {
+        // The observer follows this fragment's lifecycle and receives every page that the view
+        // model posts.
+        viewModel.puttingSelf.observe(this) { onDataReceived(it) }
+    }
+
+    private fun onDataReceived(data: List<PutSelfItem>?) {
+        binding.refreshLayout.吕()
+        binding.refreshLayout.戚(300)
+        // Each result is appended to the current rows, never replacing them, so a refresh has to
+        // clear the list first. A null list throws here because of !!.
+        adapter?.data?.addAll(data!!)
+        adapter?.notifyDataSetChanged()
+    }
+
+    private fun loadData() {
+        // The first load only resets paging; rows arrive through the puttingSelf observer.
+        viewModel.resetPage()
+    }
+
+    private fun refreshData3() {
+        // Old rows are cleared before paging restarts, so the first page is not appended after
+        // stale rows.
+        adapter?.data?.clear()
+        viewModel.resetPage()
+    }
+
+    /**
+     * 刷新
+     */
+    private fun onRefresh(it: u5434_2) {
+        binding.refreshLayout.柳(5 * 1000)
+        refreshData3()
+    }
+
+    /**
+     * 加载更多
+     */
+    private fun onLoadMore(it: u5434_2) {
+        binding.refreshLayout.戚(5 * 1000)
+        loadMore()
+    }
+
+    private fun loadMore() {
+        viewModel.loadNextPage()
+    }
+
+}

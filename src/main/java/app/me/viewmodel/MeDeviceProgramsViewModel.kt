@@ -1,0 +1,56 @@
+package app.me.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.base.fragment.BaseViewModel
+import app.base.fragment.Wrapper
+import com.yx.kdd.library.common.bean.MeDeviceProgramsItem
+import com.yx.kdd.library.common.bean.MeDeviceProgramsParam
+import com.yx.kdd.library.common.bean.MyPuttingSelfDelete
+import com.yx.kdd.library.common.bean.toRequestBody
+
+class MeDeviceProgramsViewModel : BaseViewModel() {
+
+    private val deviceProgramsData = Wrapper<List<MeDeviceProgramsItem>?>()
+    val devicePrograms: LiveData<List<MeDeviceProgramsItem>?> = deviceProgramsData
+
+    private var deleteResultData = Wrapper<Boolean>()
+    val deleteResult: LiveData<Boolean> = deleteResultData
+
+    /**
+     * orderNumber and mac are passed through as-is, including null.
+     */
+    fun loadDevicePrograms(pageNum: Int, pageSize: Int, orderNumber: String?, mac: String?) {
+        val param = MeDeviceProgramsParam(
+            orderNumber = orderNumber,
+            mac = mac,
+            page = pageNum,
+            limit = pageSize
+        )
+        this.request(
+            this.createApi()
+                .loadDevicePrograms(param.toRequestBody())
+        ) {
+            // A null response publishes null rather than an empty list, so observers must handle
+            // null.
+            deviceProgramsData.update(it?.list)
+        }
+    }
+
+    /**
+     * The ids and the nullable name go in one request, so a single result covers the whole batch.
+     */
+    fun deletePrograms(programsId: List<String>, programsName: String?) {
+        val param = MyPuttingSelfDelete(
+            ids = programsId,
+            kbName = programsName
+        )
+        this.request(
+            this.createApi()
+                .deletePrograms(param.toRequestBody())
+        ) {
+            deleteResultData.update(it)
+        }
+    }
+
+
+}

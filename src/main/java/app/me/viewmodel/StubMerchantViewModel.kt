@@ -1,0 +1,9 @@
+package app.me.viewmodel
+
+import app.base.fragment.BaseViewModel
+
+/**
+ * Has no state or requests of its own; only BaseViewModel behaviour applies.
+ */
+class StubMerchantViewModel : BaseViewModel() {
+}

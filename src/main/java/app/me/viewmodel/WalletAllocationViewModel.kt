@@ -1,0 +1,54 @@
+package app.me.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.base.fragment.BaseViewModel
+import app.base.fragment.StateLiveData
+import app.popup.LoginHelper
+import com.yx.kdd.library.common.bean.CustomerWalletBalanceAllocationParam
+import com.yx.kdd.library.common.bean.CustomerWalletShopOfTypeParam
+import com.yx.kdd.library.common.bean.MeCustomerWalletShopResult
+import com.yx.kdd.library.common.bean.toRequestBody
+
+class WalletAllocationViewModel: BaseViewModel() {
+    private val allocationResultData = StateLiveData<Boolean>()
+    val allocationResult: LiveData<Boolean> = allocationResultData
+
+    private val shopResultData = StateLiveData<MeCustomerWalletShopResult>()
+    val shopResult: LiveData<MeCustomerWalletShopResult> = shopResultData
+
+    /**
+     * Page numbers start at 1, the value reload() restores.
+     */
+    private var pageNum = 1
+
+    private fun loadShopList() {
+        val param = CustomerWalletShopOfTypeParam(LoginHelper.merchantId, pageNum, 12, 1)
+        launchRequest(api().shopOfType(param.toRequestBody()), success = { shopResultData.setState(it) })
+    }
+
+    fun allocateBalance(list: List<CustomerWalletBalanceAllocationParam.ShopAllotAmount>) {
+        val param = CustomerWalletBalanceAllocationParam(LoginHelper.merchantId, list)
+        launchRequest(
+            api().balanceAllocation(param.toRequestBody()),
+            success = { allocationResultData.setState(it) }
+        )
+    }
+
+    fun reload() {
+        // Reset before loading so the request fetches the first page; reload and loadMore are the
+        // only callers of loadShopList.
+        pageNum = 1
+        loadShopList()
+    }
+
+    fun loadMore() {
+        // Incremented before the request and not rolled back here, so a failed load still leaves
+        // pageNum advanced.
+        pageNum++
+        loadShopList()
+    }
+
+    companion object {
+        private const val TAG = "MeWalletAllocationModel"
+    }
+}

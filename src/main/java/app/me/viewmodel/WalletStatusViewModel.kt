@@ -1,0 +1,17 @@
+package app.me.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.base.fragment.BaseViewModel
+import app.base.fragment.StateLiveData
+
+class WalletStatusViewModel : BaseViewModel() {
+    private val resultData = StateLiveData<Boolean>()
+    val result : LiveData<Boolean> = resultData
+
+    /**
+     * Each call sends a fresh request; nothing here caches or skips repeated checks.
+     */
+    fun check() {
+        launchRequest(api().walletStatus(), success = { resultData.setState(it) })
+    }
+}

@@ -1,0 +1,31 @@
+package app.net.converter;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
+import okio.Okio;
+
+import retrofit2.Converter;
+
+import app.json.util.JsonParser;
+
+public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
+
+    private final Type type;
+
+    public JsonResponseConverter(Type type) {
+        this.type = type;
+    }
+
+    @Override
+    public T convert(ResponseBody value) throws IOException {
+        BufferedSource textSource = Okio.buffer(value.source());
+        String response = textSource.季();
+        textSource.close();
+        return JsonParser.parseObject(response, type);
+    }
+
+}

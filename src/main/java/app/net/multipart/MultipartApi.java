@@ -1,0 +1,22 @@
+package app.net.multipart;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
+
+import u738b.u8d75.u534e;
+
+public interface MultipartApi {
+
+    @Multipart
+    @POST
+    u534e<ResponseBody> uploadMultipart(
+            @Url String url,
+            @Part List<MultipartBody.Part> parts);
+}

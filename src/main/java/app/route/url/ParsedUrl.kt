@@ -1,0 +1,3 @@
+package app.route.url
+
+class ParsedUrl(val url: String?)

@@ -1,0 +1,6 @@
+package app.text.spans.kind
+
+/**
+ * A singleton, so compare it with is or ==.
+ */
+object Second : Kind()

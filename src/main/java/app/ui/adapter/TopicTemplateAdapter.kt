@@ -1,0 +1,38 @@
+package app.ui.adapter
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BindingAdapter
+import app.click.inflate2
+import app.core.util.loadCenterCrop
+import app.databinding.FavoritePageTopicBinding
+import app.recycler.library.adapter.base.holder.BindingHolder
+import com.yx.kdd.library.common.R
+import com.yx.kdd.library.common.bean.TopicTemplateDetail
+
+class TopicTemplateAdapter : BindingAdapter<TopicTemplateDetail, FavoritePageTopicBinding>(R.layout.common_item_view_favorite_page_topic) {
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if(isEmptyViewEnabled){
+            val view = inflate2(R.layout.common_empty_view_no_data, recyclerView.context)
+            view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_template)
+            setEmptyView(view)
+        }
+    }
+    override fun convert(holder: BindingHolder<FavoritePageTopicBinding>, item: TopicTemplateDetail?) {
+        val position = getItemPosition(item)
+        val model = data[position]
+        holder.dataBinding?.titleView?.text = model?.templateName
+        // A null cover url becomes the text "null" through toString() and is still passed to the
+        // loader.
+        holder.dataBinding?.imageView?.loadCenterCrop(model?.templateCoverUrl.toString())
+        // Labels are comma-separated. A string with no comma gives one tag, and an empty string
+        // gives one empty tag. A null string makes tags null, so the !! below throws.
+        val tags = model?.templateLabelName?.split(",")
+        holder.dataBinding?.tagList?.adapter = TagAdapter(tags!!)
+        // Every row starts with selector status 0.
+        holder.dataBinding?.selectorButton?.status = 0
+
+    }
+}

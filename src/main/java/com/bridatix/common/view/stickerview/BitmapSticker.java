@@ -1,0 +1,90 @@
+package com.bridatix.common.view.stickerview;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import u94b1.u94b1.u7aa6;
+
+/**
+ * A sticker drawn from an image file. Its reported size is the view size times scaleFactor, not
+ * the image size.
+ */
+public class BitmapSticker extends Sticker {
+    public Paint paint=new Paint(Paint.ANTI_ALIAS_FLAG);
+    public String path;
+    public int viewWidth, viewHeight;
+    public float scaleFactor;
+    public Rect realBounds;
+    public BitmapSticker(String path, int viewWidth, int viewHeight) {
+        this.path=path;
+        this.viewWidth=viewWidth;
+        this.viewHeight=viewHeight;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        BitmapFactory.decodeFile(path,options);
+        int width = options.outWidth;
+        int height = options.outHeight;
+        // Divides the image's shorter side by the matching view side. Example: a 1000x2000 image
+        // in a 500x800 view gives 1000/500 = 2, so realBounds is 1000x1600.
+        if (width<height){
+            scaleFactor=1.0f*width/viewWidth;
+        }else {
+            scaleFactor=1.0f*height/viewHeight;
+        }
+        realBounds=new Rect(0,0,(int)(viewWidth*scaleFactor),(int)(viewHeight*scaleFactor));
+    }
+
+
+
+    @Override
+    public void draw(@u7aa6 Canvas canvas) {
+        // save/restore keeps the sticker matrix from leaking into later drawing on this canvas.
+        canvas.save();
+        canvas.concat(getMatrix());
+        Matrix matrix = new Matrix();
+        // Drawn at scaleFactor on top of the sticker's own matrix.
+        matrix.setScale(scaleFactor,scaleFactor);
+        canvas.drawBitmap(BitmapFactory.decodeFile(path), matrix, paint);
+        canvas.restore();
+    }
+
+    @u7aa6
+    @Override
+    public Drawable getDrawable() {
+        return null;
+    }
+
+    @u7aa6
+    @Override
+    public Sticker setAlpha(int alpha) {
+      return null;
+    }
+
+    @Override
+    public int getWidth() {
+        return realBounds.width();
+    }
+
+    @Override
+    public int getHeight() {
+       return realBounds.height();
+    }
+
+    @Override
+    public int getMinWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getMinHeight() {
+        return 0;
+    }
+
+    @Override
+    public Sticker setDrawable(@u7aa6 Drawable drawable) {
+        return null;
+    }
+}

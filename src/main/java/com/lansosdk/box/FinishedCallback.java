@@ -1,0 +1,8 @@
+package com.lansosdk.box;
+
+/**
+ * A single callback with no arguments that signals completion; it can be a lambda.
+ */
+public abstract interface FinishedCallback {
+    public abstract void onFinished();
+}

@@ -1,0 +1,52 @@
+package com.yx.kdd.android.wxapi
+
+import android.content.Intent
+import android.os.Bundle
+import app.core.module.support.common.util.ToastUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.umeng.socialize.weixin.view.WXCallbackActivity
+
+class WXEntryActivity : WXCallbackActivity() {
+    companion object {
+        const val APP_ID = "YOUR_WECHAT_APP_ID"
+    }
+
+    private var api: IWXAPI? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        api?.handleIntent(intent, this)
+    }
+
+    override fun onResp(resp: BaseResp) {
+        if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            val errCode = resp.errCode
+            val bcIntent = Intent("wechat.pay.Broadcast")
+            bcIntent.putExtra("message", errCode)
+            sendBroadcast(bcIntent)
+            when (errCode) {
+                0 -> {
+                    ToastUtils.show("支付完成")
+                    finish()
+                }
+                -2 -> {
+                    ToastUtils.show("支付已取消")
+                    finish()
+                }
+                else -> {
+                    ToastUtils.show("支付失败")
+                    finish()
+                }
+            }
+        } else {
+            super.onResp(resp)
+        }
+    }
+}

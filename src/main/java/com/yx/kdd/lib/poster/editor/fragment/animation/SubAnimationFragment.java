@@ -1,0 +1,107 @@
+package com.yx.kdd.lib.poster.editor.fragment.animation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.yx.kdd.lib.poster.editor.R;
+import com.yx.kdd.lib.poster.editor.adapter.AnimationAdapter;
+import com.yx.kdd.lib.poster.editor.model.ItemBean;
+import com.yx.kdd.lib.poster.editor.model.animation.AnimationBean;
+import com.yx.kdd.lib.poster.editor.model.animation.DataItem;
+import com.yx.kdd.lib.poster.editor.net.CommonObserver;
+import com.yx.kdd.lib.poster.editor.net.EditorApiHelper;
+
+import java.util.List;
+
+import vendor.common.rx.transformer.RxTransformers;
+import vendor.refresh.layout.core.base.listener.OnLoadMoreListener;
+import vendor.refresh.layout.core.base.listener.OnRefreshListener;
+import vendor.refresh.layout.core.base.api.RefreshLayoutEvent;
+
+/**
+ * Shows the "animation" list from the editor API in a vertical list. Pull to refresh and load more
+ * only close their indicators and never request again.
+ */
+public class SubAnimationFragment extends Fragment {
+    private RecyclerView recyclerView;
+    private AnimationAdapter myAdapter;
+    private List<DataItem> data;
+    private List<ItemBean> itemBeans;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_animation_sub, container, false);
+        // initView must run before initData, because the request's success callback sets the
+        // adapter on recyclerView.
+        initView(view);
+        initData();
+        return view;
+    }
+
+    private void initData() {
+        requestAnimationData("animation");
+    }
+
+
+    private void initView(View view) {
+        //刷新
+        RefreshLayoutEvent refreshLayout = view.findViewById(R.id.refreshlayout_sub_bg);
+        ClassicsHeader header = new ClassicsHeader(getActivity());
+        refreshLayout.setRefreshHeader(header);
+        ClassicsFooter footer = new ClassicsFooter(getActivity());
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayoutEvent refreshLayout) {
+                // Ends the refresh indicator after 2000 ms without reloading, so the list keeps
+                // what the first request returned.
+                refreshLayout.finishRefresh(2000);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayoutEvent refreshLayout) {
+                refreshLayout.finishLoadMore(2000);
+            }
+        });
+
+        recyclerView = view.findViewById(R.id.recyclerview);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(manager);
+    }
+
+    private void requestAnimationData(String type) {
+        EditorApiHelper.getEditApiService().getAnimationList(type)
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(new CommonObserver<AnimationBean>() {
+                    // Errors are ignored, so the list stays empty if the only request fails.
+                    @Override
+                    public void onError(String error) {
+                    }
+
+                    @Override
+                    public void onSuccess(AnimationBean response) {
+                        // Each success builds a new adapter over the response list rather than
+                        // adding to the old one.
+                        if (response != null) {
+                            data = response.getData();
+                            myAdapter = new AnimationAdapter(R.layout.item_animation, data);
+                            recyclerView.setAdapter(myAdapter);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,33 @@
+package com.yx.kdd.lib.poster.editor.model;
+
+import u5468.u6c88.u674e.u66f9.JsonName;
+
+public class DataItem {
+    @JsonName("imgDownloadUrl")
+    private String imgDownloadUrl ;
+    @JsonName("imgUrl")
+    private String imgUrl ;
+    public String getImgDownloadUrl(){
+        return imgDownloadUrl ;
+    }
+    public String getImgUrl(){
+        return imgUrl ;
+    }
+    public void setImgDownloadUrl(String imgDownloadUrl){
+        this.imgDownloadUrl = imgDownloadUrl ;
+    }
+    public void setImgUrl(String imgUrl){
+        this.imgUrl = imgUrl ;
+    }
+
+    /**
+     * Null fields print as the text null inside the quotes, e.g. imgUrl = 'null'.
+     */
+    @Override
+    public String toString() {
+        return "DataItem{" +
+                "imgUrl = '" + imgUrl + '\'' +
+                ",imgDownloadUrl = '" + imgDownloadUrl + '\'' +
+                "}";
+    }
+}

@@ -1,0 +1,74 @@
+package com.yx.kdd.lib.poster.editor.model.animation;
+
+import java.util.List;
+
+import u5468.u6c88.u674e.u66f9.JsonName;
+
+public class AnimationBean {
+
+    @JsonName("msg")
+    private String msg;
+    @JsonName("code")
+    private int code;
+    /**
+     * Stays null when never set, so callers must check it before iterating.
+     */
+    @JsonName("data")
+    private List<DataItem> data;
+    @JsonName("success")
+    private boolean success;
+    @JsonName("errorData")
+    private Object errorData;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
+
+    public Object getErrorData() {
+        return errorData;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setData(List<DataItem> data) {
+        this.data = data;
+    }
+
+    public void setErrorData(Object errorData) {
+        this.errorData = errorData;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "AnimationBean{" +
+                        "msg = '" + msg + '\'' +
+                        ",code = '" + code + '\'' +
+                        ",data = '" + data + '\'' +
+                        ",success = '" + success + '\'' +
+                        ",errorData = '" + errorData + '\'' +
+                        "}";
+    }
+}

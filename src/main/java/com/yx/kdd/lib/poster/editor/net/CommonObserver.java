@@ -1,0 +1,39 @@
+package com.yx.kdd.lib.poster.editor.net;
+
+import app.net.subscriber.BaseSubscriber;
+
+import async.call.handle.Subscription;
+
+/***
+ * 请求回调
+ */
+public abstract class CommonObserver<T> extends BaseSubscriber<T> {
+
+    /**
+     * Subclasses get only these two callbacks. Completion and subscription events do nothing here.
+     */
+    public abstract void onError(String message);
+
+    public abstract void onSuccess(T result);
+
+    @Override
+    public void doOnCompleted() {
+
+    }
+
+    @Override
+    public void doOnSubscribe(Subscription s) {
+
+    }
+
+    @Override
+    public void doOnNext(T result) {
+        onSuccess(result);
+    }
+
+    @Override
+    public void doOnError(String error) {
+        onError(error);
+    }
+
+}

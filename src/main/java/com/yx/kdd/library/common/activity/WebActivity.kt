@@ -1,0 +1,119 @@
+package com.yx.kdd.library.common.activity
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import app.core.library.common.ui.base.click.setSingleClick
+import app.databinding.CommonActivityWebBinding
+import app.core.library.common.ui.viewmodel.WebViewModel
+import app.ui.web.WebJsInterface
+import app.core.library.common.util.log.logError
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yx.kdd.library.common.R
+import com.yx.kdd.library.common.base.BaseActivity
+import wendu.dsbridge.DWebView
+
+@Route(path = "/common/web")
+class WebActivity : BaseActivity<CommonActivityWebBinding, WebViewModel>() {
+    companion object {
+        private const val TAG = "WebActivity"
+    }
+
+    @Autowired
+    @JvmField
+    var url: String = ""
+
+
+    @Autowired
+    @JvmField
+    var title: String = ""
+
+    override fun onDestroy() {
+        super.onDestroy()
+        releaseWebView()
+    }
+
+    private fun releaseWebView() {
+        try {
+            binding.rlParent.removeView(binding.dWebView)
+            binding.dWebView.removeAllViews()
+            binding.dWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            binding.dWebView.stopLoading()
+            binding.dWebView.webChromeClient = null
+            binding.dWebView.clearCache(true)
+            binding.dWebView.destroy()
+        } catch (e: Exception) {
+            logError(TAG, "onDestroy:error:${e.message}", e)
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (binding.dWebView.canGoBack()) {
+                if(handleBackPress()){
+                    return true
+                }
+            } else {
+                return super.onKeyDown(keyCode, event)
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * 返回上一页；已在首页时关闭页面，上一页为初始地址时不处理
+     */
+    private fun handleBackPress():Boolean{
+        val mWebBackForwardList = binding.dWebView.copyBackForwardList()
+        val canGoBackItem = mWebBackForwardList.currentIndex > 0
+        if (canGoBackItem) {
+            val item = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.currentIndex - 1)
+            val previousUrl = item.url
+            if (previousUrl == url) {
+                return false
+            } else {
+                binding.dWebView.goBack()
+                return true
+            }
+        } else {
+            finish()
+            return true
+        }
+    }
+
+    override fun setLayout() = R.layout.common_activity_web
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.titleBar.setTitle(title)
+        binding.titleBar.setOnLeftClickListener {
+            handleBackPress()
+        }
+        binding.rlClose.setSingleClick { finish() }
+        initStatusBar(this, R.color.base_white, true)
+        initWebView()
+    }
+
+
+
+    private fun initWebView() {
+        binding.dWebView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(view: WebView, title: String?) {
+                super.onReceivedTitle(view, title)
+                if (title != null) {
+                    binding.titleBar.setTitle(title)
+                } else {
+                    binding.titleBar.setTitle(this@WebActivity.title)
+                }
+            }
+        }
+        DWebView.setWebContentsDebuggingEnabled(true)
+        binding.dWebView.settings.javaScriptEnabled = true
+        binding.dWebView.addJavascriptObject(WebJsInterface(this), null)
+        binding.dWebView.loadUrl(url)
+    }
+
+
+
+}

@@ -1,0 +1,113 @@
+package com.yx.kdd.library.common.base
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.PersistableBundle
+import androidx.appcompat.app.AppCompatActivity
+import app.ui.navigation.AttachListener
+import app.ui.navigation.CompletionCallback
+import app.ui.navigation.IntCallback
+import app.ui.navigation.LifecycleHooks
+import app.core.library.common.ui.base.contract.LoadingViewHost
+import app.ui.navigation.NavigationHost
+import app.ui.navigation.ShareHelper
+import app.ui.navigation.StatusBarHelper
+import app.ui.navigation.ToastHelper
+import com.lxj.xpopup.core.BasePopupView
+import com.yx.kdd.library.common.R
+
+/**
+ * 抽象Activity基类
+ */
+abstract class BaseAbstractActivity : AppCompatActivity(),
+    CompletionCallback,
+    IntCallback,
+    LifecycleHooks,
+    NavigationHost,
+    ShareHelper,
+    ToastHelper,
+    StatusBarHelper,
+    LoadingViewHost,
+    AttachListener {
+
+    companion object {
+        const val DEFAULT_DELAY = 300
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        onAttach(this)
+        initPresenter()
+        initStatusBar(this, R.color.base_primary_colors, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onAttach(this)
+        initPresenter()
+        initStatusBar(this, R.color.base_primary_colors, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister()
+    }
+
+    abstract fun setLayout(): Int
+    abstract fun initViews(savedInstanceState: Bundle?)
+
+    override var popupView: BasePopupView? = null
+
+    /**
+     * 关闭当前页面
+     */
+    override fun onComplete() {
+        finish()
+    }
+
+    override fun getActivityOrNull(): BaseAbstractActivity? {
+        return this
+    }
+
+    override fun requireActivity(): BaseAbstractActivity {
+        return this
+    }
+
+    override fun getContext(): Context? {
+        return applicationContext
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onPageHidden()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        onPageRestarted()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onPageShown()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onPageStarted()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        onPageStopped()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        onAttach(this)
+    }
+
+
+}

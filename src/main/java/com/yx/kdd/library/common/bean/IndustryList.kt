@@ -1,0 +1,4 @@
+package com.yx.kdd.library.common.bean
+
+// 根据父级Key查询行业列表
+class IndustryList(val dictionaryCode: String) : BaseRequestParam()

@@ -1,0 +1,8 @@
+package com.yx.kdd.library.common.bean
+
+/**
+ * 获取省
+ */
+class LoginGetProvinceList : BaseRequestParam() {
+
+}

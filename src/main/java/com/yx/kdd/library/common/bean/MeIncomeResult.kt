@@ -1,0 +1,30 @@
+package com.yx.kdd.library.common.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so Moshi's generated adapter decodes a response with missing keys as
+ * null instead of throwing.
+ */
+@JsonClass(generateAdapter = true)
+data class MeIncomeResult(
+    val endRow: Int?,
+    val firstPage: Int?,
+    val hasNextPage: Boolean?,
+    val hasPreviousPage: Boolean?,
+    val isFirstPage: Boolean?,
+    val isLastPage: Boolean?,
+    val lastPage: Int?,
+    val list: List<MeIncomeItem>?,
+    val navigateFirstPage: Int?,
+    val navigateLastPage: Int?,
+    val navigatePages: Int?,
+    val navigatepageNums: List<Int>?,
+    val nextPage: Int?,
+    val pageNum: Int?,
+    val pageSize: Int?,
+    val pages: Int?,
+    val prePage: Int?,
+    val size: Int?,
+    val startRow: Int?,
+    val total: Int?)

@@ -1,0 +1,31 @@
+package com.yx.kdd.library.common.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so Moshi decodes a response with missing keys to null instead of
+ * failing; callers must handle a null list.
+ */
+@JsonClass(generateAdapter = true)
+data class MeServiceCenterResult(
+    val endRow: Int?,
+    val firstPage: Int?,
+    val hasNextPage: Boolean?,
+    val hasPreviousPage: Boolean?,
+    val isFirstPage: Boolean?,
+    val isLastPage: Boolean?,
+    val lastPage: Int?,
+    val list: List<MeServiceCenterItem>?,
+    val navigateFirstPage: Int?,
+    val navigateLastPage: Int?,
+    val navigatePages: Int?,
+    val navigatepageNums: List<Int>?,
+    val nextPage: Int?,
+    val pageNum: Int?,
+    val pageSize: Int?,
+    val pages: Int?,
+    val prePage: Int?,
+    val size: Int?,
+    val startRow: Int?,
+    val total: Int?
+)

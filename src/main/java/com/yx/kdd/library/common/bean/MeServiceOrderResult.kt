@@ -1,0 +1,31 @@
+package com.yx.kdd.library.common.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All fields are nullable, so the generated Moshi adapter reads a missing or null JSON key as null
+ * instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+data class MeServiceOrderResult(
+    val endRow: Int?,
+    val firstPage: Int?,
+    val hasNextPage: Boolean?,
+    val hasPreviousPage: Boolean?,
+    val isFirstPage: Boolean?,
+    val isLastPage: Boolean?,
+    val lastPage: Int?,
+    val list: List<MeServiceOrderItem>?,
+    val navigateFirstPage: Int?,
+    val navigateLastPage: Int?,
+    val navigatePages: Int?,
+    val navigatepageNums: List<Int>?,
+    val nextPage: Int?,
+    val pageNum: Int?,
+    val pageSize: Int?,
+    val pages: Int?,
+    val prePage: Int?,
+    val size: Int?,
+    val startRow: Int?,
+    val total: Int?
+)

@@ -1,0 +1,31 @@
+package com.yx.kdd.library.common.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so missing keys decode to null. Names must match JSON keys exactly,
+ * including the lowercase "p" in navigatepageNums.
+ */
+@JsonClass(generateAdapter = true)
+data class MoneyOutMerchantResult(
+        val endRow: Int?,
+        val firstPage: Int?,
+        val hasNextPage: Boolean?,
+        val hasPreviousPage: Boolean?,
+        val isFirstPage: Boolean?,
+        val isLastPage: Boolean?,
+        val lastPage: Int?,
+        val list: List<MoneyOutMerchantItem>?,
+        val navigateFirstPage: Int?,
+        val navigateLastPage: Int?,
+        val navigatePages: Int?,
+        val navigatepageNums: List<Int>?,
+        val nextPage: Int?,
+        val pageNum: Int?,
+        val pageSize: Int?,
+        val pages: Int?,
+        val prePage: Int?,
+        val size: Int?,
+        val startRow: Int?,
+        val total: Int?
+)

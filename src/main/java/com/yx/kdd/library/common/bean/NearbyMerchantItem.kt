@@ -1,0 +1,24 @@
+package com.yx.kdd.library.common.bean
+
+import u5468.u621a.u94b1.u51af_2
+
+/**
+ * Every field is nullable, so callers must handle null. selectStatus falls back to 0 only when the
+ * argument is omitted.
+ */
+@u51af_2(generateAdapter = true)
+data class NearbyMerchantItem(
+    val distance: Int?,
+    val distanceName: String?,
+    val id: Long?,
+    val merchantAddress: String?,
+    val merchantBusinessCircleId: String?,
+    val merchantBusinessCircleName: String?,
+    val merchantIcon: String?,
+    val merchantId: String?,
+    val merchantLat: Double?,
+    val merchantLon: Double?,
+    val merchantName: String?,
+    val selectStatus: Int? = 0,
+    val shopId: String?
+)

@@ -1,0 +1,10 @@
+package com.yx.kdd.library.common.bean
+
+/**
+ * Every field is a required Int; nothing is validated at construction.
+ */
+class PutCartItemListParam(
+    val current: Int,
+    val size: Int,
+    val orderStatus: Int
+) : BaseRequestParam()

@@ -1,0 +1,9 @@
+package com.yx.kdd.library.common.bean
+
+/**
+ * equipmentIdList is nullable, so null and an empty list are distinct inputs.
+ */
+class PutLocalParam(
+    val advertId: String,
+    val equipmentIdList: List<String>?,
+) : BaseRequestParam()

@@ -1,0 +1,31 @@
+package com.yx.kdd.library.common.bean
+
+import u5468.u621a.u94b1.u51af_2
+
+/**
+ * Every field is nullable, including list and the paging flags, so readers must handle null for
+ * each value before paging onward.
+ */
+@u51af_2(generateAdapter = true)
+data class PutNearbyListResult(
+    val endRow: Int?,
+    val firstPage: Int?,
+    val hasNextPage: Boolean?,
+    val hasPreviousPage: Boolean?,
+    val isFirstPage: Boolean?,
+    val isLastPage: Boolean?,
+    val lastPage: Int?,
+    val list: List<NearbyMerchantItem>?,
+    val navigateFirstPage: Int?,
+    val navigateLastPage: Int?,
+    val navigatePages: Int?,
+    val navigatepageNums: List<Int>?,
+    val nextPage: Int?,
+    val pageNum: Int?,
+    val pageSize: Int?,
+    val pages: Int?,
+    val prePage: Int?,
+    val size: Int?,
+    val startRow: Int?,
+    val total: Int?
+)

@@ -1,0 +1,20 @@
+package com.yx.kdd.library.common.bean
+
+import com.app.core.base.common.constants.Constants
+import app.popup.LoginHelper
+
+/**
+ * Defaults are read from LoginHelper at construction; the !! throws NullPointerException when
+ * loginUserInfo, obj or that field is null.
+ */
+class RechargeWxParam(
+    val type : Int = Constants.AuthState.StateThree.type,
+    val merchantId: String,
+    val amount: Float,
+    val playAmount: Float,
+    val shopId : String = LoginHelper.shopId,
+    val shopType : Int = LoginHelper.loginUserInfo?.obj?.shopType!!,
+    val customerUserId : String = LoginHelper.loginUserInfo?.obj?.customerUserId!!
+): BaseRequestParam(){
+
+}

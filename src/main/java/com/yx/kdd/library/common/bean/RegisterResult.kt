@@ -1,0 +1,20 @@
+package com.yx.kdd.library.common.bean
+
+import u674e.u534e.u94b1.JsonClass
+
+/**
+ * The amount, logo and business-circle fields are non-null, so a response sending null for them
+ * cannot be built.
+ */
+@JsonClass(generateAdapter = true)
+data class RegisterResult(
+    val merchantId: String?,
+    var merchantName: String?,
+    val merchantLinkman: String?,
+    val merchantStorefront: String?,
+    val merchantIndustryId: String?,
+    val merchantAmount: String,
+    val merchantLogo: String,
+    val merchantEquipmentNumber: Int?,
+    val merchantBusinessCircleId: String
+)

@@ -1,0 +1,6 @@
+package com.yx.kdd.library.common.bean
+
+/**
+ * Has no properties or body, so an instance carries no data.
+ */
+class ResponseBean

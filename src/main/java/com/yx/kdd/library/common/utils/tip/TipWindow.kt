@@ -1,0 +1,53 @@
+package com.yx.kdd.library.common.utils.tip
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.lxj.xpopup.core.CenterPopupView
+import com.yx.kdd.library.common.R
+import app.databinding.CommonPopTipBinding
+import com.yx.kdd.library.common.ext.view.setSingleClick
+
+/**
+ * Centered message popup. Each button dismisses it before running its optional action.
+ */
+@SuppressLint("ViewConstructor")
+class TipWindow(
+    activity: Activity,
+    private val content: String,
+    private val showCancel: Boolean,
+    private val submitText: String? = null,
+    private val cancelAction: (() -> Unit)? = null,
+    private val submitAction: (() -> Unit)? = null
+) :
+    CenterPopupView(activity) {
+
+    override fun getImplLayoutId() = R.layout.common_pop_tip
+
+    override fun onCreate() {
+        val binding = DataBindingUtil.bind<CommonPopTipBinding>(contentView)
+        binding!!.commonPopSubmit.setSingleClick {
+            dismiss()
+            submitAction?.invoke()
+        }
+        // When this is null, the button keeps the text set in the layout.
+        if(submitText != null){
+            binding.commonPopSubmit.text = submitText
+        }
+        // The divider is shown or hidden together with the cancel button.
+        if (showCancel) {
+            binding.commonPopCancel.visibility = View.VISIBLE
+            binding.midLine.visibility = View.VISIBLE
+        } else {
+            binding.commonPopCancel.visibility = View.GONE
+            binding.midLine.visibility = View.GONE
+        }
+        binding.commonPopCancel.setSingleClick {
+            dismiss()
+            cancelAction?.invoke()
+        }
+        binding.contentView.text = content
+
+    }
+}

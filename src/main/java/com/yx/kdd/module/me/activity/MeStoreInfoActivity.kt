@@ -1,0 +1,104 @@
+package com.yx.kdd.module.me.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yx.core.bus.AppEventBus
+import com.yx.core.image.ImageLoader
+import com.yx.kdd.library.common.arch.CommonViewModel
+import com.yx.kdd.library.common.arch.router.PageLauncher
+import com.yx.kdd.library.common.arch.router.RouterHelper
+import com.yx.kdd.library.common.arch.view.click
+import com.yx.kdd.library.common.base.BaseActivity
+import com.yx.kdd.library.common.user.UserManager
+import com.yx.kdd.module.me.R
+import com.yx.kdd.module.me.databinding.MeActivityStoreInfoBinding
+
+/**
+ * 描述：我的-店铺信息
+ */
+@Route(path = "/me/store/info")
+class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.me_activity_store_info
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fields are rebound on every resume, so edits made on the change screens appear on
+        // return.
+        bindStoreInfo()
+        binding.titleBar.setTitleText("商户信息").setRightText("").
+        setLeftDrawable(resources!!.getDrawable(R.drawable.base_ic_arrow_left)).
+        setRightVisible(false).
+        setOnLeftClickListener {
+            onBack()
+        }
+        registerNameObserver()
+        binding.tvArrowStoreName.click {
+            RouterHelper.navigate("/me/store/change/name")
+        }
+        binding.tvArrowStorePhone.click {
+            PageLauncher.Navigator.start(this, "/me/store/change/phone")
+        }
+        binding.tvArrowStorePwd.click {
+            PageLauncher.Navigator.start(this, "/me/store/change/password")
+        }
+        binding.tvArrowStoreDevices.click {
+            PageLauncher.Navigator.start(this, "/me/machine")
+        }
+    }
+
+    /**
+     * 修改门店名称-注册事件监听
+     */
+    private fun registerNameObserver() {
+        AppEventBus
+            .get()
+            .observe(this, "MERCHANT_INFO_MODIFY_NAME") {
+                // The new name is read from the stored login info, not from the event.
+                binding.tvArrowStoreName.text = UserManager.getLoginInfo()?.merchantName
+            }
+    }
+
+
+    /**
+     * 绑定门店信息
+     */
+    private fun bindStoreInfo() {
+        val imgUrl = UserManager.getLoginInfo()?.merchantLogo
+        val storeName = UserManager.getLoginInfo()?.merchantName
+        val phone = UserManager.getLoginInfo()?.merchantLinkmanPhone
+        val status = UserManager.getLoginInfo()?.merchantAuthStatusName
+        val times: String
+        val startTime = UserManager.getLoginInfo()?.equipmentStartTime
+        // A missing or empty start time means no device time is set, so the unbound label is
+        // shown.
+        if (startTime == null || startTime.isEmpty() || startTime.length <= 0) {
+            times = "未绑定"
+        } else {
+            // Only the first five characters of each time are kept; for example, "08:30:00" and
+            // "22:00:00" give "08:30 - 22:00".
+            times = """${startTime.substring(0, 5)} - ${UserManager.getLoginInfo()?.equipmentEndTime?.substring(0, 5)}"""
+        }
+        // 门店头像
+        if (imgUrl != null) {
+            ImageLoader.load(binding.ivStoreAvatar, imgUrl)
+        }
+        binding.tvArrowStoreName.text = storeName
+        binding.tvArrowStorePhone.text = phone
+        // The password is never shown; a fixed mask is displayed.
+        binding.tvArrowStorePwd.text = "******"
+        binding.tvAuthStatus.text = status
+        binding.tvArrowStoreDevices.text = times
+    }
+}

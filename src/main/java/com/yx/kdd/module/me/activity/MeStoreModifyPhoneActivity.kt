@@ -1,0 +1,144 @@
+package com.yx.kdd.module.me.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yx.kdd.library.common.BaseApplication
+import com.yx.kdd.library.common.base.BaseActivity
+import com.yx.kdd.module.me.R
+import app.me.databinding.ActivityStoreModifyPhoneBinding
+import app.me.viewmodel.ModifyLoginPhoneViewModel
+import app.core.lib.common.util.helper.getColor
+import app.core.lib.common.util.helper.isValidPhone
+import app.core.lib.common.util.helper.showToast
+import app.core.lib.common.ui.widget.click.setSingleClick
+import app.popup.LoginHelper
+import app.core.util.AppContextHolder
+
+@Route(path = "/me/store/change/phone")
+/** 旧手机号码修改手机号码Activity */
+class MeStoreModifyPhoneActivity :
+        BaseActivity<ActivityStoreModifyPhoneBinding, ModifyLoginPhoneViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
+    }
+
+    override fun getLayoutId() = R.layout.me_activity_store_modify_phone
+
+    /**
+     * Sending a code is a chain: the click checks the old number, oldPhoneChecked then triggers
+     * the new-number check, and newPhoneChecked then sends the code.
+     */
+    override fun initViews(savedInstanceState: Bundle?) {
+        setupFocusListener()
+        observeOriginalPhoneCheck2()
+        setupSendCodeButton()
+        observeOriginalPhoneCheck()
+        observeSendCodeSuccess()
+        observeCountDown()
+        setupSaveButton()
+        observeModifySuccess()
+    }
+
+    private fun setupFocusListener() {
+        // 焦点变化时不做处理
+        binding.oldPhone.setOnFocusChangeListener { _, _ -> }
+    }
+
+    private fun setupSendCodeButton() {
+        binding.tvSendCode.setSingleClick(clickBefore = fun() {
+            // Only the new number's format is checked here. The old number goes to checkOldPhone
+            // without a format check.
+            if (!binding.newPhone.text.toString().trim().isValidPhone()) {
+                "请检查新手机号码格式".showToast()
+                return
+            }
+            viewModel.checkOldPhone(binding.oldPhone.text.toString().trim())
+        })
+    }
+
+    private fun observeOriginalPhoneCheck2() {
+        viewModel.oldPhoneChecked.observe(this, fun(isValid: Boolean) {
+            if (!isValid) {
+                "请输入正确的原手机号码".showToast()
+                return
+            }
+            val newPhone = binding.newPhone.text.toString()
+            viewModel.checkNewPhone(newPhone, 2)
+        })
+    }
+
+    private fun observeOriginalPhoneCheck() {
+        viewModel.newPhoneChecked.observe(this, fun(isValid: Boolean) {
+            if (!isValid) return
+            viewModel.sendCode(binding.newPhone.text.toString().trim())
+        })
+    }
+
+    private fun observeCountDown() {
+        viewModel.countDown.observe(this, fun(remainSeconds: Int?) {
+            binding.tvSendCode.text = "重新发送(" + remainSeconds + "s)"
+        })
+
+        viewModel.countDownFinished.observe(this, fun(finished: Boolean) {
+            if (!finished) return
+            binding.tvSendCode.text = "重新发送"
+            binding.tvSendCode.isClickable = true
+            binding.tvSendCode.setTextColor(R.color.base_black.getColor())
+        })
+    }
+
+    private fun observeSendCodeSuccess() {
+        viewModel.sentCode.observe(this, fun(_: String?) {
+            // The button is disabled when the code is sent and re-enabled only when
+            // countDownFinished emits true. Countdown ticks change only the label.
+            binding.tvSendCode.isClickable = false
+            "验证码发送成功".showToast()
+        })
+    }
+
+    private fun setupSaveButton() {
+        binding.btnModifyPhoneSave.setSingleClick(clickBefore = fun() {
+            // Without merchant info the click does nothing and shows no toast.
+            val accountId = LoginHelper.getMerchantInfo()?.customerUserId ?: return
+            val originalPhone = binding.oldPhone.text.toString().trim()
+            val newPhone = binding.newPhone.text.toString().trim()
+            val verifyCode = binding.verifyCode.text.toString().trim()
+
+            if (isPhoneFormValid()) {
+                viewModel.modifyPhone(originalPhone, newPhone, accountId, verifyCode)
+            }
+        })
+    }
+
+    private fun observeModifySuccess() {
+        // The emitted value is ignored, so every emission shows the success toast and logs out.
+        viewModel.modifyResult.observe(this, fun(_: Boolean?) {
+            "修改登录手机号码成功".showToast()
+            (AppContextHolder.getContext() as BaseApplication).logout()
+        })
+    }
+
+    private fun isPhoneFormValid(): Boolean {
+        val oldPhone = binding.oldPhone.text.toString().trim()
+        val newPhone = binding.newPhone.text.toString().trim()
+        val verifyCode = binding.verifyCode.text.toString().trim()
+
+        if (!oldPhone.isValidPhone()) {
+            "请输入正确的原手机号码".showToast()
+            return false
+        }
+        if (!newPhone.isValidPhone()) {
+            "请输入正确的新手机号码".showToast()
+            return false
+        }
+        // The code must be exactly 4 characters after trimming. Any other length, including empty,
+        // is rejected.
+        if (verifyCode.length != 4) {
+            "请输入正确的验证码".showToast()
+            return false
+        }
+        return true
+    }
+}

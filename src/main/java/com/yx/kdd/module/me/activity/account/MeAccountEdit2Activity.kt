@@ -1,0 +1,277 @@
+package com.yx.kdd.module.me.activity.account
+
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lxj.xpopup.impl.BottomListPopupView
+import com.yx.kdd.library.common.base.BaseActivity
+import com.yx.kdd.library.common.bean.AccountItem
+import com.yx.kdd.library.common.bean.ShopInfo
+import com.yx.kdd.library.common.bean.StoreInfo
+import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
+import com.yx.kdd.module.me.R
+import app.me.databinding.AccountEditBinding2
+import app.me.viewmodel.AddMerchantViewModel
+import app.core.kit.library.util.toast.showToast
+import app.core.kit.library.common.ext.router.buildPostcard
+import app.core.kit.library.common.ext.router.navigate
+import app.core.kit.library.common.ext.router.navigateByPath
+import app.core.kit.library.common.ext.click.setSingleClick
+import app.popup.PopupHelper
+import app.popup.LoginHelper
+import app.constants.CommitState
+
+@Route(path = "/me/account/edit2")
+class MeAccountEdit2Activity :
+    BaseActivity<AccountEditBinding2, AddMerchantViewModel>() {
+
+    @Autowired
+    @JvmField
+    var phone: String? = null
+
+    @Autowired
+    @JvmField
+    var storeInfo: StoreInfo? = null
+
+    @Autowired
+    lateinit var accountItem: AccountItem
+
+    @Autowired
+    @JvmField
+    var customerName: String? = null
+    /**
+     * This is sent as-is to updateAccount. It stays empty only if no branch in initView assigns
+     * it.
+     */
+    private var shopId: String? = ""
+
+    private var selectCity: SelectCity? = null
+    private var regionText = ""
+
+    private var shortList = listOf<com.yx.kdd.library.common.bean.ShopInfo>()
+
+    private var shopPopup: BottomListPopupView? = null
+    /**
+     * -1 means no row is highlighted when the shop picker opens.
+     */
+    private var selectedIndex: Int? = -1
+    private var selectedShop: ShopInfo? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
+    }
+
+    override fun getLayoutId(): Int = R.layout.me_activity_account_edit_2
+
+    override fun initViews(savedInstanceState: Bundle?) {
+
+        initView()
+
+        setupCityPicker()
+
+        showShopPicker()
+
+        observeAreas()
+        observeCities()
+        observeProvinces()
+
+        observeShopList()
+
+        setupSubmitButton()
+
+        observeUpdateResult()
+    }
+
+    private fun observeUpdateResult() {
+        // A successful save always closes this page and opens the account manage screen.
+        viewModel.saveResult.observe(this) {
+            showToast("修改成功")
+            finish()
+            navigate(buildPostcard("/me/account/manage"))
+        }
+    }
+
+    private fun setupSubmitButton() {
+        binding.btnNext.setSingleClick {
+            // Only a verified merchant with no store passed in can leave the shop name blank, so
+            // only that case is checked here. In every other case the update goes ahead with the
+            // shopId set in initView.
+            if (LoginHelper.getMerchantInfo()?.merchantAuthStatus == CommitState.PASS.code) {
+                if (storeInfo == null) {
+                    if (binding.tvShopName.text.toString().trim().isEmpty()) {
+                        showToast("请选择门店名称")
+                        return@setSingleClick
+                    }
+                }
+            }
+            // customerName and phone must come in with the route, because a null value throws here
+            // on submit.
+            viewModel.updateAccount(
+                accountItem.id,
+                customerName!!,
+                phone!!,
+                shopId,
+                accountItem.customerType
+            )
+        }
+
+        binding.ivAccountDesc.setSingleClick {
+            navigateByPath("/me/account/permission_desc")
+        }
+    }
+
+    private fun initView() {
+        binding.accountTypeLayout.visibility = View.GONE
+        // Shop and region can only be picked by a verified merchant when no store was passed in
+        if(LoginHelper.getMerchantInfo()?.merchantAuthStatus != CommitState.PASS.code){
+            // An unverified merchant always keeps their own shop. That is why both pickers are
+            // locked and show no arrows.
+            shopId = LoginHelper.getMerchantInfo()?.shopId
+            binding.tvShopName.isClickable = false
+            binding.tvShopName.isEnabled = false
+            binding.shopNameArrowImage.visibility = View.GONE
+            binding.tvCityName.isClickable = false
+            binding.tvCityName.isEnabled = false
+            binding.shopCityArrowImage.visibility = View.GONE
+            binding.tvShopName.text = "门店001"
+            // Any null part appears in the text as "null".
+            binding.tvCityName.text = "${LoginHelper.getMerchantInfo()?.provinceName} ${LoginHelper.getMerchantInfo()?.cityName} ${LoginHelper.getMerchantInfo()?.areaName}"
+            binding.accountAddrEdit.setText(LoginHelper.getMerchantInfo()?.merchantAddress)
+        }else if(storeInfo == null){
+            binding.tvShopName.isClickable = true
+            binding.tvShopName.isEnabled = true
+            binding.shopNameArrowImage.visibility = View.VISIBLE
+            binding.tvCityName.isClickable = true
+            binding.tvCityName.isEnabled = true
+            binding.shopCityArrowImage.visibility = View.VISIBLE
+            val accountItem = this.accountItem
+            // Starting from the account's current shop means that submitting without picking a
+            // shop keeps that shop.
+            shopId = accountItem?.customerShopId
+            accountItem?.let {
+                binding.tvCityName.text = "${it.provinceName}${it.cityName}${it.areaName}"
+                binding.tvShopName.text = it.shopName
+                binding.accountAddrEdit.setText(it.shopAddress)
+            }
+        }else{
+            // A store passed in fixes the shop and region, so neither picker can be opened.
+            shopId = storeInfo?.shopId
+            binding.tvShopName.isClickable = false
+            binding.tvShopName.isEnabled = false
+            binding.shopNameArrowImage.visibility = View.GONE
+            binding.tvCityName.isClickable = false
+            binding.tvCityName.isEnabled = false
+            binding.shopCityArrowImage.visibility = View.GONE
+            binding.tvShopName.text = storeInfo?.shopName
+            binding.tvCityName.text = "${storeInfo?.provinceName} ${storeInfo?.cityName} ${storeInfo?.areaName}"
+            binding.accountAddrEdit.setText(storeInfo?.merchantAddress)
+        }
+
+    }
+
+    private fun checkShopName(): Boolean {
+        if (binding.tvShopName.text.toString().trim().isEmpty()) {
+            showToast("请选择门店名称")
+            return false
+        }
+        return true
+    }
+
+    private fun setupCityPicker() {
+        binding.tvCityName.setSingleClick {
+            selectCity = PopupHelper.Dialogs.showCityPicker(
+                this,
+                onLoadProvinces = { viewModel.loadProvinces() },
+                onLoadCities = { provinceCode -> viewModel.loadCities(provinceCode) },
+                onLoadAreas = { cityCode -> viewModel.loadCounties(cityCode) },
+                onRegionSelected = { provinceId, cityId, areaId, _, _, _, result ->
+                    selectedIndex = -1
+                    setRegionText(result)
+                    viewModel.loadShops(provinceId, cityId, areaId)
+                }
+            )
+        }
+
+    }
+
+    private fun refreshCustomerType() {
+        accountItem?.let { item ->
+            if (LoginHelper.getShopId() == item.customerShopId) {
+                binding.accountTypeLayout.visibility = View.VISIBLE
+                when (item.customerType) {
+                    0 -> {
+                        binding.mainAccountRadio.isChecked = true
+                        binding.subAccountRadio.isChecked = false
+                    }
+
+                    1 -> {
+                        binding.mainAccountRadio.isChecked = false
+                        binding.subAccountRadio.isChecked = true
+                    }
+                }
+            } else {
+                binding.accountTypeLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun setRegionText(result: String) {
+        regionText = result
+        binding.tvCityName.text = regionText
+    }
+
+    private fun observeProvinces() {
+        viewModel.counties.observe(this) {
+            selectCity?.setProvinces(it)
+        }
+    }
+
+    private fun observeCities() {
+        viewModel.cities.observe(this) {
+            selectCity?.setCities(it)
+        }
+    }
+
+    private fun observeAreas() {
+        viewModel.provinces.observe(this) { array ->
+            selectCity?.setAreas(array)
+        }
+    }
+
+    private fun observeShopList() {
+        viewModel.shops.observe(this) { list ->
+            shortList = list
+        }
+    }
+
+    private fun showShopPicker() {
+        // The first load has no region filter, so shops can be picked before any region is chosen.
+        viewModel.loadShops()
+        binding.tvShopName.setSingleClick {
+            // A tap before the list arrives, or when the list is empty, does nothing.
+            if (shortList.isEmpty()) {
+                return@setSingleClick
+            }
+
+            // Each shop must have a name, because a null name throws here.
+            val shopNames = shortList.map { it.shopName!! }.toTypedArray()
+            shopPopup = PopupHelper.Dialogs.showListPicker(
+                this,
+                "请选择门店",
+                shopNames,
+                selectedIndex
+            ) { position, selectedShopName ->
+                selectedIndex = position
+                // The position indexes shortList as it was when the popup opened. The shop,
+                // address and shopId are set together so that submit sends the picked shop.
+                selectedShop = shortList[position]
+                binding.tvShopName.text = selectedShopName
+                binding.accountAddrEdit.setText(selectedShop?.merchantAddress)
+                shopId = selectedShop?.shopId
+            }
+        }
+    }
+}

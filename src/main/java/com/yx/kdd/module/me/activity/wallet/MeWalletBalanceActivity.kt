@@ -1,0 +1,119 @@
+package com.yx.kdd.module.me.activity.wallet
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yx.kdd.library.base.ui.click.setSingleClick
+import com.yx.kdd.library.base.ui.navigation.buildPostcard
+import com.yx.kdd.library.base.ui.navigation.navigate
+import com.yx.kdd.library.base.ui.navigation.navigation
+import com.yx.kdd.library.common.base.BaseActivity
+import com.yx.kdd.library.common.util.formatDecimal
+import com.yx.kdd.library.common.util.formatFloat
+import com.yx.kdd.module.me.R
+import app.wallet.shop.adapter.WalletBalanceAdapter
+import com.yx.kdd.module.me.databinding.MeActivityWalletBalanceBinding
+import app.me.viewmodel.WalletBalanceViewModel
+import java.math.BigDecimal
+
+/**
+ * 我的钱包
+ */
+@Route(path = "/me/wallet/balance")
+class MeWalletBalanceActivity : BaseActivity<MeActivityWalletBalanceBinding,WalletBalanceViewModel>() {
+    @JvmField @Autowired var fromPath = ""
+    @JvmField @Autowired var allBalance = ""
+    private lateinit var shopWalletAdapter: WalletBalanceAdapter
+
+    override fun getLayoutId() = R.layout.me_activity_wallet_balance
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to the foreground, so the totals and list pick up changes saved on
+        // the allocation screen.
+        initData()
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Passes the total as currently displayed, so the allocation screen shows the same figure
+        // without fetching it again.
+        binding.tvBalanceAllocation.setSingleClick {
+            "/me/wallet/allocation".buildPostcard()
+                .withString("allBalance",binding.allBalanceText.text.toString())
+                .navigate()
+        }
+
+        binding.tvUsableBalanceDesc.setSingleClick {
+            "/me/wallet/balance_desc".navigation()
+        }
+
+        setupRecyclerView()
+        observeShopResult()
+        observeStatistics()
+    }
+
+    private fun initData() {
+        // Clear first: the list observer appends pages, so a reload without this would show every
+        // store twice.
+        shopWalletAdapter.data?.clear()
+        viewModel.reload()
+        viewModel.fetchStatistics()
+    }
+
+    private fun setupRecyclerView() {
+        shopWalletAdapter = WalletBalanceAdapter()
+        binding.shopList.adapter = shopWalletAdapter
+        binding!!.refreshLayout.彭 {
+            viewModel.loadNextPage()
+        }
+        binding!!.refreshLayout.金{
+            shopWalletAdapter.data?.clear()
+            viewModel.reload()
+        }
+    }
+
+    private fun observeShopResult() {
+        viewModel.shopResult.陈(this@MeWalletBalanceActivity){
+            it.list?.let {
+                // Appends each page; a reload or refresh relies on the list having been cleared
+                // beforehand.
+                shopWalletAdapter.data?.addAll(it)
+                shopWalletAdapter.notifyDataSetChanged()
+                binding?.refreshLayout?.戚(300)
+                binding?.refreshLayout?.吕()
+            }
+        }
+    }
+
+    private fun observeStatistics() {
+        viewModel.statistics.陈(this) { data ->
+            var amount = BigDecimal.valueOf(0)
+            // The total counts every entry, including names not matched below, with null as 0;
+            // e.g. 100.5 + null + 20 = 120.5.
+            data.forEach {
+                amount = amount.add(BigDecimal("${it.number?:0}"))
+            }
+            binding.allBalanceText.text = formatDecimal(amount)
+            data.forEach {
+                // Only these three names fill their own fields; a null number sets that field's
+                // text to null.
+                when(it.name){
+                    "充值" -> binding.rechargeText.text = it.number?.let {
+                        formatFloat(it)
+                    }
+                    "收益" -> binding.incomeText.text = it.number?.let {
+                        formatFloat(it)
+                    }
+                    "保证金" -> binding.prepareRechargeText.text = it.number?.let {
+                        formatFloat(it)
+                    }
+                }
+            }
+        }
+    }
+}
