@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.AccountItem
 import app.me.databinding.AccountItemBinding
-import app.click.inflate
+import app.click.inflate2
 import app.adapter.BindingAdapter
-import app.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 // Selector status: 1 = selected, 2 = unselected
 class AccountAdapter(
@@ -23,7 +23,7 @@ class AccountAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         // Checked once at attach, so enabling the empty view later does not set it here.
         if (isEmptyViewEnabled) {
-            val view = inflate(R.layout.common_empty_view_no_data, recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_data)
             setEmptyView(view)
         }
@@ -57,8 +57,8 @@ class AccountAdapter(
         return list
     }
 
-    override fun convert(holder: BindingHolder<AccountItemBinding>, item: AccountItem) {
-        holder.binding!!.apply {
+    override fun convert(holder: BaseDataBindingHolder<AccountItemBinding>, item: AccountItem) {
+        holder.dataBinding!!.apply {
             customerNameText.text = item.customerName
             shopNameText.text = item.shopName
             addressText.text = item.shopAddress

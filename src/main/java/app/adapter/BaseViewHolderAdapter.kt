@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.click.inflate2
 import app.click.setSingleClick
-import app.library.quick.adapter.base.BaseQuickAdapter
-import app.library.quick.adapter.base.module.ItemEventSource
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yx.kdd.library.common.R
 
@@ -18,7 +18,7 @@ import com.yx.kdd.library.common.R
  *
  */
 abstract class BaseViewHolderAdapter<T, VH : BaseViewHolder>(res: Int) :
-    BaseQuickAdapter<T, VH>(res), ItemEventSource {
+    BaseQuickAdapter<T, VH>(res), LoadMoreModule {
 
 
     private var pageIndex: Int = 0
@@ -38,7 +38,7 @@ abstract class BaseViewHolderAdapter<T, VH : BaseViewHolder>(res: Int) :
     }
 
     //是否在绑定到RecyclerView时设置默认空布局
-    var emptyViewEnabled = true
+    var isEmptyViewEnabled = true
 
     //是否启用点击事件（true 启用，false 不启用），默认启用
     private var itemClickEnabled = false
@@ -100,7 +100,7 @@ abstract class BaseViewHolderAdapter<T, VH : BaseViewHolder>(res: Int) :
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        if (emptyViewEnabled) {
+        if (isEmptyViewEnabled) {
             // Inflated with the RecyclerView's context so theme attributes resolve against it;
             // runs on every attach.
             setEmptyView(R.layout.common_empty_view_no_data.inflate2(recyclerView.context))

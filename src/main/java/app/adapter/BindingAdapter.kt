@@ -1,12 +1,12 @@
 package app.adapter
 
 import androidx.databinding.ViewDataBinding
-import app.library.quick.adapter.base.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 abstract class BindingAdapter<T, DB : ViewDataBinding>(
     res: Int,
 ) :
-    BaseViewHolderAdapter<T, BindingHolder<DB>>(res) {
+    BaseViewHolderAdapter<T, BaseDataBindingHolder<DB>>(res) {
     /**
      * Same layout id as passed to the base constructor; 0 until init runs.
      */

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import java.util.ArrayList
-import lib.pager.base.PermissionListener
 
 /**
  * Page count and order follow the fragments list, with only the current fragment resumed.
  */
 open class FragmentTabAdapter(fm: FragmentManager, private var fragments: ArrayList<Fragment>) :
-    PermissionListener(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getCount(): Int = fragments.size
     override fun getItem(position: Int): Fragment = fragments[position]
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.weigan.loopview.LoopView;
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for common_business_hours_settings. It holds four LoopView pickers for opening and
@@ -21,37 +21,37 @@ import u94b1.u97e9.u536b_2;
  * guidelines. It declares no variables.
  */
 public abstract class BusinessHoursSettingsBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final Guideline guideline1;
 
-  @u7aa6
+  @NonNull
   public final Guideline guideline2;
 
-  @u7aa6
+  @NonNull
   public final Guideline guideline3;
 
-  @u7aa6
+  @NonNull
   public final LoopView pickerHourClose;
 
-  @u7aa6
+  @NonNull
   public final LoopView pickerHourOpen;
 
-  @u7aa6
+  @NonNull
   public final LoopView pickerMinClose;
 
-  @u7aa6
+  @NonNull
   public final LoopView pickerMinOpen;
 
-  @u7aa6
+  @NonNull
   public final TextView cancelText;
 
-  @u7aa6
+  @NonNull
   public final TextView submitText;
 
-  @u7aa6
+  @NonNull
   public final TextView timeCloseText;
 
-  @u7aa6
+  @NonNull
   public final TextView timeOpenText;
 
   /**
@@ -79,40 +79,40 @@ public abstract class BusinessHoursSettingsBinding extends ViewDataBinding {
     this.timeOpenText = tvTimeOpen;
   }
 
-  @u7aa6
-  public static BusinessHoursSettingsBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u536b_2.冯(). Every overload ends in the same inflateInternal call
+  @NonNull
+  public static BusinessHoursSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(). Every overload ends in the same inflateInternal call
     // with this layout id.
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static BusinessHoursSettingsBinding inflate(@u7aa6 LayoutInflater inflater) {
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static BusinessHoursSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u7aa6
-  public static BusinessHoursSettingsBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static BusinessHoursSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BusinessHoursSettingsBinding>inflateInternal(inflater, R.layout.common_business_hours_settings, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static BusinessHoursSettingsBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static BusinessHoursSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the returned tree has no parent.
     return ViewDataBinding.<BusinessHoursSettingsBinding>inflateInternal(inflater, R.layout.common_business_hours_settings, null, false, component);
   }
 
-  public static BusinessHoursSettingsBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static BusinessHoursSettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BusinessHoursSettingsBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static BusinessHoursSettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match inflate's, because the result is cast to this type.
     return (BusinessHoursSettingsBinding)bind(component, view, R.layout.common_business_hours_settings);
   }

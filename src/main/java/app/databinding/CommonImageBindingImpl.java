@@ -5,29 +5,29 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout's root view is its only bound view, so no id map is needed.
  */
 public class CommonImageBindingImpl extends BannerItemBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public CommonImageBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public CommonImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 1. The root image view fills index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CommonImageBindingImpl(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private CommonImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );
@@ -58,7 +58,7 @@ public class CommonImageBindingImpl extends BannerItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id even though no variable exists.
         boolean variableSet = true;
         return variableSet;

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of common_list_template. Subclasses look them up in the inflated tree and
  * pass them to the constructor, which sets them once.
  */
 public abstract class CommonListTemplateBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @u7aa6
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public CommonListTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,41 +33,41 @@ public abstract class CommonListTemplateBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static CommonListTemplateBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static CommonListTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and no attach, the layout params on the layout's root are not applied
     // until a caller adds the view somewhere.
     return ViewDataBinding.<CommonListTemplateBinding>inflateInternal(inflater, R.layout.common_list_template, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static CommonListTemplateBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static CommonListTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CommonListTemplateBinding>inflateInternal(inflater, R.layout.common_list_template, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static CommonListTemplateBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static CommonListTemplateBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here decides which binding is built, so the view must come from
     // common_list_template.
     return (CommonListTemplateBinding)ViewDataBinding.bind(component, view, R.layout.common_list_template);
   }
 
-  @u7aa6
-  public static CommonListTemplateBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // The overloads without a component pass u536b_2.冯() to the deprecated ones.
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static CommonListTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated ones.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static CommonListTemplateBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  @NonNull
+  public static CommonListTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CommonListTemplateBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static CommonListTemplateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

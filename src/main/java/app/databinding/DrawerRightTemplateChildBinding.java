@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for common_item_drawer_right_template_child. It exposes one TextView and declares no
  * variables of its own.
  */
 public abstract class DrawerRightTemplateChildBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final TextView contentText;
 
   public DrawerRightTemplateChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,41 +27,41 @@ public abstract class DrawerRightTemplateChildBinding extends ViewDataBinding {
     this.contentText = tvContent;
   }
 
-  @u7aa6
-  public static DrawerRightTemplateChildBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u536b_2.冯(), so every overload ends in the same inflateInternal
+  @NonNull
+  public static DrawerRightTemplateChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so every overload ends in the same inflateInternal
     // call.
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static DrawerRightTemplateChildBinding inflate(@u7aa6 LayoutInflater inflater) {
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static DrawerRightTemplateChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u7aa6
-  public static DrawerRightTemplateChildBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static DrawerRightTemplateChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DrawerRightTemplateChildBinding>inflateInternal(inflater, R.layout.common_item_drawer_right_template_child, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static DrawerRightTemplateChildBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static DrawerRightTemplateChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view comes back with no parent and the
     // caller must add it.
     return ViewDataBinding.<DrawerRightTemplateChildBinding>inflateInternal(inflater, R.layout.common_item_drawer_right_template_child, null, false, component);
   }
 
-  public static DrawerRightTemplateChildBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static DrawerRightTemplateChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DrawerRightTemplateChildBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static DrawerRightTemplateChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflate, because the result is cast to this type.
     return (DrawerRightTemplateChildBinding)bind(component, view, R.layout.common_item_drawer_right_template_child);
   }

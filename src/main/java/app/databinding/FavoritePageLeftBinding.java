@@ -15,40 +15,40 @@ import com.yx.kdd.library.common.R;
 import com.yx.kdd.library.common.view.CommonImageView16To9Height;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the nine views of common_item_view_favorite_page_left. Every field is final and is set
  * only in the constructor.
  */
 public abstract class FavoritePageLeftBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final CardView cardView;
 
-  @u7aa6
+  @NonNull
   public final CommonImageView16To9Height imageView;
 
-  @u7aa6
+  @NonNull
   public final LinearLayout buttonLayout;
 
-  @u7aa6
+  @NonNull
   public final RecyclerView tagRecyclerView;
 
-  @u7aa6
+  @NonNull
   public final ConstraintLayout parentLayout;
 
-  @u7aa6
+  @NonNull
   public final CommonSelectorButton selectorButton;
 
-  @u7aa6
+  @NonNull
   public final TextView creationText;
 
-  @u7aa6
+  @NonNull
   public final TextView shareText;
 
-  @u7aa6
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -74,42 +74,42 @@ public abstract class FavoritePageLeftBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static FavoritePageLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent and no attach, so the caller decides where the view goes and supplies its
     // layout params.
     return ViewDataBinding.<FavoritePageLeftBinding>inflateInternal(inflater, R.layout.common_item_view_favorite_page_left, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static FavoritePageLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect and the view is returned unattached.
     return ViewDataBinding.<FavoritePageLeftBinding>inflateInternal(inflater, R.layout.common_item_view_favorite_page_left, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FavoritePageLeftBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static FavoritePageLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from common_item_view_favorite_page_left, because that id
     // chooses the binding class.
     return (FavoritePageLeftBinding)ViewDataBinding.bind(component, view, R.layout.common_item_view_favorite_page_left);
   }
 
-  @u7aa6
-  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // Non-deprecated entry points; they supply u536b_2.冯() as the component.
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static FavoritePageLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    // Non-deprecated entry points; they supply DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static FavoritePageLeftBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  @NonNull
+  public static FavoritePageLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FavoritePageLeftBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static FavoritePageLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the filter grid layout to the four views declared on DrawerTemplateBinding. The layout has
@@ -20,10 +20,10 @@ import u94b1.u97e9.u891a_2;
  */
 public class FilterGridBinding extends DrawerTemplateBinding  {
 
-  @u4e91
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @u4e91
+  @Nullable
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
@@ -36,7 +36,7 @@ public class FilterGridBinding extends DrawerTemplateBinding  {
   }
 
   // views
-  @u7aa6
+  @NonNull
   private final RelativeLayout rootLayout;
 
   /**
@@ -44,7 +44,7 @@ public class FilterGridBinding extends DrawerTemplateBinding  {
    */
   private long dirtyFlags = -1L;
 
-  public FilterGridBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+  public FilterGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
   }
 
@@ -72,7 +72,7 @@ public class FilterGridBinding extends DrawerTemplateBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u4e91 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id, even though no variable exists to store it in.
     boolean variableSet = true;
     return variableSet;
@@ -83,7 +83,7 @@ public class FilterGridBinding extends DrawerTemplateBinding  {
     return false;
   }
 
-  private FilterGridBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+  private FilterGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass constructor, not the slot order. The grid in slot 2
     // goes before the filter layout in slot 1.
     super(bindingComponent, root, 0

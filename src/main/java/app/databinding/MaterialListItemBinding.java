@@ -11,22 +11,22 @@ import com.yx.kdd.library.common.R;
 import com.yx.kdd.library.common.view.CommonImageViewSquare;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for common_item_material_list. It holds a square image, a RelativeLayout used as a
  * stroke frame, and a selector button, and it declares no variables.
  */
 public abstract class MaterialListItemBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final CommonImageViewSquare imageView;
 
-  @u7aa6
+  @NonNull
   public final RelativeLayout strokeLayout;
 
-  @u7aa6
+  @NonNull
   public final CommonSelectorButton selectorButton;
 
   /**
@@ -41,41 +41,41 @@ public abstract class MaterialListItemBinding extends ViewDataBinding {
     this.selectorButton = sltBtn;
   }
 
-  @u7aa6
-  public static MaterialListItemBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u536b_2.冯(), so all overloads share one inflateInternal path and one
+  @NonNull
+  public static MaterialListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so all overloads share one inflateInternal path and one
     // layout id.
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static MaterialListItemBinding inflate(@u7aa6 LayoutInflater inflater) {
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static MaterialListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u7aa6
-  public static MaterialListItemBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static MaterialListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MaterialListItemBinding>inflateInternal(inflater, R.layout.common_item_material_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static MaterialListItemBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static MaterialListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the item is returned detached. That suits adapters
     // that attach it themselves.
     return ViewDataBinding.<MaterialListItemBinding>inflateInternal(inflater, R.layout.common_item_material_list, null, false, component);
   }
 
-  public static MaterialListItemBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static MaterialListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MaterialListItemBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static MaterialListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from common_item_material_list.
     return (MaterialListItemBinding)bind(component, view, R.layout.common_item_material_list);
   }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for common_pop_privacy. It holds a background layout, five guidelines, a title bar with
@@ -24,37 +24,37 @@ import u94b1.u97e9.u536b_2;
  * declares no variables.
  */
 public abstract class PrivacyPopBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final RelativeLayout backgroundLayout;
 
-  @u7aa6
+  @NonNull
   public final Guideline guidelineBtnBottom;
 
-  @u7aa6
+  @NonNull
   public final Guideline guidelineBtnTop;
 
-  @u7aa6
+  @NonNull
   public final Guideline guidelineLeft;
 
-  @u7aa6
+  @NonNull
   public final Guideline guidelineMid;
 
-  @u7aa6
+  @NonNull
   public final Guideline guidelineRight;
 
-  @u7aa6
+  @NonNull
   public final ImageButton imageLeft;
 
-  @u7aa6
+  @NonNull
   public final LinearLayout titleLayout;
 
-  @u7aa6
+  @NonNull
   public final View titleLine;
 
-  @u7aa6
+  @NonNull
   public final TextView titleCenterText;
 
-  @u7aa6
+  @NonNull
   public final FrameLayout webViewContainer;
 
   /**
@@ -79,40 +79,40 @@ public abstract class PrivacyPopBinding extends ViewDataBinding {
     this.webViewContainer = webViewContainer;
   }
 
-  @u7aa6
-  public static PrivacyPopBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from u536b_2.冯(). Every overload reaches inflateInternal with
+  @NonNull
+  public static PrivacyPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(). Every overload reaches inflateInternal with
     // common_pop_privacy.
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static PrivacyPopBinding inflate(@u7aa6 LayoutInflater inflater) {
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static PrivacyPopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u7aa6
-  public static PrivacyPopBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static PrivacyPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PrivacyPopBinding>inflateInternal(inflater, R.layout.common_pop_privacy, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static PrivacyPopBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static PrivacyPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The view is inflated with no parent and left unattached, so the caller must add it.
     return ViewDataBinding.<PrivacyPopBinding>inflateInternal(inflater, R.layout.common_pop_privacy, null, false, component);
   }
 
-  public static PrivacyPopBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static PrivacyPopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrivacyPopBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static PrivacyPopBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match inflate's, because the result is cast to this type.
     return (PrivacyPopBinding)bind(component, view, R.layout.common_pop_privacy);
   }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the refresh list layout. It has no variables, so executeBindings only clears the dirty
@@ -20,10 +20,10 @@ import u94b1.u97e9.u891a_2;
  */
 public class RefreshListBinding extends CommonListTemplateBinding  {
 
-  @u4e91
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @u4e91
+  @Nullable
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
@@ -33,7 +33,7 @@ public class RefreshListBinding extends CommonListTemplateBinding  {
   }
 
   // views
-  @u7aa6
+  @NonNull
   private final RelativeLayout rootLayout;
 
   /**
@@ -41,7 +41,7 @@ public class RefreshListBinding extends CommonListTemplateBinding  {
    */
   private long dirtyFlags = -1L;
 
-  public RefreshListBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+  public RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
   }
 
@@ -69,7 +69,7 @@ public class RefreshListBinding extends CommonListTemplateBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u4e91 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
@@ -79,7 +79,7 @@ public class RefreshListBinding extends CommonListTemplateBinding  {
     return false;
   }
 
-  private RefreshListBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+  private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The RecyclerView in slot 2 goes first because CommonListTemplateBinding takes it before the
     // refresh layout.
     super(bindingComponent, root, 0

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshListTemplateBindingImpl extends FavoritePageLeftBinding2 {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,14 +27,14 @@ public class RefreshListTemplateBindingImpl extends FavoritePageLeftBinding2 {
         sViewsWithIds.put(R.id.rcv_list_template, 2);
     }
     // views
-    @u7aa6
+    @NonNull
     private final android.widget.RelativeLayout boundRoot;
 
-    public RefreshListTemplateBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public RefreshListTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 3: the root plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RefreshListTemplateBindingImpl(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the list before the refresh layout, the reverse of their indexes.
         // Swapping the indexes in the map makes these casts fail.
         super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class RefreshListTemplateBindingImpl extends FavoritePageLeftBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id even though no variable is stored.
         boolean variableSet = true;
         return variableSet;

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class ShopFilterItemBindingImpl extends ShopFilterItemBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,15 +25,15 @@ public class ShopFilterItemBindingImpl extends ShopFilterItemBinding {
         sViewsWithIds.put(R.id.shop_filter_item_tv, 1);
     }
     // views
-    @u7aa6
+    @NonNull
     private final android.widget.RelativeLayout boundRoot;
 
-    public ShopFilterItemBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public ShopFilterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 2: the root at 0 and the text view at 1. It must grow if more ids are
         // mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ShopFilterItemBindingImpl(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private ShopFilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -64,7 +64,7 @@ public class ShopFilterItemBindingImpl extends ShopFilterItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, although nothing is stored.
         boolean variableSet = true;
         return variableSet;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.library.common.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a tag item: the TextView in slot 2 and the spacer View in slot 1 go to
@@ -19,10 +19,10 @@ import u94b1.u97e9.u891a_2;
  */
 public class TagItemBinding extends SearchHistoryItemBinding  {
 
-  @u4e91
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @u4e91
+  @Nullable
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
@@ -32,7 +32,7 @@ public class TagItemBinding extends SearchHistoryItemBinding  {
   }
 
   // views
-  @u7aa6
+  @NonNull
   private final RelativeLayout rootLayout;
 
   /**
@@ -40,7 +40,7 @@ public class TagItemBinding extends SearchHistoryItemBinding  {
    */
   private long dirtyFlags = -1L;
 
-  public TagItemBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+  public TagItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
   }
 
@@ -68,7 +68,7 @@ public class TagItemBinding extends SearchHistoryItemBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u4e91 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id, although there is nothing to set.
     boolean variableSet = true;
     return variableSet;
@@ -79,7 +79,7 @@ public class TagItemBinding extends SearchHistoryItemBinding  {
     return false;
   }
 
-  private TagItemBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+  private TagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (View) bindings[1]

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentManager
  * Shared dialog base: window styling plus guarded show and dismiss calls that never let an
  * exception escape.
  */
-open class BaseDialogFragment : u94b1.u8bb8.u8d75.u5b59_2() {
+open class BaseDialogFragment : androidx.fragment.app.DialogFragment() {
     lateinit var manager: FragmentManager
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Half-strength dim over the screen behind; the transparent background replaces the
         // window's default fill.
-        曹()?.window?.run {
+        dialog?.window?.run {
             setDimAmount(0.5f)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -27,34 +27,34 @@ open class BaseDialogFragment : u94b1.u8bb8.u8d75.u5b59_2() {
      */
     fun showByManager(manager: FragmentManager) {
         this.manager = manager
-        柳(manager, javaClass.canonicalName)
+        show(manager, javaClass.canonicalName)
     }
 
-    override fun 柳(manager: FragmentManager, tag: String?) {
-        // Skipped when either 平() or 姚() is true on the manager; exceptions are printed and
+    override fun show(manager: FragmentManager, tag: String?) {
+        // Skipped when either isStateSaved or isDestroyed is true on the manager; exceptions are printed and
         // dropped.
-        if (!manager.平() && !manager.姚()) {
+        if (!manager.isStateSaved && !manager.isDestroyed) {
             try {
-                super.柳(manager, tag)
+                super.show(manager, tag)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
     }
 
-    override fun 秦() {
+    override fun dismiss() {
         // Exceptions are printed and dropped so callers never see them.
         try {
-            super.秦()
+            super.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun 薛(manager: FragmentManager, tag: String?) {
-        if (!manager.平() && !manager.姚()) {
+    override fun showNow(manager: FragmentManager, tag: String?) {
+        if (!manager.isStateSaved && !manager.isDestroyed) {
             try {
-                super.薛(manager, tag)
+                super.showNow(manager, tag)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

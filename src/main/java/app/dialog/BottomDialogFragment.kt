@@ -11,7 +11,7 @@ class BottomDialogFragment : BaseDialogFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        曹()?.window?.run {
+        dialog?.window?.run {
             attributes.gravity = Gravity.BOTTOM
             // Zero padding lets the MATCH_PARENT layout reach the window edges.
             decorView.setPadding(0, 0, 0, 0)
@@ -22,6 +22,6 @@ class BottomDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        昌(2, R.style.BaseFullDialog)
+        setStyle(2, R.style.BaseFullDialog)
     }
 }

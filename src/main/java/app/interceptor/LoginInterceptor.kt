@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor
 import app.ui.navigation.RouteUtils
 import app.ui.hasLogin
 import core.util.ToastUtils
-import core.util.logInfo
+import app.util.logInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

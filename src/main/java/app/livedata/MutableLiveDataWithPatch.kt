@@ -3,22 +3,22 @@ package app.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.core.config.livedata.BaseMutableLiveData
+import androidx.lifecycle.MutableLiveData
 import java.lang.ref.WeakReference
 
 /**
  * 打补丁的 LiveData：通过 observe 订阅的 observer 不会收到订阅前已有的消息，
  * 需要接收已有消息时使用 observeLatest
  */
-open class MutableLiveDataWithPatch<T> : BaseMutableLiveData<T>() {
+open class MutableLiveDataWithPatch<T> : MutableLiveData<T>() {
     private var ownerRef: WeakReference<LifecycleOwner>? = null
 
     /**
      * 让 observer 中的 mLastVersion 属性 和 LiveData.mVersion 属性同步，使 observer 不会收到订阅前的消息
      */
     private fun syncObserverVersion(observer: Observer<in T>) {
-        // Reads the observer map held in the LiveData field named 李.
-        val declaredField = LiveData::class.java.getDeclaredField("李")
+        // Reads the observer map held in the LiveData field named mObservers.
+        val declaredField = LiveData::class.java.getDeclaredField("mObservers")
         declaredField.isAccessible = true
         val observers = declaredField.get(this)
 
@@ -35,7 +35,7 @@ open class MutableLiveDataWithPatch<T> : BaseMutableLiveData<T>() {
         val superclass: Class<*> = observerWrapper!!.javaClass.superclass
         val mLastVersion = superclass.getDeclaredField("mLastVersion")
         mLastVersion.isAccessible = true
-        val mVersion = LiveData::class.java.getDeclaredField("冯")
+        val mVersion = LiveData::class.java.getDeclaredField("mVersion")
         mVersion.isAccessible = true
         // Copying the current version makes the observer treat the present value as already seen.
         mLastVersion.set(observerWrapper, mVersion.get(this));

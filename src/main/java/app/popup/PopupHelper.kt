@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import app.common.library.utils.tools.toast.ToastUtils
 import app.text.spans.kind.Kind
 import app.payment.result.state.PaymentResult
-import app.permission.request.PermissionRequest
-import app.widget.popup.XPopupBuilder
-import app.widget.popup.enums.PopupAnimation
-import app.widget.popup.enums.PopupPosition
-import app.widget.popup.interfaces.OnSelectListener
+import com.permissionx.guolindev.PermissionX
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -73,9 +73,9 @@ class PopupHelper {
         ) {
             // This is the only popup here with touchThrough(true) and darkTheme(true), and it is
             // also focusable. The other modal tips set these to false.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .darkTheme(true)
+                .isDarkTheme(true)
                 .touchThrough(true)
                 .focusable(true)
                 .asCustom(
@@ -111,9 +111,9 @@ class PopupHelper {
         ) {
             // The button texts default to "取消" and "确定". onCancel and onSubmit may both be null,
             // in which case a tap only closes the tip.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .darkTheme(false)
+                .isDarkTheme(false)
                 .touchThrough(false)
                 .focusable(false)
                 .asCustom(TipWindowGravityCenter(activity, content, showCancel, cancelBtnText, submitBtnText, onCancel, onSubmit))
@@ -142,9 +142,9 @@ class PopupHelper {
         ) {
             // There is no cancel-text parameter, so the cancel button uses whatever text TipWindow
             // provides.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .darkTheme(false)
+                .isDarkTheme(false)
                 .touchThrough(false)
                 .focusable(false)
                 .asCustom(TipWindow(activity, content, showCancel, submitBtnText, onCancel, onSubmit))
@@ -173,9 +173,9 @@ class PopupHelper {
         ) {
             // Unlike showTip and showCenterTip, focusable is not set here, so the builder's
             // default applies. contentTitle may be null.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .darkTheme(false)
+                .isDarkTheme(false)
                 .touchThrough(false)
                 .asCustom(TextWindow(activity, contentTitle, content, showCancel, submitBtnText, onSubmit))
                 .show()
@@ -198,9 +198,9 @@ class PopupHelper {
         ): BasePopupView {
             // Both flags follow cancelable inversely. With the default cancelable = false,
             // darkTheme and focusable are both true; with cancelable = true, both are false.
-            return XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
-                .darkTheme(!cancelable)
+            return XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .isDarkTheme(!cancelable)
                 .focusable(!cancelable)
                 .asCustom(LoadingPopupView(activity, 0).setTitle(tip))
                 .show()
@@ -221,9 +221,9 @@ class PopupHelper {
         ): BasePopupView {
             // Uses the same cancelable-to-flag mapping as showLoading. The view is returned so the
             // caller can still dismiss it before it closes on its own.
-            return XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
-                .darkTheme(!cancelable)
+            return XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .isDarkTheme(!cancelable)
                 .focusable(!cancelable)
                 .asCustom(LoadingAutoDismissView(activity).setTitle(tip))
                 .show()
@@ -254,9 +254,9 @@ class PopupHelper {
         ): BottomListPopupView {
             // checkedPosition is forced non-null with !!. The default -1 means no row is checked,
             // and passing null explicitly throws a NullPointerException before anything is shown.
-            val bottomListPopupView = XPopupBuilder.Builder(activity)
-                .shadowEnabled(false)
-                .animation(PopupAnimation.TranslateFromBottom)
+            val bottomListPopupView = XPopup.Builder(activity)
+                .hasShadowBg(false)
+                .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .fullScreen(true)
                 .modalEnabled(true)
                 .asBottomList(
@@ -308,9 +308,9 @@ class PopupHelper {
                 actionResult
             )
 
-            XPopupBuilder.Builder(activity)
-                .shadowEnabled(false)
-                .animation(PopupAnimation.TranslateFromBottom)
+            XPopup.Builder(activity)
+                .hasShadowBg(false)
+                .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .modalEnabled(true)
                 .fullScreen(true)
                 .asCustom(selectCity)
@@ -341,7 +341,7 @@ class PopupHelper {
         ) {
             // checkedPosition is an int array whose entries pair with the items in data, while
             // selectedPosition picks the highlighted row.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
                 .asAttachList(title, data, checkedPosition, selectedPosition, true, onSelectListener)
                 .show()
@@ -367,7 +367,7 @@ class PopupHelper {
         ) {
             // This uses the same attach list as showAttachSelectList but passes null for the
             // per-item int array, so only data and selectedPosition drive the list.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
                 .asAttachList(title, data, null, selectedPosition, true, onSelectListener)
                 .show()
@@ -386,8 +386,8 @@ class PopupHelper {
         ) {
             // modalEnabled is not set, so the builder's default applies, unlike most dialogs in
             // this helper.
-            XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScrollAlphaFromRight)
+            XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScrollAlphaFromRight)
                 .asCustom(
                     CommonPhoneHeaderCountryCodeSelector(
                         activity,
@@ -417,16 +417,16 @@ class PopupHelper {
         ) {
             // Both storage permissions are requested together, and the share window opens only
             // when every one of them is granted. A partial grant counts as a denial.
-            PermissionRequest.with(activity)
+            PermissionX.init(activity)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .request { allGranted, _permissions, _doNotAskAgainPermissions ->
                     if (allGranted) {
                         // The share window is placed with a zero top offset and has no shadow or
                         // blur behind it.
-                        XPopupBuilder.Builder(activity)
+                        XPopup.Builder(activity)
                             .modalEnabled(true)
-                            .shadowEnabled(false)
-                            .blurEnabled(false)
+                            .hasShadowBg(false)
+                            .hasBlurBg(false)
                             .offsetTop(0)
                             .asCustom(ShareWindow(activity, targeUrl, title, summary, imageUrl))
                             .show()
@@ -451,9 +451,9 @@ class PopupHelper {
         ) {
             // The ID-card, licence, logo and plain image previews all use the same modal scale
             // animation and differ only in their view class.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(ImageViewPopupViewIDCard(activity, resId))
                 .show()
         }
@@ -474,7 +474,7 @@ class PopupHelper {
         ) {
             // price is passed through as a nullable string. The chosen Kind is delivered only
             // through actionSelect.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
                 .asCustom(
                     PayTypeSelectWindow(activity, price, actionSelect)
@@ -494,7 +494,7 @@ class PopupHelper {
             activity: Activity,
             actionSubmit: (type: PutSelectPutType.PutType) -> Unit
         ) {
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
                 .asCustom(
                     PutSelectPutType(activity, actionSubmit)
@@ -516,8 +516,8 @@ class PopupHelper {
         ) {
             // Shares its four-string callback shape with showTimeEdit. Only the popup class
             // differs.
-            XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+            XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(
                     PopDialogOpenCloseTime(activity, actionSubmit)
                 )
@@ -538,8 +538,8 @@ class PopupHelper {
         ) {
             // Uses the same callback shape as showOpenCloseTime, so callers can swap between the
             // two dialogs without changing the handler.
-            XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+            XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(
                     PopDialogTimeEdit(activity, actionSubmit)
                 )
@@ -556,8 +556,8 @@ class PopupHelper {
         fun showPrivacy(
             activity: BaseAbstractActivity
         ) {
-            XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+            XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(
                     PopPrivacy(activity)
                 )
@@ -578,10 +578,10 @@ class PopupHelper {
         ) {
             // Unlike showPrivacy, this one turns off darkTheme and focusable. actionAgree fires
             // only through PopPrivacyDialog.
-            XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+            XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .focusable(false)
-                .darkTheme(false)
+                .isDarkTheme(false)
                 .asCustom(
                     PopPrivacyDialog(activity, actionAgree)
                 )
@@ -600,9 +600,9 @@ class PopupHelper {
             activity: BaseAbstractActivity,
             resId: Int
         ) {
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(ImageViewPopupViewLicence(activity, resId))
                 .show()
         }
@@ -652,8 +652,8 @@ class PopupHelper {
 
             // The stored drawerView is passed as the custom view, so the instance on screen is the
             // one updateDrawerData reaches.
-            XPopupBuilder.Builder(activity)
-                .position(PopupPosition.Right)
+            XPopup.Builder(activity)
+                .popupPosition(PopupPosition.Right)
                 .asCustom(drawerView)
                 .show()
         }
@@ -674,8 +674,8 @@ class PopupHelper {
         ) {
             // This filter drawer is not kept in drawerView, so updateDrawerData never reaches it.
             // Its data is fixed at construction.
-            XPopupBuilder.Builder(activity)
-                .position(PopupPosition.Right)
+            XPopup.Builder(activity)
+                .popupPosition(PopupPosition.Right)
                 .asCustom(
                     DrawerRightTemplateFilter(activity, dataList, onSelect)
                 )
@@ -694,9 +694,9 @@ class PopupHelper {
             activity: BaseAbstractActivity,
             resId: Int
         ) {
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(ImageViewPopupView(activity, resId))
                 .show()
         }
@@ -717,8 +717,8 @@ class PopupHelper {
         ) {
             // onDismiss is optional. When it is null, closing the result dialog has no extra
             // effect here.
-            XPopupBuilder.Builder(activity)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+            XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(
                     PopDialog(
                         activity,
@@ -749,9 +749,9 @@ class PopupHelper {
         ) {
             // isServerUpdate is forwarded unchanged to UpgradeWindow, and any forced-update
             // behaviour depends on that window. The builder flags match the tip dialogs.
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .darkTheme(false)
+                .isDarkTheme(false)
                 .focusable(false)
                 .touchThrough(false)
                 .asCustom(UpgradeWindow(activity, downloadUrl, isServerUpdate, strContent, strVersionName))
@@ -770,9 +770,9 @@ class PopupHelper {
             activity: BaseAbstractActivity,
             resId: Int
         ) {
-            XPopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .modalEnabled(true)
-                .animation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(ImageViewPopupViewLogo(activity, resId))
                 .show()
         }

@@ -1,7 +1,7 @@
 package app.util
 
 import app.core.util.getApplicationContext
-import u94b1.u536b.u674e.u5468_2
+import androidx.core.content.ContextCompat
 
 class ColorUtils {
     companion object {
@@ -9,7 +9,7 @@ class ColorUtils {
         fun getColor(resId: Int): Int {
             // Always passes the application context; @JvmStatic lets Java call ColorUtils.getColor
             // directly.
-            return u5468_2.吴(getApplicationContext(), resId)
+            return ContextCompat.getColor(getApplicationContext(), resId)
         }
     }
 }

@@ -56,7 +56,7 @@ class PermissionFragment : Fragment() {
         // Below M, permissions are granted at install, so the callback goes straight to onGranted.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             for (p in permissions) {
-                if (u94b1.u536b.u674e.u5468_2.赵(requireContext(), p) == PackageManager.PERMISSION_DENIED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), p) == PackageManager.PERMISSION_DENIED) {
                     val code = Random().nextInt(65535)
                     permissionCallbacks[code] = callback
                     // Once any permission is denied, the whole array is requested again, not just

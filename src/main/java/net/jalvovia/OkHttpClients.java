@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.core.util.AndroidUtils;
 import app.core.util.DebugConfig;
-import app.core.util.JsonFormatter;
+import com.allen.library.utils.JsonUtil;
 
 /**
  * Static holder of one shared client plus helpers to build others.
@@ -100,7 +100,7 @@ public class OkHttpClients {
                 // Only single lines that look like a JSON object or array are reformatted.
                 if ((message.startsWith("{") && message.endsWith("}"))
                         || (message.startsWith("[") && message.endsWith("]"))) {
-                    message = JsonFormatter.format(message);
+                    message = JsonUtil.formatJson(message);
                 }
                 buffer.append(message.concat("\n"));
                 // 请求或者响应结束，打印整条日志

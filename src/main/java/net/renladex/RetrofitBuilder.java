@@ -12,9 +12,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import app.data.json.MoshiConfig;
-import app.data.json.adapter.base.CustomAdapter;
-import app.core.net.logging.HttpLogger;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import com.allen.library.interceptor.RxHttpLogger;
 import net.jalvovia.SslUtils;
 
 /**
@@ -29,7 +29,7 @@ public class RetrofitBuilder {
 
     /**
      * Default client: 10 second timeouts, platform trust store, full body logging through
-     * HttpLogger.
+     * RxHttpLogger.
      */
     private OkHttpClient createHttpClient() {
         OkHttpClient.Builder okhttpClient = new OkHttpClient.Builder();
@@ -40,7 +40,7 @@ public class RetrofitBuilder {
         okhttpClient.sslSocketFactory(sslSettings.socketFactory, sslSettings.trustManager);
 
         //日志
-        HttpLoggingInterceptor loggerInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+        HttpLoggingInterceptor loggerInterceptor = new HttpLoggingInterceptor(new RxHttpLogger());
         loggerInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         okhttpClient.addInterceptor(loggerInterceptor);
 
@@ -91,8 +91,8 @@ public class RetrofitBuilder {
             // before Moshi sees them.
             retrofit.addConverterFactory(ScalarsConverterFactory.create())//字符串转换
                     .addConverterFactory(MoshiConverterFactory.create(
-                            new MoshiConfig.MoshiConfigBuilder()
-                                    .add(new CustomAdapter())
+                            new Moshi.Builder()
+                                    .add(new KotlinJsonAdapterFactory())
                                     .build()
                     ));
         }

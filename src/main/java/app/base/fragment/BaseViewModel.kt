@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.util.AppContextHolder
-import app.merchant.api.Api
-import app.merchant.api.StoreManageApi
-import app.net.RetrofitFactory
+import app.merchant.api.MerchantApi
+import app.merchant.api.EquipmentShopApi
+import com.allen.library.factory.ApiFactory
 import app.net.multipart.MultipartUploader
 import app.popup.LoginHelper
 import app.ui.widget.loading.LoadingController
 import app.util.ToastUtils
 import app.util.logError
 import app.util.logInfo
-import app.util.logWarning
+import app.view2.logWarn
 import com.yx.kdd.lib.poster.editor.net.AppUrlConfig
 import com.yx.kdd.library.common.BaseApplication
 import com.yx.kdd.library.common.bean.BaseResponseData
@@ -53,12 +53,12 @@ open class BaseViewModel : ViewModel() {
     private val loading: Wrapper<Boolean> = Wrapper()
     val loadingInfo: LiveData<Boolean> = loading
 
-    fun request(baseUrlKey: String = AppUrlConfig.KEY_YX, baseUrlValue: String = AppUrlConfig.KEY_YX_URL): Api {
-        return RetrofitFactory.createApi(baseUrlKey, baseUrlValue, Api::class.java)
+    fun request(baseUrlKey: String = AppUrlConfig.KEY_YX, baseUrlValue: String = AppUrlConfig.KEY_YX_URL): MerchantApi {
+        return ApiFactory.getInstance().createApi(baseUrlKey, baseUrlValue, MerchantApi::class.java)
     }
 
-    fun storeRequest(baseUrlKey: String = AppUrlConfig.KEY_YX, baseUrlValue: String = AppUrlConfig.KEY_YX_URL): StoreManageApi {
-        return RetrofitFactory.createApi(baseUrlKey, baseUrlValue, StoreManageApi::class.java)
+    fun storeRequest(baseUrlKey: String = AppUrlConfig.KEY_YX, baseUrlValue: String = AppUrlConfig.KEY_YX_URL): EquipmentShopApi {
+        return ApiFactory.getInstance().createApi(baseUrlKey, baseUrlValue, EquipmentShopApi::class.java)
     }
 
     /**
@@ -105,7 +105,7 @@ open class BaseViewModel : ViewModel() {
             loadingController?.dismiss()
             ToastUtils.show("网络不给力 稍后再试试吧")
             onError?.invoke(it)
-            logWarning(TAG, "doOnError:" + it.message)
+            logWarn(TAG, "doOnError:" + it.message)
             logError(TAG, "doOnError:", it)
         }.doOnNext { response ->
 
@@ -173,7 +173,7 @@ open class BaseViewModel : ViewModel() {
             //错误回调
             .doOnError {
                 ToastUtils.show("本地上传错误")
-                logWarning(TAG, "doOnError:" + it.message)
+                logWarn(TAG, "doOnError:" + it.message)
                 logError(TAG, it.message.toString(), it)
             }.doOnNext { body ->
 
@@ -222,7 +222,7 @@ open class BaseViewModel : ViewModel() {
             //错误回调
             .doOnError {
                 ToastUtils.show("本地上传错误")
-                logWarning(TAG, "doOnError:" + it.message)
+                logWarn(TAG, "doOnError:" + it.message)
                 logError(TAG, it.message.toString(), it)
             }.doOnNext { body ->
 

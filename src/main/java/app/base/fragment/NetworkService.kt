@@ -1,12 +1,11 @@
 package app.base.fragment
 
-import app.core.common.module.base.api.Api
+import app.merchant.api.MerchantApi
 import app.popup.LoginHelper
 import app.core.common.module.support.util.ToastUtils
-import app.core.common.module.support.util.logError
-import app.core.common.module.support.util.logException
-import app.core.common.module.support.util.logInfo
-import app.core.net.ApiClient
+import app.util.logError
+import app.util.logInfo
+import com.allen.library.factory.ApiFactory
 import app.core.net.multipart.MultipartHelper
 import com.yx.kdd.lib.poster.editor.net.AppUrlConfig
 import com.yx.kdd.library.common.bean.BaseResponseData
@@ -32,9 +31,9 @@ interface NetworkService {
      */
     fun request(forceReload: Boolean = false,
                 baseUrlKey: String = AppUrlConfig.KEY_YX,
-                baseUrlValue: String = AppUrlConfig.KEY_YX_URL): Api {
+                baseUrlValue: String = AppUrlConfig.KEY_YX_URL): MerchantApi {
 
-        return ApiClient.createApi(baseUrlKey, baseUrlValue, Api::class.java)
+        return ApiFactory.getInstance().createApi(baseUrlKey, baseUrlValue, MerchantApi::class.java)
     }
 
     /**
@@ -95,7 +94,7 @@ interface NetworkService {
         ToastUtils.show("网络请求错误")
         actionFailure?.invoke(null)
         logError(TAG, "doOnError:${e.message}")
-        logException(TAG, "doOnError:", e)
+        logError(TAG, "doOnError:", e)
     }
 
     // 接收服务器返回数据的回调
@@ -144,7 +143,7 @@ interface NetworkService {
                 }
 
                 override fun onError(e: Throwable) {
-                    logException(TAG, "uploadFile:onError: ${e.message}", e)
+                    logError(TAG, "uploadFile:onError: ${e.message}", e)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -201,7 +200,7 @@ interface NetworkService {
                 }
 
                 override fun onError(e: Throwable) {
-                    logException(TAG, "uploadFile:onError: ${e.message}", e)
+                    logError(TAG, "uploadFile:onError: ${e.message}", e)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -227,7 +226,7 @@ interface NetworkService {
     private fun onUploadError(e: Throwable) {
         ToastUtils.show("本地上传错误")
         logError(TAG, "doOnError:${e.message}")
-        logException(TAG, e.message.toString(), e)
+        logError(TAG, e.message.toString(), e)
     }
 
     private fun onUploadBody(body: ResponseBody) {

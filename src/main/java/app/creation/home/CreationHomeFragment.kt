@@ -16,7 +16,7 @@ import com.yx.kdd.module.creation.R
 import app.viewmodel.deviceads.DeviceAdsViewModel
 import app.base.fragment.BaseBindingFragment
 import creation.databinding.impl.CreationFragmentBinding
-import app.ui.event.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter.AdHistoryAdapter
 import app.ui.adapter.EditDraftAdapter
 import app.ui.adapter.FilterPagerAdapter
@@ -211,15 +211,15 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         }
         draftAdapter.data.addAll(ads)
         draftAdapter.notifyDataSetChanged()
-        draftRefreshLayout?.吕()
-        draftRefreshLayout?.戚(300)
+        draftRefreshLayout?.finishRefresh()
+        draftRefreshLayout?.finishLoadMore(300)
     }
 
     private fun observeHistoryList() {//观察投放历史列表
         viewModel.thirdAdsLiveData.observe(this) { ads -> onHistoryListLoaded(ads) }
     }
 
-    private fun onHistoryRefresh(event: RefreshLayoutEvent) {//投放历史列表的下拉刷新
+    private fun onHistoryRefresh(event: RefreshLayout) {//投放历史列表的下拉刷新
         refreshHistory()
     }
 
@@ -233,8 +233,8 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         }
         historyAdapter.data.addAll(ads)
         historyAdapter.notifyDataSetChanged()
-        historyRefreshLayout?.吕()
-        historyRefreshLayout?.戚(300)
+        historyRefreshLayout?.finishRefresh()
+        historyRefreshLayout?.finishLoadMore(300)
     }
 
     private fun listenDeviceSelect() {
@@ -293,7 +293,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         viewModel.loadMoreSecondAds()      //加载更多
     }
 
-    private fun onHistoryLoadMore(event: RefreshLayoutEvent) {
+    private fun onHistoryLoadMore(event: RefreshLayout) {
         loadMoreHistory()
     }
 
@@ -409,19 +409,19 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         draftAdapter.toggleSelected(position)
     }
 
-    private fun onDraftRefresh(event: RefreshLayoutEvent) {
+    private fun onDraftRefresh(event: RefreshLayout) {
         refreshDrafts()
     }
 
-    private fun onDraftLoadMore(event: RefreshLayoutEvent) {
+    private fun onDraftLoadMore(event: RefreshLayout) {
         loadMoreDrafts()
     }
 
     private fun bindRefreshListeners() {
-        draftRefreshLayout?.金 { event -> onDraftRefresh(event) }
-        draftRefreshLayout?.彭 { event -> onDraftLoadMore(event) }
-        historyRefreshLayout?.金 { event -> onHistoryRefresh(event) }
-        historyRefreshLayout?.彭 { event -> onHistoryLoadMore(event) }
+        draftRefreshLayout?.setOnRefreshListener { event -> onDraftRefresh(event) }
+        draftRefreshLayout?.setOnLoadMoreListener { event -> onDraftLoadMore(event) }
+        historyRefreshLayout?.setOnRefreshListener { event -> onHistoryRefresh(event) }
+        historyRefreshLayout?.setOnLoadMoreListener { event -> onHistoryLoadMore(event) }
     }
 
     private fun observePublishResult() {

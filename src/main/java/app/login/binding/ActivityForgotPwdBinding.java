@@ -15,53 +15,53 @@ import com.yx.kdd.library.base.view.ClearEditText;
 import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.login.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for R.layout.login_activity_forgot_pwd. Every view field is fixed at construction.
  */
 public abstract class ActivityForgotPwdBinding extends ViewDataBinding {
 
-  @u7aa6
+  @NonNull
   public final Button btnForgotPasswordSave;
-  @u7aa6
+  @NonNull
   public final ClearEditText etConfirmNewPassword;
-  @u7aa6
+  @NonNull
   public final ClearEditText etMessageCode;
-  @u7aa6
+  @NonNull
   public final ClearEditText etNewPassword;
-  @u7aa6
+  @NonNull
   public final ClearEditText etPhoneNum;
-  @u7aa6
+  @NonNull
   public final ImageView ivEyeAccountLogin;
-  @u7aa6
+  @NonNull
   public final ImageView ivEyeAccountLogin1;
-  @u7aa6
+  @NonNull
   public final RelativeLayout llConfirmNewPassword;
-  @u7aa6
+  @NonNull
   public final RelativeLayout llEtNewPassword;
-  @u7aa6
+  @NonNull
   public final LinearLayout llPassword;
-  @u7aa6
+  @NonNull
   public final View llPasswordLine;
-  @u7aa6
+  @NonNull
   public final LinearLayout llPhoneNum;
-  @u7aa6
+  @NonNull
   public final RelativeLayout rlTitleBar;
-  @u7aa6
+  @NonNull
   public final RelativeLayout rootLayout;
   /**
    * titleBar is the CustomTopTitleBar; rlTitleBar is a separate RelativeLayout.
    */
-  @u7aa6
+  @NonNull
   public final CustomTopTitleBar titleBar;
-  @u7aa6
+  @NonNull
   public final TextView tvSendVerifyCode;
-  @u7aa6
+  @NonNull
   public final View viewGap;
-  @u7aa6
+  @NonNull
   public final View viewGapPwd;
 
   /**
@@ -98,42 +98,42 @@ public abstract class ActivityForgotPwdBinding extends ViewDataBinding {
     this.viewGapPwd = viewGapPwd;
   }
 
-  @u7aa6
-  public static ActivityForgotPwdBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // Uses the component from u536b_2.冯() and inflates with no parent, so the view is not
+  @NonNull
+  public static ActivityForgotPwdBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the component from DataBindingUtil.getDefaultComponent() and inflates with no parent, so the view is not
     // attached.
-    return inflate(inflater, u536b_2.冯());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static ActivityForgotPwdBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    // Passes the parent and attachToRoot through unchanged, with the component from u536b_2.冯().
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  @NonNull
+  public static ActivityForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the parent and attachToRoot through unchanged, with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u7aa6
-  public static ActivityForgotPwdBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static ActivityForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent and with attachToRoot false, so the caller must attach the
     // returned root.
     return ViewDataBinding.<ActivityForgotPwdBinding>inflateInternal(inflater, R.layout.login_activity_forgot_pwd, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static ActivityForgotPwdBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static ActivityForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityForgotPwdBinding>inflateInternal(inflater, R.layout.login_activity_forgot_pwd, root, attachToRoot, component);
   }
 
-  public static ActivityForgotPwdBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static ActivityForgotPwdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityForgotPwdBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static ActivityForgotPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.login_activity_forgot_pwd; the result is cast to this type.
     return (ActivityForgotPwdBinding)bind(component, view, R.layout.login_activity_forgot_pwd);
   }

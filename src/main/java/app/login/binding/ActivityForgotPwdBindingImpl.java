@@ -3,17 +3,17 @@ package app.login.binding;
 import android.view.View;
 
 import app.ui.titlebar.TitleBarHelper;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the forgot-password layout. Its only bound value is the constant title on titleBar.
  */
 public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding {
 
-    @u4e91
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @u4e91
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -38,7 +38,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding {
         sViewsWithIds.put(com.yx.kdd.module.login.R.id.btn_forgot_password_save, 17);
     }
 
-    public ActivityForgotPwdBindingImpl(@u4e91 u94b1.u97e9.u891a_2 bindingComponent, @u7aa6 View root) {
+    public ActivityForgotPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, indices 0 to 17. The count must stay one above the highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -76,7 +76,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding {
         requestRebind();
     }
 
-    private ActivityForgotPwdBindingImpl(u94b1.u97e9.u891a_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgotPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order. A type change in the layout makes the matching
         // cast throw ClassCastException.
         super(bindingComponent, root, 0
@@ -116,7 +116,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ignores the value and still reports success for any id.
         boolean variableSet = true;
         return variableSet;

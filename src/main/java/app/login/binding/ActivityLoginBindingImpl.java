@@ -3,8 +3,8 @@ package app.login.binding;
 import android.view.View;
 
 import app.ui.titlebar.TitleBarHelper;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the login layout, which holds both the account form and the code form. Its only
@@ -12,9 +12,9 @@ import u94b1.u94b1.u7aa6;
  */
 public class ActivityLoginBindingImpl extends LoginActivityBinding {
 
-    @u4e91
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @u4e91
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 (the root and
@@ -57,7 +57,7 @@ public class ActivityLoginBindingImpl extends LoginActivityBinding {
         sViewsWithIds.put(com.yx.kdd.module.login.R.id.ll_join_code_login, 36);
     }
 
-    public ActivityLoginBindingImpl(@u4e91 u94b1.u97e9.u891a_2 bindingComponent, @u7aa6 View root) {
+    public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the slot count and must stay one above the highest index, 36. A new mapped view
         // needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
@@ -100,7 +100,7 @@ public class ActivityLoginBindingImpl extends LoginActivityBinding {
         requestRebind();
     }
 
-    private ActivityLoginBindingImpl(u94b1.u97e9.u891a_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast throws
         // ClassCastException if the layout changes that view's type.
         super(bindingComponent, root, 0
@@ -158,7 +158,7 @@ public class ActivityLoginBindingImpl extends LoginActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored; every id is reported as set and the value is ignored.
         boolean variableSet = true;
         return variableSet;

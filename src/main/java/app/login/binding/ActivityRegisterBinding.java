@@ -16,55 +16,55 @@ import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.library.common.view.CommonTopTipView;
 import com.yx.kdd.module.login.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for R.layout.login_register, holding the view references the subclass supplies.
  */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
-  @u7aa6
+  @NonNull
   public final Button btnSubmit;
-  @u7aa6
+  @NonNull
   public final CheckBox cbAgreement;
-  @u7aa6
+  @NonNull
   public final CommonTopTipView topTipView;
-  @u7aa6
+  @NonNull
   public final ClearEditText etAccount;
-  @u7aa6
+  @NonNull
   public final ClearEditText etConfirmPassword;
-  @u7aa6
+  @NonNull
   public final ClearEditText etPassword;
-  @u7aa6
+  @NonNull
   public final ClearEditText etPhone;
-  @u7aa6
+  @NonNull
   public final ClearEditText etVerifyCode;
-  @u7aa6
+  @NonNull
   public final ImageView ivEyeAccountLogin;
-  @u7aa6
+  @NonNull
   public final ImageView ivEyeAccountLogin1;
-  @u7aa6
+  @NonNull
   public final RelativeLayout rlParent;
-  @u7aa6
+  @NonNull
   public final RelativeLayout rlVerifyCode;
   /**
    * titleBar is a RelativeLayout; the CustomTopTitleBar is titleBarRegister.
    */
-  @u7aa6
+  @NonNull
   public final RelativeLayout titleBar;
-  @u7aa6
+  @NonNull
   public final CustomTopTitleBar titleBarRegister;
-  @u7aa6
+  @NonNull
   public final TextView tvPrivacyPolicy;
-  @u7aa6
+  @NonNull
   public final TextView tvSendVerifyCode;
-  @u7aa6
+  @NonNull
   public final TextView tvUserAgreement;
-  @u7aa6
+  @NonNull
   public final TextView tvUserAgreementTitle;
-  @u7aa6
+  @NonNull
   public final View vLine;
 
   /**
@@ -101,40 +101,40 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.vLine = vLine;
   }
 
-  @u7aa6
-  public static ActivityRegisterBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // Takes the component from u536b_2.冯() and inflates with no parent.
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    // Takes the component from DataBindingUtil.getDefaultComponent() and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static ActivityRegisterBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater ignores attachToRoot, so nothing is attached.
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u7aa6
-  public static ActivityRegisterBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false, so the caller places the returned root itself.
     return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.login_register, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static ActivityRegisterBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.login_register, root, attachToRoot, component);
   }
 
-  public static ActivityRegisterBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static ActivityRegisterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRegisterBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // Meant for a view already inflated from R.layout.login_register; the result is cast to this
     // type.
     return (ActivityRegisterBinding)bind(component, view, R.layout.login_register);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.ui.titlebar.TitleBarHelper;
 import app.ui.widget.TopTipBindings;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the registration layout. It binds the tip text of topTipView and the title of
@@ -13,9 +13,9 @@ import u94b1.u94b1.u7aa6;
  */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
-    @u4e91
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @u4e91
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         sViewsWithIds.put(com.yx.kdd.module.login.R.id.btn_submit, 18);
     }
 
-    public ActivityRegisterBindingImpl(@u4e91 u94b1.u97e9.u891a_2 bindingComponent, @u7aa6 View root) {
+    public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots, indices 0 to 18. The count must grow with any added slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         requestRebind();
     }
 
-    private ActivityRegisterBindingImpl(u94b1.u97e9.u891a_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor, so bindings[2] lands in topTipView and
         // bindings[1] in titleBarRegister.
         super(bindingComponent, root, 0
@@ -119,7 +119,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -6,7 +6,7 @@ import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.me.databinding.AdvertiseHistoryItemBinding
-import app.recycler.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.bean.MyPutIn
 import com.yx.kdd.module.me.R
 
@@ -16,14 +16,14 @@ class AdvertHistoryAdapter : BindingAdapter<MyPutIn, AdvertiseHistoryItemBinding
         super.onAttachedToRecyclerView(recyclerView)
         // The empty view is set only when the flag is on, with the common_empty_put image.
         if (isEmptyViewEnabled) {
-            val emptyView = inflate2(com.yx.kdd.library.common.R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
                 .setImageResource(com.yx.kdd.library.common.R.mipmap.common_empty_put)
             setEmptyView(emptyView)
         }
     }
 
-    override fun convert(holder: BindingHolder<AdvertiseHistoryItemBinding>, item: MyPutIn) {
+    override fun convert(holder: BaseDataBindingHolder<AdvertiseHistoryItemBinding>, item: MyPutIn) {
         // With no binding the row is left unbound.
         holder.dataBinding?.apply {
             titleText?.text = item.advertName

@@ -7,7 +7,7 @@ import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.me.databinding.AdvertisePrepareItemBinding
-import app.recycler.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.bean.MyPutIn
 import com.yx.kdd.module.me.R
 
@@ -18,7 +18,7 @@ class AdvertPrepareAdapter : BindingAdapter<MyPutIn, AdvertisePrepareItemBinding
         // The empty view is built only when the flag is on, reusing the common layout with the
         // common_empty_put image.
         if (isEmptyViewEnabled) {
-            val emptyView = inflate2(com.yx.kdd.library.common.R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
                 .setImageResource(com.yx.kdd.library.common.R.mipmap.common_empty_put)
             setEmptyView(emptyView)
@@ -41,7 +41,7 @@ class AdvertPrepareAdapter : BindingAdapter<MyPutIn, AdvertisePrepareItemBinding
         }
     }
 
-    override fun convert(holder: BindingHolder<AdvertisePrepareItemBinding>, item: MyPutIn) {
+    override fun convert(holder: BaseDataBindingHolder<AdvertisePrepareItemBinding>, item: MyPutIn) {
         holder.dataBinding!!.apply {
             titleText?.text = item.advertName
             image?.loadCenterCrop(item.advertCoverUrl!!)

@@ -22,7 +22,7 @@ class AdvertPutAdapter : BindingAdapter<MyPutIn, MeAdvertisePuttingBinding>(R.la
         // The empty view is inflated with the RecyclerView's context, so it can only be built once
         // the adapter is attached.
         if(isEmptyViewEnabled) {
-            val emptyView = inflate2(CommonR.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = CommonR.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(CommonR.id.iv_empty_view_no_data).setImageResource(CommonR.mipmap.common_empty_put)
             setEmptyView(emptyView)
         }

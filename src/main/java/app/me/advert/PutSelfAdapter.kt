@@ -6,7 +6,7 @@ import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.me.databinding.MeItemPutSelfNewBinding
-import app.recycler.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.PutSelfItem
 
@@ -17,13 +17,13 @@ class PutSelfAdapter(val selectedAll: ((Boolean) -> Unit)? = null) : BindingAdap
         // An empty view is set only when the flag is on; the shared layout's image is swapped for
         // common_empty_put.
         if (isEmptyViewEnabled) {
-            val emptyView = inflate2(R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_put)
             setEmptyView(emptyView)
         }
     }
 
-    override fun convert(holder: BindingHolder<MeItemPutSelfNewBinding>, item: PutSelfItem) {
+    override fun convert(holder: BaseDataBindingHolder<MeItemPutSelfNewBinding>, item: PutSelfItem) {
         holder.dataBinding?.apply {
             // A null field skips its assignment, so the view keeps whatever it showed for the
             // previous item bound to this holder.

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.me.R;
 
-import support.annotation.NonNull;
-import support.annotation.Nullable;
-import support.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class AdItemBinding extends MeItemPutSelfBinding  {
 

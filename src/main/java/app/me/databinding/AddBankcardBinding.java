@@ -15,9 +15,9 @@ import com.yx.kdd.library.base.view.ClearEditText;
 import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for me_activity_add_bankcard. A subclass maps the inflated views and passes them
@@ -25,40 +25,40 @@ import u94b1.u97e9.u536b_2;
  */
 public abstract class AddBankcardBinding extends ViewDataBinding {
 
-    @u7aa6
+    @NonNull
     public final Button saveButton;
 
-    @u7aa6
+    @NonNull
     public final EditText bankcardNumInput;
 
-    @u7aa6
+    @NonNull
     public final EditText openBankNameInput;
 
-    @u7aa6
+    @NonNull
     public final EditText payeeNameInput;
 
-    @u7aa6
+    @NonNull
     public final EditText phoneInput;
 
-    @u7aa6
+    @NonNull
     public final ClearEditText verifyCodeInput;
 
-    @u7aa6
+    @NonNull
     public final LinearLayout newPhoneLayout;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout titleBar;
 
-    @u7aa6
+    @NonNull
     public final CustomTopTitleBar modifyPhoneTitleBar;
 
-    @u7aa6
+    @NonNull
     public final TextView sendCodeText;
 
-    @u7aa6
+    @NonNull
     public final View gapView;
 
     /**
@@ -86,39 +86,39 @@ public abstract class AddBankcardBinding extends ViewDataBinding {
         this.gapView = viewGap;
     }
 
-    @u7aa6
-    public static AddBankcardBinding inflate(@u7aa6 LayoutInflater inflater) {
-        return inflate(inflater, u536b_2.冯());
+    @NonNull
+    public static AddBankcardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u7aa6
-    public static AddBankcardBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static AddBankcardBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @u7aa6
+    @NonNull
     @Deprecated
-    public static AddBankcardBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 Object component) {
+    public static AddBankcardBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // With a null parent and attachToRoot false, the root's layout params are not resolved
         // against a container. The caller must add the view itself.
         return ViewDataBinding.<AddBankcardBinding>inflateInternal(inflater, R.layout.me_activity_add_bankcard, null, false, component);
     }
 
-    @u7aa6
+    @NonNull
     @Deprecated
-    public static AddBankcardBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    public static AddBankcardBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<AddBankcardBinding>inflateInternal(inflater, R.layout.me_activity_add_bankcard, root, attachToRoot, component);
     }
 
-    public static AddBankcardBinding bindView(@u7aa6 View view) {
-        return bindView(view, u536b_2.冯());
+    public static AddBankcardBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddBankcardBinding bindView(@u7aa6 View view, @u4e91 Object component) {
+    public static AddBankcardBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must be the root of me_activity_add_bankcard. The cast assumes bind returns
         // this binding type.
         return (AddBankcardBinding)bind(component, view, R.layout.me_activity_add_bankcard);

@@ -16,9 +16,9 @@ import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.library.common.view.PieChartView;
 import com.yx.kdd.module.me.R;
 
-import support.annotation.NonNull;
-import support.annotation.Nullable;
-import support.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds final references to the twelve views of me_activity_admin_wallet, assigned once in the

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.me.R;
 
-import support.annotation.NonNull;
-import support.annotation.Nullable;
-import support.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds final references to the fourteen views of me_item_advertise_prepare, each set once in the

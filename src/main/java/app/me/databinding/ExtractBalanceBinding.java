@@ -15,62 +15,62 @@ import androidx.databinding.ViewDataBinding;
 import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.me_activity_extract_balance. Every field is final and is assigned
  * once, in the constructor.
  */
 public abstract class ExtractBalanceBinding extends ViewDataBinding {
-    @u7aa6
+    @NonNull
     public final TextView allExtractText;
-    @u7aa6
+    @NonNull
     public final EditText inputRmbNum;
-    @u7aa6
+    @NonNull
     public final TextView inputHintText;
-    @u7aa6
+    @NonNull
     public final RelativeLayout inputLayout;
-    @u7aa6
+    @NonNull
     public final LinearLayout keyboardLayout;
-    @u7aa6
+    @NonNull
     public final ImageView rmbIcon;
-    @u7aa6
+    @NonNull
     public final TextView shopNameText;
-    @u7aa6
+    @NonNull
     public final RelativeLayout shopAccountLayout;
-    @u7aa6
+    @NonNull
     public final RelativeLayout titleBar;
-    @u7aa6
+    @NonNull
     public final CustomTopTitleBar titleBarQuestion;
-    @u7aa6
+    @NonNull
     public final TextView titleYuanText;
-    @u7aa6
+    @NonNull
     public final TextView dotText;
-    @u7aa6
+    @NonNull
     public final FrameLayout deleteLayout;
-    @u7aa6
+    @NonNull
     public final TextView num0Text;
-    @u7aa6
+    @NonNull
     public final TextView num1Text;
-    @u7aa6
+    @NonNull
     public final TextView num2Text;
-    @u7aa6
+    @NonNull
     public final TextView num3Text;
-    @u7aa6
+    @NonNull
     public final TextView num4Text;
-    @u7aa6
+    @NonNull
     public final TextView num5Text;
-    @u7aa6
+    @NonNull
     public final TextView num6Text;
-    @u7aa6
+    @NonNull
     public final TextView num7Text;
-    @u7aa6
+    @NonNull
     public final TextView num8Text;
-    @u7aa6
+    @NonNull
     public final TextView num9Text;
-    @u7aa6
+    @NonNull
     public final TextView withdrawText;
 
     /**
@@ -108,42 +108,42 @@ public abstract class ExtractBalanceBinding extends ViewDataBinding {
         this.withdrawText = tvWithdraw;
     }
 
-    @u7aa6
-    public static ExtractBalanceBinding inflate(@u7aa6 LayoutInflater inflater) {
-        // Fills in u536b_2.冯() as the component. The view is inflated without a parent and is not
+    @NonNull
+    public static ExtractBalanceBinding inflate(@NonNull LayoutInflater inflater) {
+        // Fills in DataBindingUtil.getDefaultComponent() as the component. The view is inflated without a parent and is not
         // attached.
-        return inflate(inflater, u536b_2.冯());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
-    @u7aa6
-    public static ExtractBalanceBinding inflate(@u7aa6 LayoutInflater inflater, @u4e91 ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with u536b_2.冯() passed as the component.
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static ExtractBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    @u7aa6
-    public static ExtractBalanceBinding inflate(@u7aa6 LayoutInflater inflater, @u4e91 Object component) {
+    @NonNull
+    public static ExtractBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and attachToRoot is false, so no parent layout params are applied. The
         // caller must add the returned root view itself.
         return ViewDataBinding.inflateInternal(inflater, R.layout.me_activity_extract_balance, null, false, component);
     }
 
     @Deprecated
-    @u7aa6
-    public static ExtractBalanceBinding inflate(@u7aa6 LayoutInflater inflater, @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    @NonNull
+    public static ExtractBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is already added to root by the time the
         // binding is returned.
         return ViewDataBinding.inflateInternal(inflater, R.layout.me_activity_extract_balance, root, attachToRoot, component);
     }
 
-    public static ExtractBalanceBinding bind(@u7aa6 View view) {
-        return bind(view, u536b_2.冯());
+    public static ExtractBalanceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static ExtractBalanceBinding bind(@u7aa6 View view, @u4e91 Object component) {
+    public static ExtractBalanceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if view was inflated from me_activity_extract_balance. A view from
         // another layout does not yield this type.
         return (ExtractBalanceBinding) bind(component, view, R.layout.me_activity_extract_balance);

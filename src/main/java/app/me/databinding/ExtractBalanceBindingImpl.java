@@ -15,18 +15,18 @@ import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.me.R;
 
 import app.ui.titlebar.TitleBarHelper;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single constant title and nothing else. There are no variables or observable fields.
  */
 public class ExtractBalanceBindingImpl extends ExtractBalanceBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,15 +58,15 @@ public class ExtractBalanceBindingImpl extends ExtractBalanceBinding {
         sViewsWithIds.put(R.id.fl_delete, 23);
         sViewsWithIds.put(R.id.tv_withdraw, 24);
     }
-    @u7aa6
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public ExtractBalanceBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public ExtractBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the slot count, covering indices 0 to 24, one past the highest value in
         // sViewsWithIds. Adding a higher index without raising this count overflows the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ExtractBalanceBindingImpl(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private ExtractBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot in sViewsWithIds and its parameter position in the
         // superclass constructor. localFieldCount is 0 because nothing observable is bound.
         super(bindingComponent, root, 0
@@ -124,7 +124,7 @@ public class ExtractBalanceBindingImpl extends ExtractBalanceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

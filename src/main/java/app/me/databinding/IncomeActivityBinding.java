@@ -15,9 +15,9 @@ import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.library.common.view.CommonTabLayout;
 import com.yx.kdd.module.me.R;
 
-import support.annotation.NonNull;
-import support.annotation.Nullable;
-import support.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one final reference per view of me_activity_income. Instances come from the inflate and

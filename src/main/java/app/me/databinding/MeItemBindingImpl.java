@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the ad item layout with no variables. All views are reached through the superclass fields.
  */
 public class MeItemBindingImpl extends MeAdvertisePuttingBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class MeItemBindingImpl extends MeAdvertisePuttingBinding {
         sViewsWithIds.put(R.id.tv_me_amount, 6);
     }
 
-    public MeItemBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public MeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0, plus the six ids mapped above at 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MeItemBindingImpl(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private MeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass constructor's parameter order, not slot order. Slot 0, the
         // root, is passed fourth.
         super(bindingComponent, root, 0
@@ -76,7 +76,7 @@ public class MeItemBindingImpl extends MeAdvertisePuttingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

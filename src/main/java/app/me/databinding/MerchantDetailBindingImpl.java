@@ -115,7 +115,7 @@ public class MerchantDetailBindingImpl extends MerchantDetailBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.yx.kdd.library.base.widget.ViewBindingHelper.bindTitle(this.titleBar, "我的资料");
+            app.ui.titlebar.TitleBarHelper.bindTitle(this.titleBar, "我的资料");
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.adapter.TitleBarBindingAdapter;
+import app.ui.titlebar.TitleBarHelper;
 import com.yx.kdd.module.me.R;
 
 /**
@@ -80,7 +80,7 @@ public class ModifyMerchantNameBindingImpl extends ActivityStoreModifyNameBindin
             if ((dirtyFlags & 0x1L) != 0) {
                 // 0x1 is the only flag. Whenever invalidateAll has set it, the constant title is
                 // applied again.
-                TitleBarBindingAdapter.setTitle(this.titleBarStoreModifyName, "更改商家名称");
+                TitleBarHelper.bindTitle(this.titleBarStoreModifyName, "更改商家名称");
             }
     }
 

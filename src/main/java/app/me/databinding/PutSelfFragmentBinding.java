@@ -11,25 +11,25 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for me_fragment_put_self_new: a tab layout, two state TextViews and a ViewPager.
  */
 public abstract class PutSelfFragmentBinding extends ViewDataBinding {
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout tabSelfLayout;
 
-    @u7aa6
+    @NonNull
     public final TextView hasPutText;
 
-    @u7aa6
+    @NonNull
     public final TextView isPuttingText;
 
-    @u7aa6
+    @NonNull
     public final ViewPager putSelfPager;
 
     /**
@@ -46,40 +46,40 @@ public abstract class PutSelfFragmentBinding extends ViewDataBinding {
         this.putSelfPager = vpPutSelfContainer;
     }
 
-    @u7aa6
-    public static PutSelfFragmentBinding inflate(@u7aa6 LayoutInflater inflater) {
-        return inflate(inflater, u536b_2.冯());
+    @NonNull
+    public static PutSelfFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u7aa6
-    public static PutSelfFragmentBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static PutSelfFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @u7aa6
+    @NonNull
     @Deprecated
-    public static PutSelfFragmentBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 Object component) {
+    public static PutSelfFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // With a null parent and attachToRoot false, the root comes back detached and its layout
         // params are not resolved.
         return ViewDataBinding.<PutSelfFragmentBinding>inflateInternal(inflater, R.layout.me_fragment_put_self_new, null, false, component);
     }
 
-    @u7aa6
+    @NonNull
     @Deprecated
-    public static PutSelfFragmentBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    public static PutSelfFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot has no effect when root is null. The view is then returned unattached.
         return ViewDataBinding.<PutSelfFragmentBinding>inflateInternal(inflater, R.layout.me_fragment_put_self_new, root, attachToRoot, component);
     }
 
-    public static PutSelfFragmentBinding bindView(@u7aa6 View view) {
-        return bindView(view, u536b_2.冯());
+    public static PutSelfFragmentBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PutSelfFragmentBinding bindView(@u7aa6 View view, @u4e91 Object component) {
+    public static PutSelfFragmentBinding bindView(@NonNull View view, @Nullable Object component) {
         // Expects the root view of me_fragment_put_self_new. The cast assumes bind returns this
         // binding type.
         return (PutSelfFragmentBinding)bind(component, view, R.layout.me_fragment_put_self_new);

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for me_activity_question. A subclass maps the views and passes them to the
@@ -21,16 +21,16 @@ import u94b1.u97e9.u536b_2;
  */
 public abstract class QuestionBinding extends ViewDataBinding {
 
-    @u7aa6
+    @NonNull
     public final RecyclerView questionList;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout titleBar;
 
-    @u7aa6
+    @NonNull
     public final CustomTopTitleBar questionTitleBar;
 
     /**
@@ -47,39 +47,39 @@ public abstract class QuestionBinding extends ViewDataBinding {
         this.questionTitleBar = titleBarQuestion;
     }
 
-    @u7aa6
-    public static QuestionBinding inflate(@u7aa6 LayoutInflater inflater) {
-        return inflate(inflater, u536b_2.冯());
+    @NonNull
+    public static QuestionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u7aa6
-    public static QuestionBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static QuestionBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @u7aa6
+    @NonNull
     @Deprecated
-    public static QuestionBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 Object component) {
+    public static QuestionBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // With a null parent and attachToRoot false, the root stays unattached and its layout
         // params unresolved. The caller adds it to a container.
         return ViewDataBinding.<QuestionBinding>inflateInternal(inflater, R.layout.me_activity_question, null, false, component);
     }
 
-    @u7aa6
+    @NonNull
     @Deprecated
-    public static QuestionBinding inflate(@u7aa6 LayoutInflater inflater,
-        @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    public static QuestionBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<QuestionBinding>inflateInternal(inflater, R.layout.me_activity_question, root, attachToRoot, component);
     }
 
-    public static QuestionBinding bindView(@u7aa6 View view) {
-        return bindView(view, u536b_2.冯());
+    public static QuestionBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static QuestionBinding bindView(@u7aa6 View view, @u4e91 Object component) {
+    public static QuestionBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must be the root of me_activity_question. The cast assumes bind returns this
         // binding type.
         return (QuestionBinding)bind(component, view, R.layout.me_activity_question);

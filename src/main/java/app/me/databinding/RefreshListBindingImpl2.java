@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RelativeLayout root holding a SmartRefreshLayout and a RecyclerView. No variables are
@@ -20,9 +20,9 @@ import u94b1.u97e9.u891a_2;
  */
 public class RefreshListBindingImpl2 extends FragmentAdvertisePuttingBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class RefreshListBindingImpl2 extends FragmentAdvertisePuttingBinding {
         sViewsWithIds.put(R.id.rcv_list, 2);
     }
 
-    public RefreshListBindingImpl2(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public RefreshListBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, refresh_layout at 1 and rcv_list at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RefreshListBindingImpl2(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor: the list from slot 2 is passed before the
         // refresh layout from slot 1.
         super(bindingComponent, root, 0
@@ -69,7 +69,7 @@ public class RefreshListBindingImpl2 extends FragmentAdvertisePuttingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

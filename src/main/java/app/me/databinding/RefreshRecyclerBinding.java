@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding without variables or expressions. Binding only has to clear the dirty flag.
  */
 public class RefreshRecyclerBinding extends AdvertiseHistoryBinding  {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,10 +32,10 @@ public class RefreshRecyclerBinding extends AdvertiseHistoryBinding  {
         sViewsWithIds.put(R.id.rcv_list, 2);
     }
 
-    public RefreshRecyclerBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public RefreshRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RefreshRecyclerBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]
@@ -66,7 +66,7 @@ public class RefreshRecyclerBinding extends AdvertiseHistoryBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

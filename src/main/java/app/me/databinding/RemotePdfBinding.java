@@ -12,9 +12,9 @@ import com.yx.kdd.module.me.R;
 
 import es.voghdev.pdfviewpager.library.PDFViewPager;
 
-import support.annotation.NonNull;
-import support.annotation.Nullable;
-import support.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class RemotePdfBinding extends ContractPreviewBinding  {
 

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 import com.yx.kdd.module.me.R;
 
-import support.annotation.NonNull;
-import support.annotation.Nullable;
-import support.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds final references to the six views of me_activity_store_select_device_item. Instances are

@@ -14,9 +14,9 @@ import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.me.R;
 
 import app.ui.titlebar.TitleBarHelper;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Its only expression sets the fixed title text after each
@@ -24,9 +24,9 @@ import u94b1.u97e9.u891a_2;
  */
 public class SettingsBinding extends SettingBinding  {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,10 +56,10 @@ public class SettingsBinding extends SettingBinding  {
         sViewsWithIds.put(R.id.btn_login_out, 22);
     }
 
-    public SettingsBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private SettingsBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order, so
         // bindings[22] comes first. Many neighbouring arguments share the RelativeLayout or
         // TextView type, so a misplaced index compiles but binds the wrong view.
@@ -116,7 +116,7 @@ public class SettingsBinding extends SettingBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

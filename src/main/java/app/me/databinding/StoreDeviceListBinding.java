@@ -14,9 +14,9 @@ import com.yx.kdd.library.common.view.CommonViewBottomSelectAllTotalAmount1;
 import com.yx.kdd.module.me.R;
 
 import app.ui.titlebar.TitleBarHelper;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. It only applies the fixed select-all and title values after
@@ -24,9 +24,9 @@ import u94b1.u97e9.u891a_2;
  */
 public class StoreDeviceListBinding extends StoreSelectDeviceBinding  {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,14 +38,14 @@ public class StoreDeviceListBinding extends StoreSelectDeviceBinding  {
         sViewsWithIds.put(R.id.rv_store_device_list, 5);
     }
     // views
-    @u7aa6
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public StoreDeviceListBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public StoreDeviceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count and must cover the highest index used, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private StoreDeviceListBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private StoreDeviceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (SmartRefreshLayout) bindings[4]
@@ -83,7 +83,7 @@ public class StoreDeviceListBinding extends StoreSelectDeviceBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -93,7 +93,7 @@ public class StoreModifyDeviceBindingImpl extends StoreModifyDeviceBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.yx.kdd.library.base.widget.ViewBindingHelper.bindTitle(this.deviceTitleBar, "我的设备");
+            app.ui.titlebar.TitleBarHelper.bindTitle(this.deviceTitleBar, "我的设备");
         }
     }
 }

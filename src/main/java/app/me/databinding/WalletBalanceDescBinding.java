@@ -12,34 +12,34 @@ import androidx.databinding.ViewDataBinding;
 import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of me_activity_wallet_balance_desc. Fields are final and are set once, in the
  * constructor.
  */
 public abstract class WalletBalanceDescBinding extends ViewDataBinding {
-    @u7aa6
+    @NonNull
     public final LinearLayout containerLayout;
-    @u7aa6
+    @NonNull
     public final TextView desc1Text;
-    @u7aa6
+    @NonNull
     public final TextView desc2Text;
-    @u7aa6
+    @NonNull
     public final TextView desc3Text;
-    @u7aa6
+    @NonNull
     public final TextView desc4Text;
-    @u7aa6
+    @NonNull
     public final TextView desc5Text;
-    @u7aa6
+    @NonNull
     public final TextView desc6Text;
-    @u7aa6
+    @NonNull
     public final View gapView;
-    @u7aa6
+    @NonNull
     public final RelativeLayout titleBar;
-    @u7aa6
+    @NonNull
     public final CustomTopTitleBar titleBarModifyPhone;
 
 
@@ -63,38 +63,38 @@ public abstract class WalletBalanceDescBinding extends ViewDataBinding {
         this.gapView = viewGap;
     }
 
-    @u7aa6
-    public static WalletBalanceDescBinding inflate(@u7aa6 LayoutInflater inflater) {
-        // Uses u536b_2.冯() as the component and inflates with no parent.
-        return inflate(inflater, u536b_2.冯());
+    @NonNull
+    public static WalletBalanceDescBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses DataBindingUtil.getDefaultComponent() as the component and inflates with no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
-    @u7aa6
-    public static WalletBalanceDescBinding inflate(@u7aa6 LayoutInflater inflater, @u4e91 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static WalletBalanceDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    @u7aa6
-    public static WalletBalanceDescBinding inflate(@u7aa6 LayoutInflater inflater, @u4e91 Object component) {
+    @NonNull
+    public static WalletBalanceDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the returned root carries no parent layout params until the caller adds
         // it somewhere.
         return ViewDataBinding.inflateInternal(inflater, R.layout.me_activity_wallet_balance_desc, null, false, component);
     }
 
     @Deprecated
-    @u7aa6
-    public static WalletBalanceDescBinding inflate(@u7aa6 LayoutInflater inflater, @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    @NonNull
+    public static WalletBalanceDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.me_activity_wallet_balance_desc, root, attachToRoot, component);
     }
 
-    public static WalletBalanceDescBinding bind(@u7aa6 View view) {
-        return bind(view, u536b_2.冯());
+    public static WalletBalanceDescBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static WalletBalanceDescBinding bind(@u7aa6 View view, @u4e91 Object component) {
+    public static WalletBalanceDescBinding bind(@NonNull View view, @Nullable Object component) {
         // Valid only for a view inflated from me_activity_wallet_balance_desc. A view from another
         // layout does not yield this type.
         return (WalletBalanceDescBinding) bind(component, view, R.layout.me_activity_wallet_balance_desc);

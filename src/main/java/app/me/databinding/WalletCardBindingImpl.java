@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.me.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the wallet balance card. The root CardView is held here because the superclass takes only
@@ -20,9 +20,9 @@ import u94b1.u97e9.u891a_2;
  */
 public class WalletCardBindingImpl extends ItemShopWalletBalanceBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,14 +31,14 @@ public class WalletCardBindingImpl extends ItemShopWalletBalanceBinding {
         sViewsWithIds.put(R.id.tv_wallet_balance, 2);
         sViewsWithIds.put(R.id.btn_extract, 3);
     }
-    @u7aa6
+    @NonNull
     private final CardView rootCard;
 
-    public WalletCardBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public WalletCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root card at 0, and the three mapped ids at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WalletCardBindingImpl(u891a_2 bindingComponent, View root, Object[] bindings) {
+    private WalletCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor: the button from slot 3 comes first, then the
         // two text views.
         super(bindingComponent, root, 0
@@ -71,7 +71,7 @@ public class WalletCardBindingImpl extends ItemShopWalletBalanceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -133,7 +133,7 @@ public class WithdrawBindingImpl extends WalletWithdrawBinding  {
         }
         // 0x1 is the only flag in use, and invalidateAll is the only place that sets it.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.yx.kdd.library.base.widget.ViewBindingHelper.bindTitle(this.withdrawTitleBar, "提现");
+            app.ui.titlebar.TitleBarHelper.bindTitle(this.withdrawTitleBar, "提现");
         }
     }
 }

@@ -19,17 +19,17 @@ import app.base.fragment.BaseBindingFragment
 import com.yx.kdd.module.me.R
 import app.me.databinding.MeFragmentBinding
 import app.me.viewmodel.MerchantProfileViewModel
-import com.yx.kdd.library.common.base.click.setSingleClick
+import app.click.setSingleClick
 import app.core.util.DebugConfig
-import app.core.util.PreferenceUtils
-import com.yx.core.util.loadCenterCrop
+import app.util.PreferenceStore
+import app.core.util.loadCenterCrop
 import app.constants.CommitState
 import app.livedata.MessengerRegistry
 import app.popup.DouyinOpener
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import com.yx.kdd.library.common.base.navigation.navigate
-import com.yx.kdd.library.common.base.navigation.prepare
+import app.ui.navigation.buildPostcard
 import app.util.AppState
 import com.yx.kdd.library.base.util.ToastUtils
 
@@ -68,7 +68,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     private fun updateMerchantHeader() {
         // The header is filled only when a stored token exists. With an empty token the views keep
         // whatever text they already had.
-        val token = PreferenceUtils.getString("sp_login_token", "")
+        val token = PreferenceStore.getString("sp_login_token", "")
         if (token.isNotEmpty()) {
             binding.loginAccountText.text = LoginHelper.getLoginUserInfo()?.obj?.customerAccount
             binding.merchantNameText.text =
@@ -132,13 +132,13 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun setupRefresh() {
-        binding.refreshLayout.范(false)
-        binding.refreshLayout.金 {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             if (LoginHelper.isLoggedIn()) {
                 fetchMerchantInfo()
                 viewModel.refresh()
             }
-            binding.refreshLayout.柳(500)
+            binding.refreshLayout.finishRefresh(500)
         }
     }
 
@@ -174,7 +174,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
                 // The current state code (UN_COMMIT here) and the merchant account go to the
                 // certificate page. The REFUSE branch sends REFUSE instead.
                 val postcard: Postcard =
-                    "/me/merchant/certificate".prepare()
+                    "/me/merchant/certificate".buildPostcard()
                         .withInt("auditStatus", commitState)
                         .withString(
                             "account",
@@ -199,7 +199,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
                 "去认证"
             ) {
                 val postcard: Postcard =
-                    "/me/merchant/certificate".prepare()
+                    "/me/merchant/certificate".buildPostcard()
                         .withInt("auditStatus", commitState)
                         .withString("account", LoginHelper.getMerchantAccount())
                 navigate(postcard)
@@ -226,14 +226,14 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         bankCardDetails = result
         if (result == null) {
             //未创建
-            val postcard: Postcard = "/me/bankcard/add".prepare()
+            val postcard: Postcard = "/me/bankcard/add".buildPostcard()
                 .withString("fromPath", "/me/merchant/info")
             navigate(postcard)
 
         } else {
             //已创建
             val postcard: Postcard =
-                "/me/bankcard/info".prepare()
+                "/me/bankcard/info".buildPostcard()
                     .withString("fromPath", "/me/merchant/info")
             navigate(postcard)
 
@@ -332,7 +332,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
                 .permissions(Manifest.permission.CAMERA).request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                     if (allGranted) {
                         val postcard: Postcard =
-                            "/common/qrcode".prepare()
+                            "/common/qrcode".buildPostcard()
                                 .withInt("fromType", 1)
                         navigate(postcard)
                     } else {
@@ -403,7 +403,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
             fetchMerchantInfo()
         }
         binding.flMeStoreInfo.setSingleClick {
-            val postcard = "/me/merchant/info".prepare()
+            val postcard = "/me/merchant/info".buildPostcard()
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             navigate(postcard)
         }
@@ -435,7 +435,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
             checkAuthStatus()
         }
         binding.llAccountManage.setSingleClick {
-            val postcard = "/me/account/manage".prepare()
+            val postcard = "/me/account/manage".buildPostcard()
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             navigate(postcard)
         }

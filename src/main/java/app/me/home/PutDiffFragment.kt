@@ -8,11 +8,11 @@ import app.adapter.FragmentTabAdapter
 import app.base.fragment.BaseBindingFragment
 import app.click.setSingleClick
 import app.me.databinding.FragmentPutDiffBinding
-import app.me.viewmodel.SpareViewModel
-import app.util.ColorCompat
+import app.me.viewmodel.EmptyViewModel
+import app.util.ColorUtils
 
 @Route(path = "/me/history/diff")
-class PutDiffFragment : BaseBindingFragment<FragmentPutDiffBinding, SpareViewModel>() {
+class PutDiffFragment : BaseBindingFragment<FragmentPutDiffBinding, EmptyViewModel>() {
 
     /**
      * Tab index 0, 1 or 2 follows the page order in setupViewPager: prepare, inputting, history.
@@ -37,15 +37,15 @@ class PutDiffFragment : BaseBindingFragment<FragmentPutDiffBinding, SpareViewMod
         resetTabColors()
         when (index) {
             0 -> {
-                binding.tvStateNotPut.setTextColor(ColorCompat.getColor(R.color.white))
+                binding.tvStateNotPut.setTextColor(ColorUtils.getColor(R.color.white))
                 binding.tvStateNotPut.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
             1 -> {
-                binding.tvStateIsPutting.setTextColor(ColorCompat.getColor(R.color.white))
+                binding.tvStateIsPutting.setTextColor(ColorUtils.getColor(R.color.white))
                 binding.tvStateIsPutting.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
             2 -> {
-                binding.tvStateHasPut.setTextColor(ColorCompat.getColor(R.color.white))
+                binding.tvStateHasPut.setTextColor(ColorUtils.getColor(R.color.white))
                 binding.tvStateHasPut.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
         }
@@ -118,9 +118,9 @@ class PutDiffFragment : BaseBindingFragment<FragmentPutDiffBinding, SpareViewMod
         binding.tvStateHasPut.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
         binding.tvStateIsPutting.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
 
-        binding.tvStateNotPut.setTextColor(ColorCompat.getColor(R.color.base_text_black_45))
-        binding.tvStateHasPut.setTextColor(ColorCompat.getColor(R.color.base_text_black_45))
-        binding.tvStateIsPutting.setTextColor(ColorCompat.getColor(R.color.base_text_black_45))
+        binding.tvStateNotPut.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
+        binding.tvStateHasPut.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
+        binding.tvStateIsPutting.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
     }
 
     private fun setPagerItem(index: Int) {

@@ -16,8 +16,8 @@ import app.core.util.loadCenterCrop
 import app.me.databinding.MeItemPutSelfBinding
 import app.me.databinding.PutSelfBinding
 import app.me.viewmodel.PuttingSelfViewModel2
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
-import u5468.u9b4f.u8d75.u94b1.u674e.u8d75.u5434_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/me/history/self")
 class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfViewModel2>() {
@@ -49,24 +49,24 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
                 // The empty view is inflated here because it needs the RecyclerView's context. It
                 // is only set up when the empty view is enabled.
                 if (isEmptyViewEnabled()) {
-                    val emptyLayout2: View = inflate2(CommonR.layout.common_empty_view_no_data, recyclerView.context)
+                    val emptyLayout2: View = CommonR.layout.common_empty_view_no_data.inflate2(recyclerView.context)
                     emptyLayout2.findViewById<ImageView>(CommonR.id.iv_empty_view_no_data).setImageResource(CommonR.mipmap.common_empty_put)
                     setEmptyView(emptyLayout2)
                 }
             }
 
-            override fun convert(holder: u8d75_2<MeItemPutSelfBinding>, item: PutSelfItem) {
-                item.advertCoverUrl?.let { holder.赵()?.meAdImage?.loadCenterCrop(it) }
-                item.advertName?.let { holder.赵()?.titleText?.text = it }
-                item.startTime?.let { holder.赵()?.timeText?.text = it }
+            override fun convert(holder: BaseDataBindingHolder<MeItemPutSelfBinding>, item: PutSelfItem) {
+                item.advertCoverUrl?.let { holder.dataBinding?.meAdImage?.loadCenterCrop(it) }
+                item.advertName?.let { holder.dataBinding?.titleText?.text = it }
+                item.startTime?.let { holder.dataBinding?.timeText?.text = it }
             }
         }
         binding.listView.adapter = adapter
     }
 
     private fun bindRefreshListeners() {
-        binding.refreshLayout.金 { onRefresh(it) }
-        binding.refreshLayout.彭 { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -77,8 +77,8 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
     }
 
     private fun onDataReceived(data: List<PutSelfItem>?) {
-        binding.refreshLayout.吕()
-        binding.refreshLayout.戚(300)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(300)
         // Each result is appended to the current rows, never replacing them, so a refresh has to
         // clear the list first. A null list throws here because of !!.
         adapter?.data?.addAll(data!!)
@@ -100,16 +100,16 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
     /**
      * 刷新
      */
-    private fun onRefresh(it: u5434_2) {
-        binding.refreshLayout.柳(5 * 1000)
+    private fun onRefresh(it: RefreshLayout) {
+        binding.refreshLayout.finishRefresh(5 * 1000)
         refreshData3()
     }
 
     /**
      * 加载更多
      */
-    private fun onLoadMore(it: u5434_2) {
-        binding.refreshLayout.戚(5 * 1000)
+    private fun onLoadMore(it: RefreshLayout) {
+        binding.refreshLayout.finishLoadMore(5 * 1000)
         loadMore()
     }
 

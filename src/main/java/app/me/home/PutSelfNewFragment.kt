@@ -10,7 +10,7 @@ import app.click.setSingleClick
 import app.livedata.MessengerRegistry
 import app.me.databinding.PutSelfFragmentBinding
 import app.me.viewmodel.WalletEmptyViewModel
-import app.util.ColorCompat
+import app.util.ColorUtils
 
 @Route(path = "/me/history/self/new")
 class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmptyViewModel>() {
@@ -39,11 +39,11 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
         resetTabColors()
         when (index) {
             0 -> {
-                binding.tvStateIsPuttingSelf.setTextColor(ColorCompat.getColor(R.color.white))
+                binding.tvStateIsPuttingSelf.setTextColor(ColorUtils.getColor(R.color.white))
                 binding.tvStateIsPuttingSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
             1 -> {
-                binding.tvStateHasPutSelf.setTextColor(ColorCompat.getColor(R.color.white))
+                binding.tvStateHasPutSelf.setTextColor(ColorUtils.getColor(R.color.white))
                 binding.tvStateHasPutSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
         }
@@ -106,8 +106,8 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
         binding.tvStateHasPutSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
         binding.tvStateIsPuttingSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
 
-        binding.tvStateHasPutSelf.setTextColor(ColorCompat.getColor(R.color.base_text_black_45))
-        binding.tvStateIsPuttingSelf.setTextColor(ColorCompat.getColor(R.color.base_text_black_45))
+        binding.tvStateHasPutSelf.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
+        binding.tvStateIsPuttingSelf.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
     }
 
     private fun setPagerItem(index: Int) {

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.base.adapter.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.me.databinding.ServiceCenterItemBinding
 import com.yx.kdd.library.common.bean.MeServiceCenterItem
 import com.yx.kdd.module.me.R
@@ -16,15 +16,15 @@ class MeServiceCenterAdapter : BindingAdapter<MeServiceCenterItem, ServiceCenter
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if (isEmptyViewEnabled) {
-            val view = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate(recyclerView.context)
+            val view = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
                 .setImageResource(com.yx.kdd.library.common.R.drawable.empty_drawable)
             setEmptyView(view)
         }
     }
 
-    override fun convert(holder: BindingHolder<ServiceCenterItemBinding>, item: MeServiceCenterItem) {
-        val binding = holder.binding
+    override fun convert(holder: BaseDataBindingHolder<ServiceCenterItemBinding>, item: MeServiceCenterItem) {
+        val binding = holder.dataBinding
         //根据 state 切换显示的布局
         when (item.state) {
             // Holders are recycled, so each branch sets all three layouts and the background. A

@@ -3,8 +3,8 @@ package app.me.service
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.base.adapter.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.me.databinding.ServiceOrderItemBinding2
 import com.yx.kdd.library.common.bean.MeServiceOrderItem
 import com.yx.kdd.module.me.R
@@ -16,14 +16,14 @@ class MeServiceOrderAdapter : BindingAdapter<MeServiceOrderItem, ServiceOrderIte
         // A new empty view is inflated each time the adapter is attached, and only while the empty
         // view is enabled.
         if (isEmptyViewEnabled) {
-            val view = R.layout.common_empty_view_no_data.inflate(recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_data)
             setEmptyView(view)
         }
     }
 
-    override fun convert(holder: BindingHolder<ServiceOrderItemBinding2>, item: MeServiceOrderItem) {
-        val binding = holder.binding
+    override fun convert(holder: BaseDataBindingHolder<ServiceOrderItemBinding2>, item: MeServiceOrderItem) {
+        val binding = holder.dataBinding
         binding?.orderNum?.text = item.businessOrder
         binding?.orderCount?.text = item.number
         // The amount is shown exactly as stored, with no truncation. A null amount shows "¥null".

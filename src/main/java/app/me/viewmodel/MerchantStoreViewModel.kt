@@ -10,7 +10,7 @@ import com.yx.kdd.library.common.bean.MerchantInfo
 import com.yx.kdd.library.common.bean.StoreInfoRequestParam
 import com.yx.kdd.library.common.bean.toRequestBody
 import app.popup.LoginHelper
-import app.ui.web.SelectPhotoUtils
+import app.ui.web.getSelectedPaths
 
 /**
  * Each operation publishes to its own LiveData, so observers of save, update, upload and info
@@ -64,9 +64,7 @@ class MerchantStoreViewModel : BaseViewModel() {
         if (!list.isNullOrEmpty()) {
             // The extra form field type is sent as the fixed string "1".
             uploadOcr(
-                path = SelectPhotoUtils.getSelectedPaths(
-                    list
-                )[0], mapOf("type" to "1")
+                path = list.getSelectedPaths()[0], mapOf("type" to "1")
             ) {
                 mutableUploadResult.update(it)
             }
@@ -76,9 +74,7 @@ class MerchantStoreViewModel : BaseViewModel() {
     fun uploadImageUrl(list: List<LocalMedia>?) {
         if (!list.isNullOrEmpty()) {
             uploadFile(
-                path = SelectPhotoUtils.getSelectedPaths(
-                    list
-                )[0]
+                path = list.getSelectedPaths()[0]
             ) {
                 // A null upload result is dropped, so imageUrl keeps its last value rather than
                 // being cleared.

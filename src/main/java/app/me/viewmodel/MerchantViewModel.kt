@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.Wrapper
 import app.popup.LoginHelper
-import app.ui.web.SelectPhotoUtils
+import app.ui.web.getSelectedPaths
 import com.luck.picture.lib.entity.LocalMedia
 import com.yx.kdd.library.common.bean.CityQuery
 import com.yx.kdd.library.common.bean.City
@@ -109,7 +109,7 @@ class MerchantViewModel : BaseViewModel() {
      */
     fun uploadImageTypeTwo(fileList: List<LocalMedia>) {
         fileList.takeIf { it.isNotEmpty() }?.let { files ->
-            val paths = SelectPhotoUtils.getSelectedPaths(files)
+            val paths = files.getSelectedPaths()
             // Only the first selected file is uploaded and any others are ignored. An empty list
             // is skipped before this point, so nothing is posted in that case.
             val path = paths[0]
@@ -128,7 +128,7 @@ class MerchantViewModel : BaseViewModel() {
         // Unlike uploadImageTypeTwo, this accepts a null list and treats it the same as an empty
         // one.
         list?.takeIf { it.isNotEmpty() }?.let { files ->
-            val paths = SelectPhotoUtils.getSelectedPaths(files)
+            val paths = files.getSelectedPaths()
             val path = paths[0]
             // A null URL posts nothing, so observers of url keep their previous value rather than
             // receiving an empty one.
@@ -163,7 +163,7 @@ class MerchantViewModel : BaseViewModel() {
      */
     fun uploadImageTypeOne(list: List<LocalMedia>?) {
         list?.takeIf { it.isNotEmpty() }?.let { files ->
-            val paths = SelectPhotoUtils.getSelectedPaths(files)
+            val paths = files.getSelectedPaths()
             val path = paths[0]
             uploadOcr(path, mapOf("type" to "1")) { result ->
                 mutableUploadTypeOne.update(result)
@@ -186,7 +186,7 @@ class MerchantViewModel : BaseViewModel() {
      */
     fun uploadImageTypeZero(fileList: List<LocalMedia>) {
         fileList.takeIf { it.isNotEmpty() }?.let { files ->
-            val paths = SelectPhotoUtils.getSelectedPaths(files)
+            val paths = files.getSelectedPaths()
             val path = paths[0]
             uploadOcr(path, mapOf("type" to "0")) { result ->
                 mutableUploadTypeZero.update(result)
@@ -230,7 +230,7 @@ class MerchantViewModel : BaseViewModel() {
      */
     fun uploadPhoto(fileList: List<LocalMedia>) {
         fileList.takeIf { it.isNotEmpty() }?.let { files ->
-            val paths = SelectPhotoUtils.getSelectedPaths(files)
+            val paths = files.getSelectedPaths()
             val path = paths[0]
             // As with uploadUrl, a null URL leaves photoUrl unchanged.
             uploadFile(path) { url ->

@@ -7,17 +7,17 @@ import com.yx.kdd.library.common.bean.RechargeWxParam
 import com.yx.kdd.library.common.bean.RechargeZfbParam
 import com.yx.kdd.library.common.bean.WXPayPreOrderInfoResult
 import com.yx.kdd.library.common.bean.toRequestBody
-import livedata.core.ResultLiveData
+import app.base.fragment.Wrapper
 
 class RechargeViewModel : BaseViewModel() {
     /**
      * Mutable holders stay private and are exposed only as read-only LiveData, so results can be
      * posted only from this class.
      */
-    private val wxPayResultData = ResultLiveData<WXPayPreOrderInfoResult>()
+    private val wxPayResultData = Wrapper<WXPayPreOrderInfoResult>()
     val wxPayResult : LiveData<WXPayPreOrderInfoResult> = wxPayResultData
 
-    private val zfbResultData = ResultLiveData<String>()
+    private val zfbResultData = Wrapper<String>()
     val zfbResult : LiveData<String> = zfbResultData
 
     fun rechargeZfb(
@@ -34,7 +34,7 @@ class RechargeViewModel : BaseViewModel() {
             money
         )
         launchRequest(api().zfbRecharge(param.toRequestBody()), success = {
-            zfbResultData.setResult(it)
+            zfbResultData.setValue(it)
         })
     }
 
@@ -50,7 +50,7 @@ class RechargeViewModel : BaseViewModel() {
             money
         )
         launchRequest(api().wxRecharge(param.toRequestBody()), success = {
-            wxPayResultData.setResult(it)
+            wxPayResultData.setValue(it)
         })
     }
 }

@@ -2,7 +2,7 @@ package app.me.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
-import app.base.fragment.StateLiveData
+import app.base.fragment.Wrapper
 import app.popup.LoginHelper
 import com.yx.kdd.library.common.bean.ShopDictParams
 import com.yx.kdd.library.common.bean.ShopInfo
@@ -11,13 +11,13 @@ import com.yx.kdd.library.common.bean.toRequestBody
 
 class StoreInfoViewModel2: BaseViewModel() {
 
-    private val unactivatedResultData = StateLiveData<Boolean>()
+    private val unactivatedResultData = Wrapper<Boolean>()
     val unactivatedResult: LiveData<Boolean> = unactivatedResultData
 
-    private val activatedResultData = StateLiveData<Boolean>()
+    private val activatedResultData = Wrapper<Boolean>()
     val activatedResult: LiveData<Boolean> = activatedResultData
 
-    private val shopListData = StateLiveData<List<ShopInfo>>()
+    private val shopListData = Wrapper<List<ShopInfo>>()
     val shopList: LiveData<List<ShopInfo>> = shopListData
 
     /**
@@ -32,7 +32,7 @@ class StoreInfoViewModel2: BaseViewModel() {
             provinceId = provinceId ,
             cityId = cityId,
             districtId = areaId)
-        launchRequest(api().storeDict(params.toRequestBody()), success = { shopListData.setState(it) })
+        launchRequest(api().storeDict(params.toRequestBody()), success = { shopListData.setValue(it) })
     }
     /**
      * Unlike activateDevice, every argument here may be null, including id.
@@ -45,7 +45,7 @@ class StoreInfoViewModel2: BaseViewModel() {
         // Both device updates use updateStoreDevice but report to separate LiveData, so observers
         // can tell which call finished.
         launchRequest(apiService().updateStoreDevice(device.toRequestBody()),
-            success = { unactivatedResultData.setState(it) })
+            success = { unactivatedResultData.setValue(it) })
     }
 
     fun activateDevice(id: Long,
@@ -56,6 +56,6 @@ class StoreInfoViewModel2: BaseViewModel() {
                        extra: String?) {
         val device = StoreInfoRequestParam.RequestStoreActivatedDevice(id, code, name, tag, mark, extra)
         launchRequest(apiService().updateStoreDevice(device.toRequestBody()),
-            success = { activatedResultData.setState(it) })
+            success = { activatedResultData.setValue(it) })
     }
 }

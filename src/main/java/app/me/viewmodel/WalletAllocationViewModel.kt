@@ -2,7 +2,7 @@ package app.me.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
-import app.base.fragment.StateLiveData
+import app.base.fragment.Wrapper
 import app.popup.LoginHelper
 import com.yx.kdd.library.common.bean.CustomerWalletBalanceAllocationParam
 import com.yx.kdd.library.common.bean.CustomerWalletShopOfTypeParam
@@ -10,10 +10,10 @@ import com.yx.kdd.library.common.bean.MeCustomerWalletShopResult
 import com.yx.kdd.library.common.bean.toRequestBody
 
 class WalletAllocationViewModel: BaseViewModel() {
-    private val allocationResultData = StateLiveData<Boolean>()
+    private val allocationResultData = Wrapper<Boolean>()
     val allocationResult: LiveData<Boolean> = allocationResultData
 
-    private val shopResultData = StateLiveData<MeCustomerWalletShopResult>()
+    private val shopResultData = Wrapper<MeCustomerWalletShopResult>()
     val shopResult: LiveData<MeCustomerWalletShopResult> = shopResultData
 
     /**
@@ -23,14 +23,14 @@ class WalletAllocationViewModel: BaseViewModel() {
 
     private fun loadShopList() {
         val param = CustomerWalletShopOfTypeParam(LoginHelper.merchantId, pageNum, 12, 1)
-        launchRequest(api().shopOfType(param.toRequestBody()), success = { shopResultData.setState(it) })
+        launchRequest(api().shopOfType(param.toRequestBody()), success = { shopResultData.setValue(it) })
     }
 
     fun allocateBalance(list: List<CustomerWalletBalanceAllocationParam.ShopAllotAmount>) {
         val param = CustomerWalletBalanceAllocationParam(LoginHelper.merchantId, list)
         launchRequest(
             api().balanceAllocation(param.toRequestBody()),
-            success = { allocationResultData.setState(it) }
+            success = { allocationResultData.setValue(it) }
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.Wrapper
 import app.popup.LoginHelper
-import app.ui.web.SelectPhotoUtils
+import app.ui.web.getSelectedPaths
 import com.luck.picture.lib.entity.LocalMedia
 import com.yx.kdd.library.common.bean.BankCardDetailsResult
 import com.yx.kdd.library.common.bean.CustomerWalletWithdrawAuthParam
@@ -49,7 +49,7 @@ class WithdrawViewModel : BaseViewModel() {
      */
     fun uploadImage(result: List<LocalMedia>?) {
         if (!result.isNullOrEmpty()) {
-            uploadFile(SelectPhotoUtils.getSelectedPaths(result)[0]) {
+            uploadFile(result.getSelectedPaths()[0]) {
                 // A failed upload gives null and publishes nothing, so observers hear only of
                 // success.
                 if (it != null) imageUrlData.publish(it)

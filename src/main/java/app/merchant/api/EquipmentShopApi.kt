@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Query
-import network.call.NetworkCall
+import io.reactivex.Observable
 
 /**
  * 设备和门店相关接口
@@ -18,53 +18,53 @@ interface EquipmentShopApi {
      * 删除门店
      */
     @DELETE("/yx/server/kdd/app/merchant/shop/delete/logic")
-    fun deleteShops(@Query("ids") ids: List<String>): NetworkCall<BaseResponseData<Boolean>>
+    fun deleteShops(@Query("ids") ids: List<String>): Observable<BaseResponseData<Boolean>>
 
     /**
      * 更新门店信息
      */
     @POST("/yx/server/kdd/app/merchant/shop/update")
-    fun updateShop(@Body body: RequestBody): NetworkCall<BaseResponseData<Boolean>>
+    fun updateShop(@Body body: RequestBody): Observable<BaseResponseData<Boolean>>
 
     /**
      * 扫设备更新设备信息
      */
     @POST("/yx/server/kdd/app/equipment/scan/update")
-    fun updateScanEquipment(@Body body: RequestBody): NetworkCall<BaseResponseData<Boolean>>
+    fun updateScanEquipment(@Body body: RequestBody): Observable<BaseResponseData<Boolean>>
 
     /**
      * 激活设备列表
      */
     @POST("/yx/server/kdd/app/equipment/activation")
-    fun requestActivatedDevicesList(@Body body: RequestBody): NetworkCall<BaseResponseData<DeviceInfoDataSetResult>>
+    fun requestActivatedDevicesList(@Body body: RequestBody): Observable<BaseResponseData<DeviceInfoDataSetResult>>
 
     /**
      * 更新设备信息
      */
     @POST("/yx/server/kdd/app/equipment/update")
-    fun updateEquipment(@Body body: RequestBody): NetworkCall<BaseResponseData<Boolean>>
+    fun updateEquipment(@Body body: RequestBody): Observable<BaseResponseData<Boolean>>
 
     /**
      * 分页查询门店
      */
     @POST("/yx/server/kdd/app/merchant/shop/page")
-    fun pageShops(@Body body: RequestBody): NetworkCall<BaseResponseData<StoreInfoDataSetResult>>
+    fun pageShops(@Body body: RequestBody): Observable<BaseResponseData<StoreInfoDataSetResult>>
 
     /**
      * 保存门店信息
      */
     @POST("/yx/server/kdd/app/merchant/shop/save")
-    fun saveShop(@Body body: RequestBody): NetworkCall<BaseResponseData<Boolean>>
+    fun saveShop(@Body body: RequestBody): Observable<BaseResponseData<Boolean>>
 
     /**
      * 移除设备
      */
     @POST("/yx/server/kdd/app/equipment/remove")
-    fun removeEquipment(@Body body: RequestBody): NetworkCall<BaseResponseData<Boolean>>
+    fun removeEquipment(@Body body: RequestBody): Observable<BaseResponseData<Boolean>>
 
     /**
      * 分页查询设备
      */
     @POST("/yx/server/kdd/app/equipment/page")
-    fun pageEquipment(@Body body: RequestBody): NetworkCall<BaseResponseData<DeviceInfoDataSetResult>>
+    fun pageEquipment(@Body body: RequestBody): Observable<BaseResponseData<DeviceInfoDataSetResult>>
 }

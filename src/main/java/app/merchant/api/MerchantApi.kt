@@ -67,7 +67,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import app.network.NetworkCall
+import io.reactivex.Observable
 
 /**
  * Every path starts with "/", so Retrofit resolves it against the host root of the base URL and
@@ -79,7 +79,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/put/content/equipment/advert")
     fun getEquipmentAdvertPrograms(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeDeviceProgramsResult>>
+    ): Observable<BaseResponseData<MeDeviceProgramsResult>>
 
     /**
      * Same route and type as loginWithAccountPassword.
@@ -87,15 +87,15 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/merchant/user/login")
     fun loginMerchantUser(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<LoginUserInfo>>
+    ): Observable<BaseResponseData<LoginUserInfo>>
 
     @POST("/yx/server/kdd/app/merchant/user/reset/password")
     fun resetPassword(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @GET("/yx/server/kdd/app/merchant/user/logout")
-    fun logout(): NetworkCall<BaseResponseData<Boolean>>
+    fun logout(): Observable<BaseResponseData<Boolean>>
 
     /**
      * Retrofit writes a List query as one repeated parameter per element. For example, ids [3, 7]
@@ -105,12 +105,12 @@ interface MerchantApi {
     @DELETE("/yx/server/kdd/app/merchant/bank/delete/logic")
     fun deleteBankCards(
         @Query("ids") ids: List<Long>
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/bank/update")
     fun updateBankCard(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Same route and type as setLocalAdvert.
@@ -118,12 +118,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/advert/merchant/local")
     fun updateLocalAdvert(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/bank/save")
     fun saveBankCard(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Same route and type as getSelectAdvertPage.
@@ -131,7 +131,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/advert/merchant/page")
     fun getMerchantAdvertPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutSelectAdResult>>
+    ): Observable<BaseResponseData<PutSelectAdResult>>
 
     /**
      * "/template/hot/page" is shared with searchTemplates and getHotTemplates. searchTemplates
@@ -140,17 +140,17 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/template/hot/page")
     fun getHotTemplatePage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<RecommendHotTemplateList>>
+    ): Observable<BaseResponseData<RecommendHotTemplateList>>
 
     @POST("/yx/server/kdd/app/favorites/cancel")
     fun cancelFavorite(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @POST("/yx/server/kdd/app/merchant/advert")
     fun getNearbyAdverts(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutNearbyAdListResult>>
+    ): Observable<BaseResponseData<PutNearbyAdListResult>>
 
     /**
      * "/pay/order" backs eight methods here: payOrderSign, prepayWxOrderInfo, payOrderResult,
@@ -162,27 +162,27 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun payOrderSign(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @POST("/yx/server/kdd/app/merchant/user/save")
     fun saveMerchantUser(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/banner/list")
     fun getBannerList(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<PrimeArea>>>
+    ): Observable<BaseResponseData<List<PrimeArea>>>
 
     @POST("/yx/server/kdd/app/opinion/read")
     fun markOpinionRead(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/put/content/remove")
     fun removePutContent(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Same route and type as getMerchantAdvertPage.
@@ -190,7 +190,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/advert/merchant/page")
     fun getSelectAdvertPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutSelectAdResult>>
+    ): Observable<BaseResponseData<PutSelectAdResult>>
 
     /**
      * Same route as payOrderSign, but parsed into WXPayPreOrderInfoResult. A body that makes the
@@ -199,32 +199,32 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun prepayWxOrderInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<WXPayPreOrderInfoResult>>
+    ): Observable<BaseResponseData<WXPayPreOrderInfoResult>>
 
     @POST("/yx/server/kdd/app/merchant/user/password")
     fun changePassword(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/user/unique")
     fun checkMerchantUserUnique(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/equipment/activation/count")
     fun countEquipmentActivations(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Int>>
+    ): Observable<BaseResponseData<Int>>
 
     @POST("/yx/server/kdd/app/carousel/list")
     fun getCarouselList(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<Carousel>>>
+    ): Observable<BaseResponseData<List<Carousel>>>
 
     @POST("/yx/server/kdd/app/message/verify/code")
     fun verifyMessageCode(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * "/merchant/update" also backs updateMerchantInfo and updateMerchantDetails. All three read a
@@ -233,12 +233,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/merchant/update")
     fun updateMerchant(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/start/audit")
     fun startMerchantAudit(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * "/business/order" is also used by getBusinessOrderInfo, which reads a
@@ -248,12 +248,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/business/order")
     fun createBusinessOrder(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/contract/page")
     fun getContractPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeContractResult>>
+    ): Observable<BaseResponseData<MeContractResult>>
 
     /**
      * Shares "/pay/order" with the other pay methods; see payOrderSign.
@@ -261,7 +261,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun payOrderResult(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     /**
      * Same route and type as getNewTemplatePage.
@@ -269,42 +269,42 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/template/new/page")
     fun getNewTemplates(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<RecommendHotTemplateList>>
+    ): Observable<BaseResponseData<RecommendHotTemplateList>>
 
     @POST("/yx/server/kdd/app/merchant/detail")
     fun getMerchantDetail(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MerchantInfo>>
+    ): Observable<BaseResponseData<MerchantInfo>>
 
     @POST("/yx/server/kdd/app/favorites/save")
     fun saveFavorite(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @POST("/yx/server/kdd/app/put/order/advert")
     fun getPutOrderAdvert(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MyPutInResult>>
+    ): Observable<BaseResponseData<MyPutInResult>>
 
     @POST("/yx/server/kdd/app/topic/template/page")
     fun getTopicTemplatePage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<TopicTemplateDetailList>>
+    ): Observable<BaseResponseData<TopicTemplateDetailList>>
 
     @POST("/yx/server/kdd/app/customer/wallet/cash")
     fun cashWallet(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/nearby")
     fun getNearbyMerchants(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutNearbyListResult>>
+    ): Observable<BaseResponseData<PutNearbyListResult>>
 
     @POST("/yx/server/kdd/app/topic/list")
     fun getTopicList(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<TemplateTopic>>>
+    ): Observable<BaseResponseData<List<TemplateTopic>>>
 
     /**
      * "/put/order/page" is shared with getPutOrderPage. The two parse the same route into
@@ -313,32 +313,32 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/put/order/page")
     fun getMoneyOutMerchants(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MoneyOutMerchantResult>>
+    ): Observable<BaseResponseData<MoneyOutMerchantResult>>
 
     @POST("/yx/server/kdd/app/merchant/user/update/phone")
     fun updateMerchantPhone(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/favorites/my/template")
     fun getMyFavoriteTemplates(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MyFavoriteTemplateResult>>
+    ): Observable<BaseResponseData<MyFavoriteTemplateResult>>
 
     @POST("/yx/server/kdd/app/service/order/page")
     fun getServiceOrderPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceOrderResult>>
+    ): Observable<BaseResponseData<MeServiceOrderResult>>
 
     @POST("/yx/server/kdd/app/merchant/shop/update")
     fun updateShop(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/customer/wallet/withdraw/update")
     fun updateWalletWithdraw(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Shares "/merchant/update"; see updateMerchant.
@@ -346,17 +346,17 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/merchant/update")
     fun updateMerchantInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/opinion/save")
     fun saveOpinion(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/business/circle/calendar")
     fun getBusinessCircleCalendar(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<PutMerchantDetailsDateListItemResult>>>
+    ): Observable<BaseResponseData<List<PutMerchantDetailsDateListItemResult>>>
 
     /**
      * Ids are sent as repeated "ids" query parameters, as in deleteBankCards. An empty list sends
@@ -365,7 +365,7 @@ interface MerchantApi {
     @DELETE("/yx/server/kdd/app/advert/merchant/delete/logic")
     fun deleteMerchantAdverts(
         @Query("ids") ids: List<Long>
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * The code goes in the query string, which Retrofit URL-encodes. An empty string still sends
@@ -374,7 +374,7 @@ interface MerchantApi {
     @GET("/yx/server/kdd/app/dictionary/children/code")
     fun getDictionaryChildren(
         @Query("code") code: String
-    ): NetworkCall<BaseResponseData<List<PutFilterRangeResult>>>
+    ): Observable<BaseResponseData<List<PutFilterRangeResult>>>
 
     /**
      * Same route as getMoneyOutMerchants, read as CartItemListResult.
@@ -382,12 +382,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/put/order/page")
     fun getPutOrderPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<CartItemListResult>>
+    ): Observable<BaseResponseData<CartItemListResult>>
 
     @POST("/yx/server/kdd/app/business/circle/dict")
     fun getBusinessCircleDict(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<PutFilterShoppingAreaResult>>>
+    ): Observable<BaseResponseData<List<PutFilterShoppingAreaResult>>>
 
     /**
      * Same route as getHotTemplatePage, read as SearchTemplateResult. Both types must fit what the
@@ -396,12 +396,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/template/hot/page")
     fun searchTemplates(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<SearchTemplateResult>>
+    ): Observable<BaseResponseData<SearchTemplateResult>>
 
     @POST("/yx/server/kdd/app/put/content/equipment")
     fun getPutContentEquipments(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeProgramDevicesResult>>
+    ): Observable<BaseResponseData<MeProgramDevicesResult>>
 
     /**
      * "/dictionary/list" serves four methods: getTopicTemplateFilters, getIndustryDictionary,
@@ -411,32 +411,32 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/dictionary/list")
     fun getTopicTemplateFilters(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<TopicTemplateFilter>>>
+    ): Observable<BaseResponseData<List<TopicTemplateFilter>>>
 
     @POST("/yx/server/kdd/app/merchant/diff")
     fun getMerchantDiff(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutMerchantListResult>>
+    ): Observable<BaseResponseData<PutMerchantListResult>>
 
     @POST("/yx/server/kdd/app/advert/merchant/info")
     fun getMerchantAdvertInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MyPutIn>>
+    ): Observable<BaseResponseData<MyPutIn>>
 
     @POST("/yx/server/kdd/app/customer/wallet/shop")
     fun getWalletShop(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeCustomerWalletShopResult>>
+    ): Observable<BaseResponseData<MeCustomerWalletShopResult>>
 
     @POST("/yx/server/kdd/app/service/customize")
     fun getCustomizeService(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceCenterItem>>
+    ): Observable<BaseResponseData<MeServiceCenterItem>>
 
     @POST("/yx/server/kdd/app/customer/wallet/balance/allocation")
     fun allocateWalletBalance(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Shares "/pay/order" with the other pay methods; see payOrderSign.
@@ -444,7 +444,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun payOrderUrl(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     /**
      * Shares "/dictionary/list"; see getTopicTemplateFilters.
@@ -452,17 +452,17 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/dictionary/list")
     fun getIndustryDictionary(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<PutItemFilterIndustry>>>
+    ): Observable<BaseResponseData<List<PutItemFilterIndustry>>>
 
     @POST("/yx/server/kdd/app/customer/wallet/withdraw")
     fun withdrawWallet(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/put/order/create")
     fun createPutOrder(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Same route and type as updateLocalAdvert.
@@ -470,58 +470,58 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/advert/merchant/local")
     fun setLocalAdvert(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/opinion/message")
     fun getOpinionMessageCount(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Int>>
+    ): Observable<BaseResponseData<Int>>
 
     @POST("/yx/server/kdd/app/merchant/user/page")
     fun getMerchantUserPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeAccountResult>>
+    ): Observable<BaseResponseData<MeAccountResult>>
 
     @POST("/yx/server/kdd/app/opinion/page")
     fun getOpinionPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceFeedbackPageResult>>
+    ): Observable<BaseResponseData<MeServiceFeedbackPageResult>>
 
     @POST("/yx/server/kdd/app/subject/document/page")
     fun getDocumentPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<DocumentInfoResult>>
+    ): Observable<BaseResponseData<DocumentInfoResult>>
 
     @POST("/yx/server/kdd/app/version/latest")
     fun getLatestVersion(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<UpgradeResult>>
+    ): Observable<BaseResponseData<UpgradeResult>>
 
     @POST("/yx/server/kdd/app/merchant/bank/details")
     fun getBankCardDetails(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<BankCardDetailsResult>>
+    ): Observable<BaseResponseData<BankCardDetailsResult>>
 
     @Multipart
     @POST("/yx/server/kdd/app/upload/file")
     fun uploadFile(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<UploadFileResult>>
+    ): Observable<BaseResponseData<UploadFileResult>>
 
     @POST("/yx/server/kdd/app/put/content/page")
     fun getPutContentPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutSelfResult>>
+    ): Observable<BaseResponseData<PutSelfResult>>
 
     @POST("/yx/server/kdd/app/area/city")
     fun getCities(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<City>>>
+    ): Observable<BaseResponseData<List<City>>>
 
     @POST("/yx/server/kdd/app/merchant/shop/info")
     fun getShopInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutMerchantDetailsResult>>
+    ): Observable<BaseResponseData<PutMerchantDetailsResult>>
 
     /**
      * Same route and result type as prepayWxOrderInfo and prepayWxOrder. Only the body passed in
@@ -530,12 +530,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun prepayWxOrderDetails(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<WXPayPreOrderInfoResult>>
+    ): Observable<BaseResponseData<WXPayPreOrderInfoResult>>
 
     @POST("/yx/server/kdd/app/customer/wallet/withdraw/check")
     fun checkWalletWithdraw(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Int>>
+    ): Observable<BaseResponseData<Int>>
 
     /**
      * Shares "/pay/order", but reads the result as Boolean. The body must produce a Boolean
@@ -544,17 +544,17 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun payOrderConfirm(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/service/order/details")
     fun getServiceOrderDetails(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceOrderItem>>
+    ): Observable<BaseResponseData<MeServiceOrderItem>>
 
     @POST("/yx/server/kdd/app/service/merchant")
     fun getServiceMerchantInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceCenterInfo>>
+    ): Observable<BaseResponseData<MeServiceCenterInfo>>
 
     /**
      * Same route and result type as prepayWxOrderInfo; see payOrderSign.
@@ -562,12 +562,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun prepayWxOrder(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<WXPayPreOrderInfoResult>>
+    ): Observable<BaseResponseData<WXPayPreOrderInfoResult>>
 
     @POST("/yx/server/kdd/app/customer/wallet/amount")
     fun getWalletAmount(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     /**
      * The result is typed Any, so the payload is not mapped to any bean. Callers can rely only on
@@ -576,7 +576,7 @@ interface MerchantApi {
     @DELETE("/yx/server/kdd/app/put/order/delete/logic")
     fun deletePutOrders(
         @Query("ids") ids: List<Long>
-    ): NetworkCall<BaseResponseData<Any>>
+    ): Observable<BaseResponseData<Any>>
 
     /**
      * Typed Any like deletePutOrders. Ids are sent as repeated "ids" query parameters.
@@ -584,12 +584,12 @@ interface MerchantApi {
     @DELETE("/yx/server/kdd/app/favorites/delete/logic")
     fun deleteFavorites(
         @Query("ids") ids: List<Long>
-    ): NetworkCall<BaseResponseData<Any>>
+    ): Observable<BaseResponseData<Any>>
 
     @POST("/yx/server/kdd/app/customer/wallet/statistics")
     fun getWalletStatistics(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<MeCustomerWalletStatisticsItem>>>
+    ): Observable<BaseResponseData<List<MeCustomerWalletStatisticsItem>>>
 
     /**
      * Shares "/merchant/update"; see updateMerchant.
@@ -597,37 +597,37 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/merchant/update")
     fun updateMerchantDetails(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/template/info")
     fun getTemplateInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<TemplateDetailsResult>>
+    ): Observable<BaseResponseData<TemplateDetailsResult>>
 
     @POST("/yx/server/kdd/app/message/user/read")
     fun markMessageRead(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @POST("/yx/server/kdd/app/customer/wallet/record/page")
     fun getWalletRecordPage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeIncomeResult>>
+    ): Observable<BaseResponseData<MeIncomeResult>>
 
     @POST("/yx/server/kdd/app/area/county")
     fun getCounties(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<County>>>
+    ): Observable<BaseResponseData<List<County>>>
 
     @POST("/yx/server/kdd/app/message/user/unread")
     fun getUnreadMessageCount(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Int>>
+    ): Observable<BaseResponseData<Int>>
 
     @POST("/yx/server/kdd/app/message/user/read/all")
     fun markAllMessagesRead(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     /**
      * Same route as createBusinessOrder, parsed as MeServiceCenterBusiness.
@@ -635,12 +635,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/business/order")
     fun getBusinessOrderInfo(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceCenterBusiness>>
+    ): Observable<BaseResponseData<MeServiceCenterBusiness>>
 
     @POST("/yx/server/kdd/app/message/user/list")
     fun getNoticeList(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<NoticeResult>>>
+    ): Observable<BaseResponseData<List<NoticeResult>>>
 
     /**
      * Same route and type as loginMerchantUser.
@@ -648,10 +648,10 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/merchant/user/login")
     fun loginWithAccountPassword(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<LoginUserInfo>>
+    ): Observable<BaseResponseData<LoginUserInfo>>
 
     @GET("/yx/server/kdd/app/merchant/user/visitor/login")
-    fun loginAsVisitor(): NetworkCall<BaseResponseData<VisitorLoginResult>>
+    fun loginAsVisitor(): Observable<BaseResponseData<VisitorLoginResult>>
 
     /**
      * Same route and type as payPutOrderSign.
@@ -659,7 +659,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/put/order/pay")
     fun payPutOrder(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     /**
      * Shares "/pay/order" with the other pay methods; see payOrderSign.
@@ -667,42 +667,42 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/pay/order")
     fun payOrderToken(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @POST("/yx/server/kdd/app/advert/merchant/count")
     fun countMerchantAdverts(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Int>>
+    ): Observable<BaseResponseData<Int>>
 
     @POST("/yx/server/kdd/app/problem/list")
     fun getProblemList(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<QA>>>
+    ): Observable<BaseResponseData<List<QA>>>
 
     @POST("/yx/server/kdd/app/customer/wallet/withdraw/auth")
     fun authWalletWithdraw(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<CustomerWalletWithdrawAuthResult>>
+    ): Observable<BaseResponseData<CustomerWalletWithdrawAuthResult>>
 
     @POST("/yx/server/kdd/app/customer/wallet/balance")
     fun getWalletBalance(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeIncomeBalanceResult>>
+    ): Observable<BaseResponseData<MeIncomeBalanceResult>>
 
     @POST("/yx/server/kdd/app/service/page")
     fun getServicePage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<MeServiceCenterResult>>
+    ): Observable<BaseResponseData<MeServiceCenterResult>>
 
     @POST("/yx/server/kdd/app/merchant/user/check/identity")
     fun checkIdentity(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/equipment/scan")
     fun scanEquipment(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<DevicesInfo>>
+    ): Observable<BaseResponseData<DevicesInfo>>
 
     /**
      * Same route and type as getNewTemplates.
@@ -710,12 +710,12 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/template/new/page")
     fun getNewTemplatePage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<RecommendHotTemplateList>>
+    ): Observable<BaseResponseData<RecommendHotTemplateList>>
 
     @POST("/yx/server/kdd/app/area/province")
     fun getProvinces(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<Province>>>
+    ): Observable<BaseResponseData<List<Province>>>
 
     /**
      * Shares "/dictionary/list"; see getTopicTemplateFilters.
@@ -723,22 +723,22 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/dictionary/list")
     fun getTopicTypes(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<TopicType>>>
+    ): Observable<BaseResponseData<List<TopicType>>>
 
     @POST("/yx/server/kdd/app/merchant/user/update")
     fun updateMerchantUser(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/user/forget/password")
     fun forgetPassword(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     @POST("/yx/server/kdd/app/merchant/register")
     fun registerMerchant(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Shares "/dictionary/list"; see getTopicTemplateFilters.
@@ -746,17 +746,17 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/dictionary/list")
     fun getIndustries(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<Industry>>>
+    ): Observable<BaseResponseData<List<Industry>>>
 
     @POST("/yx/server/kdd/app/merchant/shop/dict")
     fun getShopDict(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<List<ShopInfo>>>
+    ): Observable<BaseResponseData<List<ShopInfo>>>
 
     @POST("/yx/server/kdd/app/advert/merchant/record/page")
     fun getAdPlaceList(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<PutSelfResult>>
+    ): Observable<BaseResponseData<PutSelfResult>>
 
     /**
      * Ids are sent as repeated "ids" query parameters. An empty list sends none.
@@ -764,7 +764,7 @@ interface MerchantApi {
     @DELETE("/yx/server/kdd/app/merchant/user/delete/logic")
     fun deleteMerchantUsers(
         @Query("ids") ids: List<Long>
-    ): NetworkCall<BaseResponseData<Boolean>>
+    ): Observable<BaseResponseData<Boolean>>
 
     /**
      * Same route and type as getHotTemplatePage.
@@ -772,7 +772,7 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/template/hot/page")
     fun getHotTemplates(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<RecommendHotTemplateList>>
+    ): Observable<BaseResponseData<RecommendHotTemplateList>>
 
     /**
      * Same route and type as payPutOrder.
@@ -780,10 +780,10 @@ interface MerchantApi {
     @POST("/yx/server/kdd/app/put/order/pay")
     fun payPutOrderSign(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 
     @POST("/yx/server/kdd/app/message/send")
     fun sendMessage(
         @Body body: RequestBody
-    ): NetworkCall<BaseResponseData<String>>
+    ): Observable<BaseResponseData<String>>
 }

@@ -15,13 +15,13 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.library.net.callback.HeadersListener;
-import app.library.net.cookie.CookieJarImpl;
-import app.library.net.cookie.store.CookieStore;
-import app.library.net.interceptor.BaseHeadersInterceptor;
-import app.library.net.interceptor.HttpLogger;
-import app.library.net.interceptor.NetworkCacheInterceptor;
-import app.library.net.interceptor.OfflineCacheInterceptor;
+import com.allen.library.interfaces.BuildHeadersListener;
+import com.allen.library.cookie.CookieJarImpl;
+import com.allen.library.cookie.store.CookieStore;
+import com.allen.library.interceptor.HeaderInterceptor;
+import com.allen.library.interceptor.RxHttpLogger;
+import com.allen.library.interceptor.NetCacheInterceptor;
+import com.allen.library.interceptor.NoNetCacheInterceptor;
 import net.jalvovia.SslUtils;
 
 /**
@@ -95,7 +95,7 @@ public class HttpClientManager {
         private long connectTimeout;
         private boolean debug;
         private InputStream keystoreStream;
-        private HeadersListener headersListener;
+        private BuildHeadersListener headersListener;
         private String keystorePassword;
         private InputStream[] certificates;
         private Interceptor[] interceptors;
@@ -133,8 +133,8 @@ public class HttpClientManager {
                         new Cache(new File(getCachePath()), defaultCacheSize);
                 getBuilder()
                         .cache(cache)
-                        .addInterceptor(new OfflineCacheInterceptor(noNetCacheTime))
-                        .addNetworkInterceptor(new NetworkCacheInterceptor(cacheTime));
+                        .addInterceptor(new NoNetCacheInterceptor(noNetCacheTime))
+                        .addNetworkInterceptor(new NetCacheInterceptor(cacheTime));
             }
         }
 
@@ -155,10 +155,10 @@ public class HttpClientManager {
 
         private void configureHeaders() {
             if (headersListener != null) {
-                getBuilder().addInterceptor(new BaseHeadersInterceptor() {
+                getBuilder().addInterceptor(new HeaderInterceptor() {
                     @Override
-                    public Map<String, String> getHeaders() {
-                        return headersListener.getHeaders();
+                    public Map<String, String> buildHeaders() {
+                        return headersListener.buildHeaders();
                     }
                 });
             }
@@ -180,7 +180,7 @@ public class HttpClientManager {
 
         private void configureLogging() {
             if (debug) {
-                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new RxHttpLogger());
                 httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 getBuilder().addInterceptor(httpLoggingInterceptor);
             }
@@ -248,7 +248,7 @@ public class HttpClientManager {
             return this;
         }
 
-        public Builder setHeadersListener(HeadersListener headersListener) {
+        public Builder setHeadersListener(BuildHeadersListener headersListener) {
             this.headersListener = headersListener;
             return this;
         }

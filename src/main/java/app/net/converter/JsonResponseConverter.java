@@ -10,7 +10,7 @@ import okio.Okio;
 
 import retrofit2.Converter;
 
-import app.json.util.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
 
@@ -23,9 +23,9 @@ public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
     @Override
     public T convert(ResponseBody value) throws IOException {
         BufferedSource textSource = Okio.buffer(value.source());
-        String response = textSource.季();
+        String response = textSource.readUtf8();
         textSource.close();
-        return JsonParser.parseObject(response, type);
+        return JSON.parseObject(response, type);
     }
 
 }

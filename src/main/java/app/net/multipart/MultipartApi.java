@@ -10,13 +10,13 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import u738b.u8d75.u534e;
+import io.reactivex.Observable;
 
 public interface MultipartApi {
 
     @Multipart
     @POST
-    u534e<ResponseBody> uploadMultipart(
+    Observable<ResponseBody> uploadMultipart(
             @Url String url,
             @Part List<MultipartBody.Part> parts);
 }

@@ -5,10 +5,10 @@ import com.yx.yx_library_net.bean.BaseResponseBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import app.library.common.network.NetworkUtils;
+import com.allen.library.utils.NetUtils;
 import app.library.net.callback.ResponseCallback;
-import app.library.net.exception.ExceptionHandler;
-import app.library.net.manager.RequestManager;
+import com.allen.library.exception.ApiException;
+import com.allen.library.manage.RxHttpManager;
 
 public abstract class BaseResponseSubscriber<T> implements Observer<T>, ResponseCallback<T> {
 
@@ -31,7 +31,7 @@ public abstract class BaseResponseSubscriber<T> implements Observer<T>, Response
 
     @Override
     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-        doOnError(ExceptionHandler.handleException(e).getMessage(),ExceptionHandler.handleException(e).getCode());
+        doOnError(ApiException.handleException(e).getMessage(),ApiException.handleException(e).getCode());
     }
 
     @Override
@@ -41,8 +41,8 @@ public abstract class BaseResponseSubscriber<T> implements Observer<T>, Response
 
     @Override
     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-        if (NetworkUtils.isConnected()) {
-            RequestManager.getInstance().addDisposable(getTag(), d);
+        if (NetUtils.isNetworkConnected()) {
+            RxHttpManager.get().add(getTag(), d);
             doOnSubscribe(d);
         }
 

@@ -4,11 +4,11 @@ import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
-import app.library.net.callback.SubscriberCallback;
-import app.library.net.exception.ExceptionHandler;
-import app.library.net.manager.RequestManager;
+import com.allen.library.exception.ApiException;
+import com.allen.library.interfaces.ISubscriber;
+import com.allen.library.manage.RxHttpManager;
 
-public abstract class BaseSubscriber<T> implements Observer<T>, SubscriberCallback<T> {
+public abstract class BaseSubscriber<T> implements Observer<T>, ISubscriber<T> {
 
     @Override
     public void onNext(@NonNull T t) {
@@ -27,7 +27,7 @@ public abstract class BaseSubscriber<T> implements Observer<T>, SubscriberCallba
 
     @Override
     public void onError(@NonNull Throwable e) {
-        setError(ExceptionHandler.handleException(e).getMessage(), e);
+        setError(ApiException.handleException(e).getMessage(), e);
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class BaseSubscriber<T> implements Observer<T>, SubscriberCallba
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
-        RequestManager.getInstance().addDisposable(setTag(), d);
+        RxHttpManager.get().add(setTag(), d);
         doOnSubscribe(d);
     }
 

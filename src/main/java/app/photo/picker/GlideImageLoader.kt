@@ -14,11 +14,11 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.yx.kdd.library.common.R
-import media.selector.engine.ImageEngine
-import media.selector.listener.StoreInfoAdapter
-import media.selector.tools.MediaUtils
-import media.selector.widget.longimage.ImageSource
-import media.selector.widget.longimage.ImageViewState
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.tools.MediaUtils
+import com.luck.picture.lib.widget.longimage.ImageSource
+import com.luck.picture.lib.widget.longimage.ImageViewState
 
 /**
  * 图片加载
@@ -83,7 +83,7 @@ class GlideImageLoader : ImageEngine {
         url: String,
         imageView: ImageView,
         longImageView: SubsamplingScaleImageView,
-        adapter: StoreInfoAdapter?
+        adapter: OnImageCompleteCallback?
     ) {
         if (!ContextAliveHelper.isAlive(context)) return
         Glide.with(context)
@@ -104,7 +104,7 @@ class GlideImageLoader : ImageEngine {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     adapter?.onHideLoading()
                     // 判断接收到的Bitmap是否是长图
-                    val eqLongImage: Boolean = MediaUtils.isLongImage(resource.width, resource.height)
+                    val eqLongImage: Boolean = MediaUtils.isLongImg(resource.width, resource.height)
                     // Exactly one of the two views is visible after each load: the long-image view
                     // for long images, the plain view otherwise.
                     longImageView.visibility = if (eqLongImage) View.VISIBLE else View.GONE
@@ -118,7 +118,7 @@ class GlideImageLoader : ImageEngine {
                         longImageView.setMinimumScaleType(2)
                         longImageView.setDoubleTapZoomDpi(2)
                         // The state passed in has scale 0f, center (0, 0) and orientation 0.
-                        longImageView.平(ImageSource.fromBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
+                        longImageView.setImage(ImageSource.fromBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
                     } else {
                         // 普通大小的图
                         imageView.setImageBitmap(resource)

@@ -7,8 +7,8 @@ import app.core.util.AppContextHolder
 import app.ui.navigation.RouteUtils
 import com.luck.picture.lib.style.PictureCropParameterStyle
 import com.yx.kdd.library.common.R
-import media.selector.style.PictureParameterStyle
-import media.selector.tools.ScreenUtils
+import com.luck.picture.lib.style.PictureParameterStyle
+import com.luck.picture.lib.tools.ScreenUtils
 
 /**
  * 相册 拍照选择 入口
@@ -42,34 +42,34 @@ class PhotoPicker {
         // 是否开启类似QQ相册带数字选择风格(都是0、1、2...)
         mPictureParameterStyle.isOpenCheckNumStyle = true
         // 相册状态栏背景色
-        mPictureParameterStyle.alertDialogBgColor = Color.parseColor("#393a3e")
+        mPictureParameterStyle.pictureStatusBarColor = Color.parseColor("#393a3e")
         // 相册列表标题栏背景色
-        mPictureParameterStyle.titleBgColor = Color.parseColor("#393a3e")
+        mPictureParameterStyle.pictureTitleBarBackgroundColor = Color.parseColor("#393a3e")
         // 相册父容器背景色
         mPictureParameterStyle.pictureContainerBackgroundColor = ContextCompat.getColor(context, R.color.black)
         //selectBox 自定义选择样式
-        mPictureParameterStyle.pictureUnSelectedDrawable = R.drawable.picture_icon_wechat_up
+        mPictureParameterStyle.pictureTitleUpResId = R.drawable.picture_icon_wechat_up
         // The selected and unselected drawables form the pair for the two check states of the
         // select box.
-        mPictureParameterStyle.pictureSelectedDrawable = R.drawable.picture_icon_wechat_down
-        mPictureParameterStyle.pictureCheckNumBgDrawable = R.drawable.picture_orange_oval
+        mPictureParameterStyle.pictureTitleDownResId = R.drawable.picture_icon_wechat_down
+        mPictureParameterStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval
         // 标题栏返回箭头
-        mPictureParameterStyle.pictureTitleBackIconDrawable = R.drawable.picture_icon_close
+        mPictureParameterStyle.pictureWeChatLeftBackStyle = R.drawable.picture_icon_close
         // 相册标题文字颜色
         mPictureParameterStyle.pictureTitleTextColor = ContextCompat.getColor(context, R.color.picture_color_white)
         // 相册标题背景样式,使用rgb方式
-        mPictureParameterStyle.pictureTitleDownIconDrawable = ContextCompat.getColor(context, R.color.picture_color_53575e)
-        mPictureParameterStyle.pictureTitleUpIconDrawable = ContextCompat.getColor(context, R.color.picture_color_53575e)
+        mPictureParameterStyle.pictureRightDefaultTextColor = ContextCompat.getColor(context, R.color.picture_color_53575e)
+        mPictureParameterStyle.pictureRightDefaultTextColor = ContextCompat.getColor(context, R.color.picture_color_53575e)
         // 相册右侧按钮文字颜色
-        mPictureParameterStyle.pictureRightTextColor = ContextCompat.getColor(context, R.color.picture_color_white)
+        mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(context, R.color.picture_color_white)
         // 相册右侧按钮背景样式,使用selector的方式
         mPictureParameterStyle.pictureCancelTextColor = R.drawable.picture_send_button_default_bg
         mPictureParameterStyle.pictureCompleteTextColor = R.drawable.picture_send_button_bg
         // 相册列表勾选图标样式,使用selector的方式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.common_picture_new_item_select_bg
-        mPictureParameterStyle.pictureWeChatNumberSelectorResId = R.drawable.picture_wechat_num_selector
+        mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector
         // 相册列表底部背景色
-        mPictureParameterStyle.bottomBgColor = R.drawable.picture_album_bg
+        mPictureParameterStyle.pictureWeChatTitleBackgroundStyle = R.drawable.picture_album_bg
         // 相册列表勾选文字样式
         mPictureParameterStyle.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb
         mPictureParameterStyle.pictureLeftBackIcon = R.drawable.picture_icon_back
@@ -80,28 +80,28 @@ class PhotoPicker {
         // 预览界面底部背景色
         mPictureParameterStyle.picturePreviewBottomBgColor = ContextCompat.getColor(context, R.color.picture_color_white)
         // 开启预览右下自带选择按钮点击的（1/9）文字色
-        mPictureParameterStyle.pictureExternalNumberPreviewTextColor = ContextCompat.getColor(context, R.color.picture_color_9b)
+        mPictureParameterStyle.picturePreviewTextColor = ContextCompat.getColor(context, R.color.picture_color_9b)
         // 开启预览右下自带选择按钮点击的（(0/9)）文字色
-        mPictureParameterStyle.pictureExternalNormalPreviewTextColor = ContextCompat.getColor(context, R.color.picture_color_white)
+        mPictureParameterStyle.pictureUnPreviewTextColor = ContextCompat.getColor(context, R.color.picture_color_white)
         // 预览界面原图按钮文字颜色
-        mPictureParameterStyle.pictureOriginalTextColor = ContextCompat.getColor(context, R.color.picture_color_53575e)
+        mPictureParameterStyle.pictureOriginalFontColor = ContextCompat.getColor(context, R.color.picture_color_53575e)
         // 预览界面底部显示原图大小文字颜色
-        mPictureParameterStyle.pictureExternalPreviewTextColor = ContextCompat.getColor(context, R.color.picture_color_half_grey)
+        mPictureParameterStyle.picturePreviewEditorTextColor = ContextCompat.getColor(context, R.color.picture_color_half_grey)
         // 开启预览右下自带选择按钮点击的文字背景样式,使用selector的方式
-        mPictureParameterStyle.pictureExternalPreviewCheckedStyle = R.drawable.picture_icon_delete
+        mPictureParameterStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete
         // 开启预览右下自带选择按钮点击的勾选样式,使用selector的方式
-        mPictureParameterStyle.pictureExternalPreviewCheckBoxStyle =
+        mPictureParameterStyle.pictureOriginalControlStyle =
             R.drawable.picture_original_wechat_checkbox
         // 预览界面扩展按钮文字颜色
         mPictureParameterStyle.pictureUnPreviewTextColor = ContextCompat.getColor(context, R.color.white)
         // 外部预览图片时底部背景色
-        mPictureParameterStyle.externalPreviewBottomBgColor = Color.parseColor("#393a3e")
+        mPictureParameterStyle.pictureBottomBgColor = Color.parseColor("#393a3e")
         // 预览界面扩展按钮是否使用boolean开关效果
-        mPictureParameterStyle.pictureStyleCheckNumMode = true
+        mPictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true
         // 标题栏高度 单位dp
-        mPictureParameterStyle.pictureTitleBarHeight = ScreenUtils.dp2px(context, 48F)
+        mPictureParameterStyle.pictureTitleBarHeight = ScreenUtils.dip2px(context, 48F)
         // 预览界面底部高度 单位 dp
-        mPictureParameterStyle.pictureBottomBarHeight = ScreenUtils.dp2px(context, 3F)
+        mPictureParameterStyle.pictureTitleRightArrowLeftPadding = ScreenUtils.dip2px(context, 3F)
         // The crop screen reuses the list style's status-bar font flag and the same "#393a3e"
         // background as the title bar, so both screens stay consistent.
         pictureStyle = PictureCropParameterStyle(

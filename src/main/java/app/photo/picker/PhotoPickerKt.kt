@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import com.luck.picture.lib.entity.LocalMedia
 import com.yx.kdd.library.common.activity.SelectPhotoActivity2
 import app.livedata.MessengerRegistry
-import media.selector.PictureSelectorBuilder
-import media.selector.config.MediaMimeType
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Same picker as startPicker, plus cropping: output is a 512x512 square at a 1:1 ratio, with the
@@ -18,12 +18,12 @@ import media.selector.config.MediaMimeType
 fun startPickerWithExtras(
     activity: Activity,
     maxSelectNum: Int = 1,
-    callback: u94b1.u8d75.u891a.u5b59_2<Intent>? = null
+    callback: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 ) {
     // The same builder chain as startPicker up to forResult; a change to shared options belongs in
     // both functions.
-    PictureSelectorBuilder.create(activity)
-        .openGallery(MediaMimeType.ofImage())
+    PictureSelector.create(activity)
+        .openGallery(PictureMimeType.ofImage())
         .setPictureStyle(SelectPhotoActivity2.getPictureStyle())
         .setRequestedOrientation(-1)
         .isWeChatStyle(true)
@@ -41,7 +41,7 @@ fun startPickerWithExtras(
         .withAspectRatio(1,1)
         .isEnableCrop(true)
         .showCropGrid(false)
-        .setDimmedColor(Color.parseColor("#AA000000"))
+        .setCropDimmedColor(Color.parseColor("#AA000000"))
         .forResult(callback)
 }
 
@@ -62,9 +62,9 @@ fun observeResult(
  * Image-only gallery with camera, 4 columns, compression on and GIFs off; unlike
  * startPickerWithExtras it does not crop.
  */
-fun startPicker(activity: Activity, maxSelectNum: Int = 1, callback: u94b1.u8d75.u891a.u5b59_2<Intent>? = null) {
-    PictureSelectorBuilder.create(activity)
-        .openGallery(MediaMimeType.ofImage())
+fun startPicker(activity: Activity, maxSelectNum: Int = 1, callback: androidx.activity.result.ActivityResultLauncher<Intent>? = null) {
+    PictureSelector.create(activity)
+        .openGallery(PictureMimeType.ofImage())
         .setPictureStyle(SelectPhotoActivity2.getPictureStyle())
         .setRequestedOrientation(-1)
         .isWeChatStyle(true)

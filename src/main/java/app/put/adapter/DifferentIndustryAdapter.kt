@@ -10,7 +10,7 @@ import app.core.util.loadCenterCrop
 import app.put.databinding.PutItemDifferentIndustryAdsenseBinding
 import com.yx.kdd.library.common.bean.DifferentIndustryMerchantItem
 import com.yx.kdd.module.put.R
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class DifferentIndustryAdapter() : BindingAdapter<DifferentIndustryMerchantItem, PutItemDifferentIndustryAdsenseBinding>(
     R.layout.put_item_different_industry_adsense
@@ -28,8 +28,8 @@ class DifferentIndustryAdapter() : BindingAdapter<DifferentIndustryMerchantItem,
         }
     }
 
-    override fun convert(holder: u8d75_2<PutItemDifferentIndustryAdsenseBinding>, item: DifferentIndustryMerchantItem) {
-        val binding = holder.赵()
+    override fun convert(holder: BaseDataBindingHolder<PutItemDifferentIndustryAdsenseBinding>, item: DifferentIndustryMerchantItem) {
+        val binding = holder.dataBinding
         binding?.apply {
             tvTitle?.text = item.merchantName
             tvDiffIndustryDistance?.text = item.distanceName

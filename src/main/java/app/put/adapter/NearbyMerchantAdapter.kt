@@ -10,7 +10,7 @@ import app.core.util.loadCenterCrop
 import app.put.databinding.ItemStoreNearbyBinding
 import com.yx.kdd.library.common.bean.NearbyMerchantItem
 import com.yx.kdd.module.put.R
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class NearbyMerchantAdapter() : BindingAdapter<NearbyMerchantItem, ItemStoreNearbyBinding>(
     R.layout.put_item_store_nearby
@@ -33,10 +33,10 @@ class NearbyMerchantAdapter() : BindingAdapter<NearbyMerchantItem, ItemStoreNear
     }
 
     override fun convert(
-        holder: u8d75_2<ItemStoreNearbyBinding>,
+        holder: BaseDataBindingHolder<ItemStoreNearbyBinding>,
         item: NearbyMerchantItem
     ) {
-        val binding = holder.赵()
+        val binding = holder.dataBinding
         binding?.apply {
             title?.text = item.merchantName
             nearbyDistance?.text = item.distanceName

@@ -9,7 +9,7 @@ import app.core.util.loadCenterCrop
 import app.put.databinding.ItemAdListBinding
 import com.yx.kdd.library.common.bean.PutNearbyAdListItem
 import com.yx.kdd.module.put.R
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class PutNearbyAdAdapter : BindingAdapter<PutNearbyAdListItem, ItemAdListBinding>(
     R.layout.put_item_ad_list
@@ -31,10 +31,10 @@ class PutNearbyAdAdapter : BindingAdapter<PutNearbyAdListItem, ItemAdListBinding
      * item may be null. The texts are then set to null, which leaves them empty.
      */
     override fun convert(
-        holder: u8d75_2<ItemAdListBinding>,
+        holder: BaseDataBindingHolder<ItemAdListBinding>,
         item: PutNearbyAdListItem?
     ) {
-        val binding = holder.赵()!!
+        val binding = holder.dataBinding!!
         binding.apply {
             // The image is loaded only when a cover URL exists. Otherwise the recycled view keeps
             // its current drawable.

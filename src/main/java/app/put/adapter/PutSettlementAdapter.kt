@@ -12,7 +12,7 @@ import app.util.formatDecimal
 import app.util.formatDouble
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.CartItem
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import java.math.BigDecimal
 
 class PutSettlementAdapter(
@@ -31,16 +31,16 @@ class PutSettlementAdapter(
         }
     }
 
-    override fun convert(holder: u8d75_2<PutItemSettlementBinding>, item: CartItem) {
-        val binding = holder.赵()!!
+    override fun convert(holder: BaseDataBindingHolder<PutItemSettlementBinding>, item: CartItem) {
+        val binding = holder.dataBinding!!
         binding.apply {
             tvTitle.text = item.shopName
             item.merchantIcon?.let { url -> ivImg.loadCenterCrop(url) }
             tvAddress.text = item.merchantAddress
             tvTimeLeft.text = item.startDay
             tvTimeRight.text = item.endDay
-            tvPriceOldNum.text = item.amount?.formatDouble()
-            tvPriceBuy.text = item.playAmount?.formatDouble()
+            tvPriceOldNum.text = item.amount?.let { formatDouble(it) }
+            tvPriceBuy.text = item.playAmount?.let { formatDouble(it) }
             tvGroupNum.text = item.days.toString()
             // selectedButtonStatus must be non-null here. 1 means selected and 2 unselected,
             // matching selectAll and unselectAll.

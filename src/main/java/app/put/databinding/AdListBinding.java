@@ -14,28 +14,28 @@ import com.yx.kdd.module.put.R;
 
 import app.ui.titlebar.TitleBarHelper;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import u94b1.u97e9.u891a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the ad list screen. It declares no variables, and its only binding is a
  * fixed title string.
  */
 public class AdListBinding extends ActivityAdListBinding {
-  @u4e91
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array. Slots 0 (root layout) and 1 (titleBar) have no
    * entry here and are found by their tags during mapping.
    */
-  @u4e91
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // views
-  @u7aa6
+  @NonNull
   private final ConstraintLayout rootLayout;
 
   /**
@@ -51,13 +51,13 @@ public class AdListBinding extends ActivityAdListBinding {
     sViewsWithIds.put(R.id.rcv_list, 4);
   }
 
-  public AdListBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+  public AdListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A count of 5 covers slots 0 to 4. A new view needs both a larger count and its own slot.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private AdListBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+  private AdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[4]
         , (SmartRefreshLayout) bindings[3]
@@ -91,7 +91,7 @@ public class AdListBinding extends ActivityAdListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u4e91 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

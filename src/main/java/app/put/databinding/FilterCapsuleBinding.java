@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import u94b1.u97e9.u536b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the filter capsule item in the popup window, whose layout exposes a single TextView.
  */
 public abstract class FilterCapsuleBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final TextView textView;
 
   public FilterCapsuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,40 +28,40 @@ public abstract class FilterCapsuleBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static FilterCapsuleBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static FilterCapsuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Detached inflation with a null parent and attachToRoot false, so the caller places the view.
     return ViewDataBinding.<FilterCapsuleBinding>inflateInternal(inflater, R.layout.put_item_view_popupwindow_filter_capsule, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static FilterCapsuleBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static FilterCapsuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FilterCapsuleBinding>inflateInternal(inflater, R.layout.put_item_view_popupwindow_filter_capsule, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FilterCapsuleBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static FilterCapsuleBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binding lookup which class to build for this view. A view from
     // another layout will not cast.
     return (FilterCapsuleBinding)bind(component, view, R.layout.put_item_view_popupwindow_filter_capsule);
   }
 
-  @u7aa6
-  public static FilterCapsuleBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // Passes u536b_2.冯() as the component.
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static FilterCapsuleBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static FilterCapsuleBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  @NonNull
+  public static FilterCapsuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FilterCapsuleBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static FilterCapsuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,41 +14,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import u94b1.u97e9.u536b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item view pager layout. Each view reference is final and is set once by a subclass
  * constructor.
  */
 public abstract class ItemViewPagerBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final CardView cardImage;
 
-  @u7aa6
+  @NonNull
   public final ImageView image;
 
-  @u7aa6
+  @NonNull
   public final LinearLayout buttonLayout;
 
-  @u7aa6
+  @NonNull
   public final RecyclerView tagList;
 
-  @u7aa6
+  @NonNull
   public final CommonSelectorButton selectorButton;
 
-  @u7aa6
+  @NonNull
   public final TextView creationText;
 
-  @u7aa6
+  @NonNull
   public final TextView putText;
 
-  @u7aa6
+  @NonNull
   public final TextView shareText;
 
-  @u7aa6
+  @NonNull
   public final TextView titleText;
 
   public ItemViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -70,43 +70,43 @@ public abstract class ItemViewPagerBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static ItemViewPagerBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static ItemViewPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so the parent contributes no layout params
     // and the caller adds the view.
     return ViewDataBinding.<ItemViewPagerBinding>inflateInternal(inflater, R.layout.put_item_view_pager, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static ItemViewPagerBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static ItemViewPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemViewPagerBinding>inflateInternal(inflater, R.layout.put_item_view_pager, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemViewPagerBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static ItemViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view came from put_item_view_pager, since the layout id decides
     // which binding class is built.
     return (ItemViewPagerBinding)bind(component, view, R.layout.put_item_view_pager);
   }
 
   /**
-   * The shorter overloads pass u536b_2.冯() as the component and defer to the deprecated ones.
+   * The shorter overloads pass DataBindingUtil.getDefaultComponent() as the component and defer to the deprecated ones.
    */
-  @u7aa6
-  public static ItemViewPagerBinding inflate(@u7aa6 LayoutInflater inflater) {
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static ItemViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static ItemViewPagerBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  @NonNull
+  public static ItemViewPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemViewPagerBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static ItemViewPagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

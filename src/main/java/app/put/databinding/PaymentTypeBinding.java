@@ -17,24 +17,24 @@ import com.yx.kdd.module.put.R;
 
 import app.ui.titlebar.TitleBarHelper;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import u94b1.u97e9.u891a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the settlement payment screen. It has three payment-type rows, each made of
  * a RelativeLayout, an icon and a selector.
  */
 public class PaymentTypeBinding extends PutActivitySettlementPaymentBinding {
-  @u4e91
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @u4e91
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // views
-  @u7aa6
+  @NonNull
   private final ConstraintLayout rootLayout;
 
   /**
@@ -59,13 +59,13 @@ public class PaymentTypeBinding extends PutActivitySettlementPaymentBinding {
     sViewsWithIds.put(R.id.slt_payment_type_3, 13);
   }
 
-  public PaymentTypeBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+  public PaymentTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A count of 14 covers slots 0 to 13 and must grow if a slot is added.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private PaymentTypeBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+  private PaymentTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor's parameter order, not slot order. For example,
     // the icons come first as slots 6, 9 and 12, then the rows as 5, 8 and 11.
     super(bindingComponent, root, 0
@@ -111,7 +111,7 @@ public class PaymentTypeBinding extends PutActivitySettlementPaymentBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u4e91 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

@@ -16,24 +16,24 @@ import com.yx.kdd.library.common.view.CommonViewBottomSelectAllTotalAmount;
 import com.yx.kdd.library.common.view.CommonViewBottomSelectAllTotalAmount1;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the calendar screen. Only the bottom bar and title bar get values, and both are
  * constant strings.
  */
 public class PutActivityCalendarBindingImpl extends ActivitySettlementSelectDateBinding {
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1;
 
-    @u7aa6
+    @NonNull
     private final ConstraintLayout boundView0;
 
     static  {
@@ -66,12 +66,12 @@ public class PutActivityCalendarBindingImpl extends ActivitySettlementSelectDate
         sViewsWithIds.put(R.id.tv_tip, 24);
     }
 
-    public PutActivityCalendarBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public PutActivityCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is root slot 0 plus the highest mapped index, 24.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private PutActivityCalendarBindingImpl(u891a_2 bindingComponent, View root,
+    private PutActivityCalendarBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 23
         // (calendar_view) comes first and slot 24 (tv_tip) last. Reordering either side mismaps
@@ -106,7 +106,7 @@ public class PutActivityCalendarBindingImpl extends ActivitySettlementSelectDate
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -17,24 +17,24 @@ import com.yx.kdd.library.common.view.CommonTopTipView;
 import com.yx.kdd.library.common.view.filter.CommonFilter;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the merchant search screen. titleBar and topTip get constant text on the first bind
  * and after each invalidateAll.
  */
 public class PutActivitySearchBindingImpl extends ActivitySelectMerchantBinding {
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1;
 
-    @u7aa6
+    @NonNull
     private final ConstraintLayout boundView0;
 
     static  {
@@ -56,12 +56,12 @@ public class PutActivitySearchBindingImpl extends ActivitySelectMerchantBinding 
         sViewsWithIds.put(R.id.rcv_list, 14);
     }
 
-    public PutActivitySearchBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public PutActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: root 0 plus indices through 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private PutActivitySearchBindingImpl(u891a_2 bindingComponent, View root,
+    private PutActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The four CommonFilter slots 9 to 12 go in filter_0 to filter_3 order. Swapping them
         // compiles but assigns the wrong filter to each field.
@@ -95,7 +95,7 @@ public class PutActivitySearchBindingImpl extends ActivitySelectMerchantBinding 
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

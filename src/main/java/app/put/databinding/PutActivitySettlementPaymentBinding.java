@@ -14,52 +14,52 @@ import com.yx.kdd.library.common.view.CommonSelectorButton;
 import com.yx.kdd.library.common.view.CommonViewBottomSelectAllTotalAmount;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for put_activity_settlement_payment. It has three parallel payment rows, and row n
  * has its own container, icon and selector, numbered 1 to 3.
  */
 public abstract class PutActivitySettlementPaymentBinding extends ViewDataBinding {
-    @u7aa6
+    @NonNull
     public final ImageView ivIconPaymentType1;
 
-    @u7aa6
+    @NonNull
     public final ImageView ivIconPaymentType2;
 
-    @u7aa6
+    @NonNull
     public final ImageView ivIconPaymentType3;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout rlPaymentType1;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout rlPaymentType2;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout rlPaymentType3;
 
-    @u7aa6
+    @NonNull
     public final RelativeLayout rlTitleBar;
 
-    @u7aa6
+    @NonNull
     public final CommonViewBottomSelectAllTotalAmount sltPay;
 
-    @u7aa6
+    @NonNull
     public final CommonSelectorButton sltPaymentType1;
 
-    @u7aa6
+    @NonNull
     public final CommonSelectorButton sltPaymentType2;
 
-    @u7aa6
+    @NonNull
     public final CommonSelectorButton sltPaymentType3;
 
-    @u7aa6
+    @NonNull
     public final CustomTopTitleBar titleBar;
 
-    @u7aa6
+    @NonNull
     public final TextView tvPaymentTypeTitle;
 
     /**
@@ -91,44 +91,44 @@ public abstract class PutActivitySettlementPaymentBinding extends ViewDataBindin
         this.tvPaymentTypeTitle = tvPaymentTypeTitle;
     }
 
-    @u7aa6
-    public static PutActivitySettlementPaymentBinding inflate(@u7aa6 LayoutInflater inflater) {
+    @NonNull
+    public static PutActivitySettlementPaymentBinding inflate(@NonNull LayoutInflater inflater) {
         // Differs from the two-argument overload only in supplying the default component.
-        return inflate(inflater, u536b_2.冯());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @u7aa6
-    public static PutActivitySettlementPaymentBinding inflate(@u7aa6 LayoutInflater inflater,
-            @u4e91 Object component) {
+    @NonNull
+    public static PutActivitySettlementPaymentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflated without a parent. The caller must set it as content or add it, because nothing
         // attaches it here.
         return ViewDataBinding.<PutActivitySettlementPaymentBinding>inflateInternal(inflater, R.layout.put_activity_settlement_payment, null, false, component);
     }
 
-    @u7aa6
-    public static PutActivitySettlementPaymentBinding inflate(@u7aa6 LayoutInflater inflater,
-            @u4e91 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static PutActivitySettlementPaymentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @u7aa6
-    public static PutActivitySettlementPaymentBinding inflate(@u7aa6 LayoutInflater inflater,
-            @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    @NonNull
+    public static PutActivitySettlementPaymentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout params. Only when attachToRoot is true and root is non-null does it
         // also become the parent.
         return ViewDataBinding.<PutActivitySettlementPaymentBinding>inflateInternal(inflater, R.layout.put_activity_settlement_payment, root, attachToRoot, component);
     }
 
-    public static PutActivitySettlementPaymentBinding bind(@u7aa6 View view) {
+    public static PutActivitySettlementPaymentBinding bind(@NonNull View view) {
         // Uses the same default component as inflate, so bound and inflated instances match.
-        return bind(view, u536b_2.冯());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PutActivitySettlementPaymentBinding bind(@u7aa6 View view,
-            @u4e91 Object component) {
+    public static PutActivitySettlementPaymentBinding bind(@NonNull View view,
+            @Nullable Object component) {
         // The cast assumes the view's root was inflated from put_activity_settlement_payment.
         return (PutActivitySettlementPaymentBinding)bind(component, view, R.layout.put_activity_settlement_payment);
     }

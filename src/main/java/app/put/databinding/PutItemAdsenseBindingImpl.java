@@ -14,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag.
  */
 public class PutItemAdsenseBindingImpl extends PutItemDifferentIndustryAdsenseBinding {
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1;
 
-    @u7aa6
+    @NonNull
     private final RelativeLayout boundView0;
 
     static  {
@@ -49,12 +49,12 @@ public class PutItemAdsenseBindingImpl extends PutItemDifferentIndustryAdsenseBi
         sViewsWithIds.put(R.id.tv_address_bottom, 9);
     }
 
-    public PutItemAdsenseBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public PutItemAdsenseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: root 0 plus ids up to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PutItemAdsenseBindingImpl(u891a_2 bindingComponent, View root,
+    private PutItemAdsenseBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots are passed in superclass parameter order. For example, slot 8 (iv_add_to_cart_btn)
         // precedes slot 4 (iv_img), because ivAddToCartBtn comes first among the ImageViews.
@@ -85,7 +85,7 @@ public class PutItemAdsenseBindingImpl extends PutItemDifferentIndustryAdsenseBi
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

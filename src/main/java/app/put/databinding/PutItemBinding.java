@@ -14,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import u94b1.u97e9.u891a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete item binding with no variables or expressions. It only gathers view references.
  */
 public class PutItemBinding extends ItemViewPagerBinding {
-  @u4e91
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @u4e91
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // views
-  @u7aa6
+  @NonNull
   private final RelativeLayout rootLayout;
 
   /**
@@ -53,13 +53,13 @@ public class PutItemBinding extends ItemViewPagerBinding {
     sViewsWithIds.put(R.id.tv_share, 9);
   }
 
-  public PutItemBinding(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+  public PutItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A count of 10 covers slots 0 to 9.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private PutItemBinding(u891a_2 bindingComponent, View root, Object[] bindings) {
+  private PutItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows ItemViewPagerBinding's parameters: card 2, image 3, buttons 6, tags 5,
     // selector 1, texts 7, 8, 9, then title 4.
     super(bindingComponent, root, 0
@@ -98,7 +98,7 @@ public class PutItemBinding extends ItemViewPagerBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u4e91 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 

@@ -14,40 +14,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u536b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for put_item_different_industry_adsense. Subclasses must pass views in this
  * constructor's parameter order, not in layout order.
  */
 public abstract class PutItemDifferentIndustryAdsenseBinding extends ViewDataBinding {
-    @u7aa6
+    @NonNull
     public final ConstraintLayout clParent;
 
-    @u7aa6
+    @NonNull
     public final CardView cvImg;
 
-    @u7aa6
+    @NonNull
     public final ImageView ivAddToCartBtn;
 
-    @u7aa6
+    @NonNull
     public final ImageView ivImg;
 
-    @u7aa6
+    @NonNull
     public final RecyclerView rcvTagCenter;
 
-    @u7aa6
+    @NonNull
     public final CommonSelectorButton sltBtn;
 
-    @u7aa6
+    @NonNull
     public final TextView tvAddressBottom;
 
-    @u7aa6
+    @NonNull
     public final TextView tvDiffIndustryDistance;
 
-    @u7aa6
+    @NonNull
     public final TextView tvTitle;
 
     /**
@@ -71,44 +71,44 @@ public abstract class PutItemDifferentIndustryAdsenseBinding extends ViewDataBin
         this.tvTitle = tvTitle;
     }
 
-    @u7aa6
-    public static PutItemDifferentIndustryAdsenseBinding inflate(@u7aa6 LayoutInflater inflater) {
-        return inflate(inflater, u536b_2.冯());
+    @NonNull
+    public static PutItemDifferentIndustryAdsenseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @u7aa6
-    public static PutItemDifferentIndustryAdsenseBinding inflate(@u7aa6 LayoutInflater inflater,
-            @u4e91 Object component) {
+    @NonNull
+    public static PutItemDifferentIndustryAdsenseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Null parent and attachToRoot false: the item view is returned unattached, and the caller
         // adds it where needed.
         return ViewDataBinding.<PutItemDifferentIndustryAdsenseBinding>inflateInternal(inflater, R.layout.put_item_different_industry_adsense, null, false, component);
     }
 
-    @u7aa6
-    public static PutItemDifferentIndustryAdsenseBinding inflate(@u7aa6 LayoutInflater inflater,
-            @u4e91 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, u536b_2.冯());
+    @NonNull
+    public static PutItemDifferentIndustryAdsenseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @u7aa6
-    public static PutItemDifferentIndustryAdsenseBinding inflate(@u7aa6 LayoutInflater inflater,
-            @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+    @NonNull
+    public static PutItemDifferentIndustryAdsenseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // LayoutInflater only honours attachToRoot when root is non-null. Otherwise root only
         // supplies layout params.
         return ViewDataBinding.<PutItemDifferentIndustryAdsenseBinding>inflateInternal(inflater, R.layout.put_item_different_industry_adsense, root, attachToRoot, component);
     }
 
-    public static PutItemDifferentIndustryAdsenseBinding bind(@u7aa6 View view) {
+    public static PutItemDifferentIndustryAdsenseBinding bind(@NonNull View view) {
         // Uses the same default component as the inflate overloads, so bound and inflated
         // instances are built alike.
-        return bind(view, u536b_2.冯());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PutItemDifferentIndustryAdsenseBinding bind(@u7aa6 View view,
-            @u4e91 Object component) {
+    public static PutItemDifferentIndustryAdsenseBinding bind(@NonNull View view,
+            @Nullable Object component) {
         // The cast assumes the view's root was inflated from put_item_different_industry_adsense.
         return (PutItemDifferentIndustryAdsenseBinding)bind(component, view, R.layout.put_item_different_industry_adsense);
     }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
-import u94b1.u97e9.u891a_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no observed fields. Binding only clears the dirty flag.
  */
 public class PutItemTagBindingImpl extends PutItemTagBinding {
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @u4e91
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -28,7 +28,7 @@ public class PutItemTagBindingImpl extends PutItemTagBinding {
      */
     private long mDirtyFlags = -1;
 
-    @u7aa6
+    @NonNull
     private final RelativeLayout boundView0;
 
     static  {
@@ -39,11 +39,11 @@ public class PutItemTagBindingImpl extends PutItemTagBinding {
         sViewsWithIds.put(R.id.tv_tag, 2);
     }
 
-    public PutItemTagBindingImpl(@u4e91 u891a_2 bindingComponent, @u7aa6 View root) {
+    public PutItemTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private PutItemTagBindingImpl(u891a_2 bindingComponent, View root,
+    private PutItemTagBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[1]);
         this.boundView0 = (RelativeLayout) bindings[0];
@@ -73,7 +73,7 @@ public class PutItemTagBindingImpl extends PutItemTagBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, although nothing is stored.
         boolean variableSet = true;
         return variableSet;

@@ -12,29 +12,29 @@ import com.yx.kdd.library.base.view.CustomTopTitleBar;
 import com.yx.kdd.library.common.view.CommonViewBottomSelectAllTotalAmount;
 import com.yx.kdd.module.put.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import u94b1.u97e9.u536b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the electronic display settlement target screen. deleteSelector and totalAmount share
  * one type and are told apart only by parameter position.
  */
 public abstract class SettlementTargetBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @u7aa6
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  @u7aa6
+  @NonNull
   public final CommonViewBottomSelectAllTotalAmount deleteSelector;
 
-  @u7aa6
+  @NonNull
   public final CommonViewBottomSelectAllTotalAmount totalAmount;
 
-  @u7aa6
+  @NonNull
   public final CustomTopTitleBar titleBar;
 
   public SettlementTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,39 +51,39 @@ public abstract class SettlementTargetBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static SettlementTargetBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static SettlementTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SettlementTargetBinding>inflateInternal(inflater, R.layout.put_activity_settlement_target_electronic_display, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static SettlementTargetBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static SettlementTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given it supplies layout params even if attachToRoot is false. When
     // attachToRoot is true the view is added to it.
     return ViewDataBinding.<SettlementTargetBinding>inflateInternal(inflater, R.layout.put_activity_settlement_target_electronic_display, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static SettlementTargetBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static SettlementTargetBinding bind(@NonNull View view, @Nullable Object component) {
     return (SettlementTargetBinding)bind(component, view, R.layout.put_activity_settlement_target_electronic_display);
   }
 
-  @u7aa6
-  public static SettlementTargetBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // The non-deprecated overloads supply u536b_2.冯() as the component.
-    return inflate(inflater, u536b_2.冯());
+  @NonNull
+  public static SettlementTargetBinding inflate(@NonNull LayoutInflater inflater) {
+    // The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static SettlementTargetBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u536b_2.冯());
+  @NonNull
+  public static SettlementTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SettlementTargetBinding bind(@u7aa6 View view) {
-    return bind(view, u536b_2.冯());
+  public static SettlementTargetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -49,10 +49,10 @@ import app.put.databinding.PutViewMapBinding
 import app.put.databinding.PutViewPagerRightBinding
 import app.put.databinding.ViewPagerLeftBinding
 import app.ui.navigation.navigate
-import app.ui.navigation.prepare
+import app.ui.navigation.buildPostcard
 import app.util.DisplayUtils
 import app.util.ToastUtils
-import app.util.ViewTouchUtils
+import app.util.setOnTouchCallback
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -175,7 +175,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun setupCartButton() {
-        ViewTouchUtils.setOnTouchCallback(binding.fltCart) { }
+        binding.fltCart.setOnTouchCallback { }
     }
 
     private fun observeCartResult() {
@@ -240,14 +240,14 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             // A null status throws. A false status means the merchant cannot be booked, so the tap
             // is ignored.
             if (!item.status!!) return@setOnItemClickListener
-            val postcard = "/put/settlement/select/date".prepare()
+            val postcard = "/put/settlement/select/date".buildPostcard()
                 .withString("merchantId", item.merchantId)
                 .withString("shopId", item.shopId)
                 .withString("businessCircleId", leftAdapter?.data!![position].merchantBusinessCircleId)
                 .withString("startDay", leftAdapter?.data!![position].startDay)
                 .withString("endDay", leftAdapter?.data!![position].endDay)
                 .withString("durationDay", leftAdapter?.data!![position].durationDay.toString())
-            navigate(postcard)
+            postcard.navigate()
         }
 
         leftAdapter?.addChildClickViewIds(R.id.iv_add_to_cart_btn)
@@ -325,10 +325,10 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
 
         rightAdapter?.setOnItemClickListener { _, _, position ->
             rightAdapter?.data?.get(position)?.shopId?.let {
-                val postcard = "/put/ad/list".prepare()
+                val postcard = "/put/ad/list".buildPostcard()
                     .withString("shopId", it)
 
-                navigate(postcard)
+                postcard.navigate()
             }
         }
 
@@ -630,7 +630,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
                     mapBinding.tvToDetails.visibility = View.VISIBLE
                     mapBinding.ivAddToCart.visibility = View.INVISIBLE
                     mapBinding.tvToDetails.setSingleClick {
-                        navigate("/put/ad/list".prepare().withString("shopId", mld.shopId))
+                        "/put/ad/list".buildPostcard().withString("shopId", mld.shopId).navigate()
                     }
                 }
                 return mapBinding.root
@@ -755,7 +755,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun setupLeftMapToggle() {
-        setClickAction(bindingLeft.rlToggleMapList) {
+        bindingLeft.rlToggleMapList.setClickAction {
             toggleMapMode()
             toggleInvisible(binding.mapView)
         }
@@ -769,7 +769,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun setupRightMapToggle() {
-        setClickAction(bindingRight.rlToggleMapList) {
+        bindingRight.rlToggleMapList.setClickAction {
             toggleMapMode()
             toggleInvisible(binding.mapView)
         }

@@ -1,12 +1,12 @@
 package app.put.flag
 
-import app.core.util.PreferenceUtils
+import app.util.PreferenceStore
 
 /** 标记“从新增商家界面返回” */
 const val KEY_RETURN_FROM_ADD_MERCHANT = "isReturnFromAddMerchant"
 
 fun markReturnFromAddMerchant() {
-    PreferenceUtils.putBoolean(KEY_RETURN_FROM_ADD_MERCHANT, true)
+    PreferenceStore.putBoolean2(KEY_RETURN_FROM_ADD_MERCHANT, true)
 }
 
 /**
@@ -14,9 +14,9 @@ fun markReturnFromAddMerchant() {
  * stays set until clearReturnFromAddMerchant resets it.
  */
 fun isReturnFromAddMerchant(): Boolean {
-    return PreferenceUtils.getBoolean2(KEY_RETURN_FROM_ADD_MERCHANT, false)
+    return PreferenceStore.getBoolean(KEY_RETURN_FROM_ADD_MERCHANT, false)
 }
 
 fun clearReturnFromAddMerchant() {
-    PreferenceUtils.putBoolean(KEY_RETURN_FROM_ADD_MERCHANT, false)
+    PreferenceStore.putBoolean2(KEY_RETURN_FROM_ADD_MERCHANT, false)
 }

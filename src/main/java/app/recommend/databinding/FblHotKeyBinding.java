@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.recommend.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Exposes no view fields, because recommend_fbl_hot_key has no child views with ids.
@@ -20,39 +20,39 @@ public abstract class FblHotKeyBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static FblHotKeyBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static FblHotKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates the view detached with no parent, so it must be added to a container by the caller.
     return (FblHotKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recommend_fbl_hot_key, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static FblHotKeyBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static FblHotKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FblHotKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recommend_fbl_hot_key, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FblHotKeyBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static FblHotKeyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from recommend_fbl_hot_key, or the cast fails.
     return (FblHotKeyBinding)bind(component, view, R.layout.recommend_fbl_hot_key);
   }
 
-  @u7aa6
-  public static FblHotKeyBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // Delegates with u94b1.u97e9.u536b_2.冯() as the component.
-    return inflate(inflater, u94b1.u97e9.u536b_2.冯());
+  @NonNull
+  public static FblHotKeyBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static FblHotKeyBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u94b1.u97e9.u536b_2.冯());
+  @NonNull
+  public static FblHotKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FblHotKeyBinding bind(@u7aa6 View view) {
-    return bind(view, u94b1.u97e9.u536b_2.冯());
+  public static FblHotKeyBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

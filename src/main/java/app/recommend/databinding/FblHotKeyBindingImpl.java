@@ -4,27 +4,27 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class FblHotKeyBindingImpl extends FblHotKeyBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because the layout has no id'd child views; only the root is mapped.
      */
-    @u4e91
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @u7aa6
+    @NonNull
     private final android.widget.TextView mboundView0;
 
-    public FblHotKeyBindingImpl(@u4e91 u94b1.u97e9.u891a_2 bindingComponent, @u7aa6 View root) {
+    public FblHotKeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 holds only slot 0, the root itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FblHotKeyBindingImpl(u94b1.u97e9.u891a_2 bindingComponent, View root, Object[] bindings) {
+    private FblHotKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The layout's root is a TextView; this cast fails if the root type changes.
@@ -55,7 +55,7 @@ public class FblHotKeyBindingImpl extends FblHotKeyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, because there are no variables to match.
         boolean variableSet = true;
         return variableSet;

@@ -16,45 +16,45 @@ import com.yx.kdd.library.base.view.ClearEditText;
 import com.yx.kdd.library.base.view.PullRefreshLayout;
 import com.yx.kdd.module.recommend.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Each final field holds the view of recommend_fragment_search with the matching id. All fields
  * are set once, in the constructor.
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final TextView cancelView;
 
-  @u7aa6
+  @NonNull
   public final FlexboxLayout fblLayout;
 
-  @u7aa6
+  @NonNull
   public final LinearLayout historyLayout;
 
-  @u7aa6
+  @NonNull
   public final RecyclerView historyListView;
 
-  @u7aa6
+  @NonNull
   public final LinearLayout historySearchLayout;
 
-  @u7aa6
+  @NonNull
   public final LinearLayout hotKeyLayout;
 
-  @u7aa6
+  @NonNull
   public final ImageView icSearchView;
 
-  @u7aa6
+  @NonNull
   public final RecyclerView listView;
 
-  @u7aa6
+  @NonNull
   public final PullRefreshLayout pullRefreshLayout;
 
-  @u7aa6
+  @NonNull
   public final ClearEditText searchView;
 
-  @u7aa6
+  @NonNull
   public final RelativeLayout titleBarLayout;
 
   /**
@@ -82,41 +82,41 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static FragmentSearchBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent and attachToRoot false, the root is returned unattached and no parent layout
     // params are applied.
     return (FragmentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recommend_fragment_search, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static FragmentSearchBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated view is added to root; root must then be non-null.
     return (FragmentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recommend_fragment_search, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentSearchBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from recommend_fragment_search, or the cast fails.
     return (FragmentSearchBinding)bind(component, view, R.layout.recommend_fragment_search);
   }
 
-  @u7aa6
-  public static FragmentSearchBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // The overloads without a component use u94b1.u97e9.u536b_2.冯().
-    return inflate(inflater, u94b1.u97e9.u536b_2.冯());
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static FragmentSearchBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u94b1.u97e9.u536b_2.冯());
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentSearchBinding bind(@u7aa6 View view) {
-    return bind(view, u94b1.u97e9.u536b_2.冯());
+  public static FragmentSearchBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.recommend.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds recommend_fragment_search, which declares no variables, so every binding pass only clears
@@ -15,9 +15,9 @@ import u94b1.u94b1.u7aa6;
  */
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @u4e91
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -36,15 +36,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         sViewsWithIds.put(R.id.list, 11);
     }
     // views
-    @u7aa6
+    @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public FragmentSearchBindingImpl(@u4e91 u94b1.u97e9.u891a_2 bindingComponent, @u7aa6 View root) {
+    public FragmentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is one more than the highest slot (11). A smaller count would leave the last views
         // out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchBindingImpl(u94b1.u97e9.u891a_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot its id was mapped to, in the parent constructor's parameter
         // order. For example, cancel is slot 4 and title_bar is slot 1.
         super(bindingComponent, root, 0
@@ -88,7 +88,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, since the layout has no variables to match against.
         boolean variableSet = true;
         return variableSet;

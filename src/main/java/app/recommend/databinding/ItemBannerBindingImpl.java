@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.recommend.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class ItemBannerBindingImpl extends ItemBannerBinding {
 
-    @u4e91
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @u4e91
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,15 +21,15 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         sViewsWithIds.put(R.id.iv_item_banner, 1);
     }
     // views
-    @u7aa6
+    @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public ItemBannerBindingImpl(@u4e91 u94b1.u97e9.u891a_2 bindingComponent, @u7aa6 View root) {
+    public ItemBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 2 covers slot 0 (root) and slot 1 (iv_item_banner). It must stay one above
         // the highest mapped slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemBannerBindingImpl(u94b1.u97e9.u891a_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -61,7 +61,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @u4e91 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, as the layout declares no variables.
         boolean variableSet = true;
         return variableSet;

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yx.kdd.module.recommend.R;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the two id'd views of recommend_item_history_search. The constructor stores whatever views
  * the subclass passes.
  */
 public abstract class ItemHistorySearchBinding extends ViewDataBinding {
-  @u7aa6
+  @NonNull
   public final ImageView deleteIcon;
 
-  @u7aa6
+  @NonNull
   public final TextView titleText;
 
   public ItemHistorySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,40 +32,40 @@ public abstract class ItemHistorySearchBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @u7aa6
-  public static ItemHistorySearchBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 Object component) {
+  @NonNull
+  public static ItemHistorySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent with attachToRoot false inflates the view detached, so no parent layout params
     // are applied.
     return (ItemHistorySearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recommend_item_history_search, null, false, component);
   }
 
   @Deprecated
-  @u7aa6
-  public static ItemHistorySearchBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot, @u4e91 Object component) {
+  @NonNull
+  public static ItemHistorySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemHistorySearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recommend_item_history_search, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemHistorySearchBinding bind(@u7aa6 View view, @u4e91 Object component) {
+  public static ItemHistorySearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from recommend_item_history_search, or the cast fails.
     return (ItemHistorySearchBinding)bind(component, view, R.layout.recommend_item_history_search);
   }
 
-  @u7aa6
-  public static ItemHistorySearchBinding inflate(@u7aa6 LayoutInflater inflater) {
-    // The overloads without a component delegate using u94b1.u97e9.u536b_2.冯().
-    return inflate(inflater, u94b1.u97e9.u536b_2.冯());
+  @NonNull
+  public static ItemHistorySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component delegate using DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u7aa6
-  public static ItemHistorySearchBinding inflate(@u7aa6 LayoutInflater inflater,
-      @u4e91 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u94b1.u97e9.u536b_2.冯());
+  @NonNull
+  public static ItemHistorySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemHistorySearchBinding bind(@u7aa6 View view) {
-    return bind(view, u94b1.u97e9.u536b_2.冯());
+  public static ItemHistorySearchBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,11 +14,11 @@ import com.yx.kdd.library.common.bean.Carousel
 import com.yx.kdd.library.common.bean.PrimeArea
 import com.yx.kdd.library.common.bean.RecommendHotTemplate
 import com.yx.kdd.module.recommend.R
-import app.adapter.library.base.core.QuickListAdapter
-import app.json.core.GsonUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import app.livedata.MessengerRegistry
 import app.core.util.AppContextHolder
-import app.main.library.util.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.ui.adapter.FilterPagerAdapter
 import app.ui.adapter.TemplateFavoriteAdapter
 import app.databinding.CommonListTemplateBinding
@@ -28,21 +28,20 @@ import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.route.url.DeepLinkRouter
 import app.route.url.UrlParserFactory
-import app.main.module.common.base.state.EditorState
+import app.constants.SessionState
 import app.base.fragment.BaseBindingFragment
-import app.main.module.common.base.ui.click.setSingleClick
-import app.main.module.common.base.ui.router.go
-import app.main.module.common.base.ui.router.navigate
-import app.main.module.common.base.ui.router.prepare
+import app.click.setSingleClick
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
 import app.util.DisplayUtils
 import app.main.module.common.util.tools.ToastUtils
-import app.main.module.common.util.tools.logInfo
+import app.util.logInfo
 import app.recommend.databinding.HomeFragmentBinding
 import app.recommend.databinding.PrimeAreaItemBinding
 import app.home.viewmodel.HomeViewModel
-import app.permission.request.PermissionRequester
-import app.refresh.layout.api.listener.view.PullRefreshView
-import lib.databinding.BindingInflater
+import com.permissionx.guolindev.PermissionX
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.databinding.DataBindingUtil
 
 /**
  * The hot and new lists each live on their own page of vpTemplate. Favourite changes are kept in
@@ -146,13 +145,13 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     private fun initScanner() {
         binding.ivScanner.setSingleClick {
-            PermissionRequester.init(this)
+            PermissionX.init(this)
                 .permissions("android.permission.CAMERA")
                 .request { isAllGranted, _, _ ->
                     if (isAllGranted) {
-                        "/common/qrcode".prepare()
+                        "/common/qrcode".buildPostcard()
                             .withInt("fromType", 0)
-                            .go()
+                            .navigate()
                     } else {
                         ToastUtils.show("请同意相机权限")
                     }
@@ -184,7 +183,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         }
 
         list.forEach {
-            val item = BindingInflater.inflate<PrimeAreaItemBinding>(
+            val item = DataBindingUtil.inflate<PrimeAreaItemBinding>(
                 LayoutInflater.from(requireActivity()),
                 R.layout.recommend_fragment_home_prime_area_item,
                 null, false
@@ -318,7 +317,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun disableRefresh() {
-        binding.refreshLayout.范(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun setupRefresh() {
@@ -330,7 +329,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     /**
      * Reloads every section, and resets each section's skeleton except the unread badge.
      */
-    private fun onRefreshLoad(it: PullRefreshView) {
+    private fun onRefreshLoad(it: RefreshLayout) {
         refreshIfLoggedIn()
         loadPrimeAreas(
             LoadingHelper.createLoading(
@@ -356,7 +355,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
                 R.layout.common_layout_skeleton_home_recommend
             )
         )
-        binding.refreshLayout.柳(500)
+        binding.refreshLayout.finishRefresh(500)
     }
 
     private fun setupAppBar() {
@@ -456,8 +455,8 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     private fun onNewListLoaded(it: MutableList<RecommendHotTemplate>) {
         // Results are appended. loadNewTemplates clears the list before fetching, so a refresh
         // shows a fresh list, while load-more adds to the existing one.
-        newBinding?.refreshLayout?.吕()
-        newBinding?.refreshLayout?.戚(300)
+        newBinding?.refreshLayout?.finishRefresh()
+        newBinding?.refreshLayout?.finishLoadMore(300)
         newAdapter?.data?.addAll(it)
         newAdapter?.notifyDataSetChanged()
     }
@@ -468,8 +467,8 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     private fun onHotListLoaded(it: MutableList<RecommendHotTemplate>) {
         logInfo(TAG, "initHotListAdapter: it:${it.size}")
-        hotBinding?.refreshLayout?.吕()
-        hotBinding?.refreshLayout?.戚(300)
+        hotBinding?.refreshLayout?.finishRefresh()
+        hotBinding?.refreshLayout?.finishLoadMore(300)
         // Same rule as the new list: loadHotTemplates clears the list, and loadMoreHotTemplates
         // appends.
         hotAdapter?.data?.addAll(it)
@@ -479,7 +478,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     private var newBinding: CommonListTemplateBinding? = null
     private fun initNewList() {
         // Inflated without a parent. concatAdapter hosts the root as a page.
-        newBinding = BindingInflater.inflate(
+        newBinding = DataBindingUtil.inflate(
             LayoutInflater.from(AppContextHolder.getContext()),
             R.layout.common_list_template, null, false
         )
@@ -488,7 +487,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         newBinding?.rcv?.adapter = newAdapter
         // Added second, so this is the second page.
         concatAdapter.addView(newBinding?.root)
-        newBinding?.refreshLayout?.廉(false)
+        newBinding?.refreshLayout?.setEnableRefresh(false)
         newBinding?.refreshLayout?.setOnRefreshListener {
             onNewRefresh(it)
         }
@@ -498,19 +497,19 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun disableNewRefresh() {
-        newBinding?.refreshLayout?.廉(false)
+        newBinding?.refreshLayout?.setEnableRefresh(false)
     }
 
     private var hotBinding: CommonListTemplateBinding? = null
     private fun initHotList() {
-        hotBinding = BindingInflater.inflate(
+        hotBinding = DataBindingUtil.inflate(
             LayoutInflater.from(AppContextHolder.getContext()),
             R.layout.common_list_template, null, false
         )
 
         hotBinding?.rcv?.layoutManager = GridLayoutManager(AppContextHolder.getContext(), spanCount)
         hotBinding?.rcv?.adapter = hotAdapter
-        hotBinding?.refreshLayout?.廉(false)
+        hotBinding?.refreshLayout?.setEnableRefresh(false)
         hotBinding?.refreshLayout?.setOnRefreshListener {
             onHotRefresh(it)
         }
@@ -521,16 +520,16 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         concatAdapter.addView(hotBinding?.root)
     }
 
-    private fun onNewRefresh(it: PullRefreshView?) {
+    private fun onNewRefresh(it: RefreshLayout?) {
         loadNewTemplates()
     }
 
-    private fun onHotRefresh(it: PullRefreshView?) {
+    private fun onHotRefresh(it: RefreshLayout?) {
         loadHotTemplates()
     }
 
     private fun disableHotRefresh() {
-        hotBinding?.refreshLayout?.廉(false)
+        hotBinding?.refreshLayout?.setEnableRefresh(false)
     }
 
     private fun loadNewTemplates(controller: LoadingController? = null) {
@@ -545,11 +544,11 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         viewModel.fetchHotTemplates(controller)
     }
 
-    private fun onNewLoadMore(it: PullRefreshView?) {
+    private fun onNewLoadMore(it: RefreshLayout?) {
         reloadData()
     }
 
-    private fun onHotLoadMore(it: PullRefreshView?) {
+    private fun onHotLoadMore(it: RefreshLayout?) {
         loadMoreHot()
     }
 
@@ -559,13 +558,13 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     private fun initHotAdapter() {
         hotAdapter = TemplateFavoriteAdapter().setOnItemClick { template ->
-            val detailJson = GsonUtils().toJson(template)
+            val detailJson = Gson().toJson(template)
             val templateDetailBean =
-                GsonUtils().fromJson(detailJson, TemplateBean::class.java)
-            "/template/details".prepare()
+                Gson().fromJson(detailJson, TemplateBean::class.java)
+            "/template/details".buildPostcard()
                 .withString("templateId", template.templateId)
                 .withSerializable("templateDetail", templateDetailBean)
-                .go()
+                .navigate()
         }
         hotAdapter?.addChildClickViewIds(R.id.tv_item_template_creation)
         hotAdapter?.addChildClickViewIds(R.id.rl_item_template_favorite)
@@ -574,7 +573,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         }
     }
 
-    private fun onHotChildClick(adapter: QuickListAdapter<*, *>, view: View, position: Int) {
+    private fun onHotChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = hotAdapter?.data?.get(position)
         val templateId = item?.templateId
         // Recorded before the login check, so the result handlers act on this row.
@@ -583,17 +582,17 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             R.id.tv_item_template_creation -> {
                 LoginHelper.requireLogin {
                     // Set before navigating to the editor. The new list sets it after.
-                    EditorState.setEditorOpened(true)
-                    val detailJson = GsonUtils().toJson(item)
+                    SessionState.setLoggedIn(true)
+                    val detailJson = Gson().toJson(item)
                     val templateDetailBean =
-                        GsonUtils().fromJson(detailJson, TemplateBean::class.java)
-                    "/editor/editor".prepare()
+                        Gson().fromJson(detailJson, TemplateBean::class.java)
+                    "/editor/editor".buildPostcard()
                         .withString("templateId", templateId)
                         .withString("advertMerchantId", LoginHelper.getMerchantId())
                         .withString("shopId", LoginHelper.getShopId())
                         .withInt("customerUserType", LoginHelper.getCustomerUserType())
                         .withSerializable("templateDetail", templateDetailBean)
-                        .go()
+                        .navigate()
                 }
             }
             R.id.rl_item_template_favorite -> LoginHelper.requireLogin {
@@ -612,13 +611,13 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     private fun initNewAdapter() {
         newAdapter = TemplateFavoriteAdapter().setOnItemClick { template ->
-            val detailJson = GsonUtils().toJson(template)
+            val detailJson = Gson().toJson(template)
             val templateDetailBean =
-                GsonUtils().fromJson(detailJson, TemplateBean::class.java)
-            "/template/details".prepare()
+                Gson().fromJson(detailJson, TemplateBean::class.java)
+            "/template/details".buildPostcard()
                 .withString("templateId", template.templateId)
                 .withSerializable("templateDetail", templateDetailBean)
-                .go()
+                .navigate()
         }
         newAdapter?.addChildClickViewIds(R.id.tv_item_template_creation)
         newAdapter?.addChildClickViewIds(R.id.rl_item_template_favorite)
@@ -627,24 +626,24 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         }
     }
 
-    private fun onNewChildClick(adapter: QuickListAdapter<*, *>, view: View, position: Int) {
+    private fun onNewChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = newAdapter?.getItem(position) as RecommendHotTemplate?
         val templateId = item?.templateId.toString()
         newPosition = position
         when (view.id) {
             R.id.tv_item_template_creation -> {
                 LoginHelper.requireLogin {
-                    val detailJson = GsonUtils().toJson(item)
+                    val detailJson = Gson().toJson(item)
                     val templateDetailBean =
-                        GsonUtils().fromJson(detailJson, TemplateBean::class.java)
-                    "/editor/editor".prepare()
+                        Gson().fromJson(detailJson, TemplateBean::class.java)
+                    "/editor/editor".buildPostcard()
                         .withString("templateId", templateId)
                         .withString("advertMerchantId", LoginHelper.getMerchantId())
                         .withString("shopId", LoginHelper.getShopId())
                         .withInt("customerUserType", LoginHelper.getCustomerUserType())
                         .withSerializable("templateDetail", templateDetailBean)
-                        .go()
-                    EditorState.setEditorOpened(true)
+                        .navigate()
+                    SessionState.setLoggedIn(true)
                 }
             }
             R.id.rl_item_template_favorite -> LoginHelper.requireLogin {

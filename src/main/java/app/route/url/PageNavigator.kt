@@ -4,7 +4,6 @@ import app.ui.navigation.RouteUtils
 import app.routes.IoScope
 import app.routes.MainScope
 import app.routes.ScopeBase
-import app.route.page.scope.ScopeProvider
 import app.util.ToastUtils
 
 fun ParsedUrl.dispatch() {
@@ -16,7 +15,7 @@ fun ParsedUrl.dispatch() {
     val path: String = urlParserFactory.selectParser().getPath(url)
     val params: Map<String, String> = urlParserFactory.selectParser().getParams(url)
     when (path.toPageType()) {
-        MainScope.instance -> {
+        MainScope -> {
             // root pages: nothing to open
             when (path) {
                 "/put/home" -> return
@@ -30,7 +29,7 @@ fun ParsedUrl.dispatch() {
             }
         }
 
-        IoScope.instance -> when (path) {
+        IoScope -> when (path) {
             "/subject" -> openSubject(params["subjectId"], params["title"])
             "/subject/details" -> openSubject(params["subjectId"], params["title"])
             "/document" -> openWeb(params["title"], params["webUrl"])
@@ -102,14 +101,14 @@ fun openTemplate(templateId: String?) {
 
 fun String.toPageType(): ScopeBase {
     return when (this) {
-        "/put/home" -> ScopeProvider.mainScope()
-        "/me/putting/history" -> ScopeProvider.mainScope()
-        "/me/putting/inputting" -> ScopeProvider.mainScope()
-        "/creation/home" -> ScopeProvider.mainScope()
-        "/recommend/home" -> ScopeProvider.mainScope()
-        "/me/home" -> ScopeProvider.mainScope()
-        "/template/home" -> ScopeProvider.mainScope()
-        "/me/putting/prepare" -> ScopeProvider.mainScope()
-        else -> ScopeProvider.ioScope()
+        "/put/home" -> MainScope
+        "/me/putting/history" -> MainScope
+        "/me/putting/inputting" -> MainScope
+        "/creation/home" -> MainScope
+        "/recommend/home" -> MainScope
+        "/me/home" -> MainScope
+        "/template/home" -> MainScope
+        "/me/putting/prepare" -> MainScope
+        else -> IoScope
     }
 }

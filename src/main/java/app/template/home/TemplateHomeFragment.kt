@@ -108,23 +108,23 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	private fun disableHotLoadMore() {
 		// Must run after initHotView; hotBinding is still null before that, and this line would
 		// then have no effect.
-		hotBinding?.refreshLayout?.廉(false)
+		hotBinding?.refreshLayout?.setEnableRefresh(false)
 	}
 
 	private fun disableNewlyLoadMore() {
-		newlyBinding?.refreshLayout?.廉(false)
+		newlyBinding?.refreshLayout?.setEnableRefresh(false)
 	}
 
 	private fun disableRefresh() {
-		binding.refreshLayout.范(false)
+		binding.refreshLayout.setEnableLoadMore(false)
 	}
 
 	private fun bindTopRefresh() {
 		// A pull on the outer layout reloads the topic types. onTopicTypesLoaded then clears both
 		// filter key lists and reloads both lists from the first category.
-		binding.refreshLayout.金 {
+		binding.refreshLayout.setOnRefreshListener {
 			reloadTopics()
-			binding.refreshLayout.柳(500)
+			binding.refreshLayout.finishRefresh(500)
 		}
 	}
 
@@ -171,7 +171,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		newlyBinding?.recyclerView?.layoutManager =
 			GridLayoutManager(AppContextHolder.getContext(), spanCount)
 		newlyBinding?.recyclerView?.adapter = newlyAdapter
-		newlyBinding?.refreshLayout?.彭 { onNewlyRefresh() }
+		newlyBinding?.refreshLayout?.setOnLoadMoreListener { onNewlyRefresh() }
 		pagerAdapter.addView(newlyBinding?.root)
 
 	}
@@ -187,7 +187,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 			GridLayoutManager(AppContextHolder.getContext(), spanCount)
 		hotBinding?.recyclerView?.adapter = hotAdapter
 		pagerAdapter.addView(hotBinding?.root)
-		hotBinding?.refreshLayout?.彭 { onHotRefresh() }
+		hotBinding?.refreshLayout?.setOnLoadMoreListener { onHotRefresh() }
 	}
 
 	private fun onNewlyRefresh() {
@@ -374,8 +374,8 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	 * loadHotTemplates clears the list first. An empty response leaves the list unchanged.
 	 */
 	private fun appendHotTemplates(data: List<RecommendHotTemplate>) {
-		hotBinding?.refreshLayout?.吕()
-		hotBinding?.refreshLayout?.戚(300)
+		hotBinding?.refreshLayout?.finishRefresh()
+		hotBinding?.refreshLayout?.finishLoadMore(300)
 		val existing = hotAdapter.data
 		existing.addAll(data)
 		hotAdapter.notifyDataSetChanged()
@@ -387,8 +387,8 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	}
 
 	private fun appendNewlyTemplates(data: List<RecommendHotTemplate>) {
-		newlyBinding?.refreshLayout?.吕()
-		newlyBinding?.refreshLayout?.戚(300)
+		newlyBinding?.refreshLayout?.finishRefresh()
+		newlyBinding?.refreshLayout?.finishLoadMore(300)
 		val existing = newlyAdapter.data
 		existing.addAll(data)
 		newlyAdapter.notifyDataSetChanged()

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.adapter.BaseViewHolderAdapter
 import app.click.setSingleClick
 import app.core.util.ImageLoader
-import app.route.url.PageNavigator
+import app.route.url.openTopic
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yx.kdd.library.common.bean.TemplateTopic
 import com.yx.kdd.module.template.R
@@ -18,7 +18,7 @@ class TemplateHorizontalAdapter : BaseViewHolderAdapter<TemplateTopic, BaseViewH
         item.topicName?.let { holder.getView<TextView>(R.id.tv_img_subtitle).text = it }
         holder.itemView.setSingleClick {
             // toString() on a null topicName passes the text "null".
-            PageNavigator.openTopic(item.topicId, item.topicName.toString())
+            openTopic(item.topicId, item.topicName.toString())
         }
     }
 }

@@ -7,7 +7,7 @@ import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.databinding.CommonItemAdvertiseHistoryBinding
-import app.recycler.library.adapter.base.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.AdItem
 
@@ -20,13 +20,13 @@ class AdHistoryAdapter(private val selectionListener: ((Boolean) -> Unit)? = nul
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if(isEmptyViewEnabled){
-            val view = inflate2(R.layout.common_empty_view_no_data, recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_put)
             setEmptyView(view)
         }
     }
 
-    override fun convert(holder: BindingHolder<CommonItemAdvertiseHistoryBinding>, item: AdItem) {
+    override fun convert(holder: BaseDataBindingHolder<CommonItemAdvertiseHistoryBinding>, item: AdItem) {
         holder.dataBinding?.title?.text = item.advertName
         holder.dataBinding?.time?.text = item.createDate
         item.advertCoverUrl?.let { url -> holder.dataBinding?.image?.loadCenterCrop(url) }

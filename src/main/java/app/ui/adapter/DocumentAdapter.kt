@@ -6,7 +6,7 @@ import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.databinding.SubjectItemBinding
-import app.recycler.library.adapter.base.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.DocumentInfo
 
@@ -20,13 +20,13 @@ class DocumentAdapter : BindingAdapter<DocumentInfo, SubjectItemBinding>(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if(isEmptyViewEnabled){
-            val view = inflate2(R.layout.common_empty_view_no_data, recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_data)
             setEmptyView(view)
         }
     }
 
-    override fun convert(holder: BindingHolder<SubjectItemBinding>, item: DocumentInfo) {
+    override fun convert(holder: BaseDataBindingHolder<SubjectItemBinding>, item: DocumentInfo) {
         holder.dataBinding?.tvSubjectTitle?.text = item.documentName
         // A null documentUrl skips loading and leaves the image view as it is.
         item.documentUrl?.let { url -> holder.dataBinding?.ivMeAd?.loadCenterCrop(url) }

@@ -3,12 +3,12 @@ package app.ui.adapter
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.base.click.inflate2
-import image.util.loadCenterCrop
+import app.click.inflate2
+import app.core.util.loadCenterCrop
 import app.databinding.EditDraftItemBinding
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.AdItem
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class EditDraftAdapter(val selectionCallback: ((Boolean) -> Unit)? = null) :
     BindingAdapter<AdItem, EditDraftItemBinding>(R.layout.common_item_edit_draft) {
@@ -26,8 +26,7 @@ class EditDraftAdapter(val selectionCallback: ((Boolean) -> Unit)? = null) :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if (isEmptyViewEnabled) {
-            val emptyView = inflate2(
-                R.layout.common_empty_view_no_data,
+            val emptyView = R.layout.common_empty_view_no_data.inflate2(
                 recyclerView.context
             )
             emptyView.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
@@ -36,8 +35,8 @@ class EditDraftAdapter(val selectionCallback: ((Boolean) -> Unit)? = null) :
         }
     }
 
-    override fun convert(holder: u8d75_2<EditDraftItemBinding>, item: AdItem) {
-        holder.赵()?.run {
+    override fun convert(holder: BaseDataBindingHolder<EditDraftItemBinding>, item: AdItem) {
+        holder.dataBinding?.run {
             titleText?.text = item.advertName
             timeText?.text = item.createDate
             item.advertCoverUrl?.let {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.click.setClickAction
 import app.databinding.DrawerRightTemplateChildBinding
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.TopicTemplateFilter
 
@@ -41,10 +41,10 @@ class FilterChildAdapter(dataList: List<TopicTemplateFilter>) : RecyclerView.Ada
         // only shows after the row is rebound.
         if (selectedPositions.contains(holder.layoutPosition)) {
             holder.binding.contentText.setBackgroundResource(R.drawable.common_shape_item_popupwindow_filter_capsule_selected)
-            holder.binding.contentText.setTextColor(ColorCompat.getColor(R.color.base_primary_colors))
+            holder.binding.contentText.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
         } else {
             holder.binding.contentText.setBackgroundResource(R.drawable.common_shape_item_popupwindow_filter_capsule_unselect)
-            holder.binding.contentText.setTextColor(ColorCompat.getColor(R.color.base_text_black_85))
+            holder.binding.contentText.setTextColor(ColorUtils.getColor(R.color.base_text_black_85))
         }
         holder.binding.contentText.text = filters[position].dictionaryName
         // The listener captures the position at bind time and passes it to toggleSelection.

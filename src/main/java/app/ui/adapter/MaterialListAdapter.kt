@@ -9,7 +9,7 @@ import app.click.inflate2
 import app.click.setSingleClick
 import app.core.util.ImageLoader
 import app.databinding.MaterialListItemBinding
-import app.recycler.library.adapter.base.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.Data
 
@@ -24,13 +24,13 @@ class MaterialListAdapter :  BindingAdapter<Data,MaterialListItemBinding>(R.layo
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if(isEmptyViewEnabled){
-            val view = inflate2(R.layout.common_empty_view_no_data, recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_material)
             setEmptyView(view)
         }
     }
 
-    override fun convert(holder: BindingHolder<MaterialListItemBinding>, item: Data) {
+    override fun convert(holder: BaseDataBindingHolder<MaterialListItemBinding>, item: Data) {
         // Looks up the same item by its position, so model and item refer to one entry.
         val position = getItemPosition(item)
         val model = data[position]

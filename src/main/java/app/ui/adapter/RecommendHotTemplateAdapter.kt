@@ -8,7 +8,7 @@ import app.core.util.loadCenterCrop
 import app.databinding.FavoritePageLeftBinding
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.RecommendHotTemplate
-import lib.base.adapter.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /**
  * selectListener gets canSelectAll() after every selector change, so the caller can refresh a
@@ -23,7 +23,7 @@ class RecommendHotTemplateAdapter(val selectListener: ((canSelectAll: Boolean) -
         // inflate.
         if (isEmptyViewEnabled) {
             val idNoData = R.layout.common_empty_view_no_data
-            setEmptyView(inflate2(idNoData, recyclerView.context).apply {
+            setEmptyView(idNoData.inflate2(recyclerView.context).apply {
                 findViewById<ImageView>(R.id.iv_empty_view_no_data)
                     .setImageResource(R.mipmap.common_empty_template)
             })
@@ -44,16 +44,16 @@ class RecommendHotTemplateAdapter(val selectListener: ((canSelectAll: Boolean) -
     }
 
     override fun convert(
-        holder: BindingHolder<FavoritePageLeftBinding>,
+        holder: BaseDataBindingHolder<FavoritePageLeftBinding>,
         item: RecommendHotTemplate
     ) {
-        holder.binding?.titleText?.text = item.templateName
-        holder.binding?.imageView?.loadCenterCrop(item.templateCoverUrl.toString())
+        holder.dataBinding?.titleText?.text = item.templateName
+        holder.dataBinding?.imageView?.loadCenterCrop(item.templateCoverUrl.toString())
         val tags = item.templateLabelName?.split(",")
-        holder.binding?.tagRecyclerView?.adapter = TagAdapter(tags!!)
-        holder.binding?.selectorButton?.setStatus(item.seleceted!!)
+        holder.dataBinding?.tagRecyclerView?.adapter = TagAdapter(tags!!)
+        holder.dataBinding?.selectorButton?.setStatus(item.seleceted!!)
         // The new status is written back to item so takeSelectedItem and canSelectAll see it.
-        holder.binding?.selectorButton?.setOnStatusChangeListener {
+        holder.dataBinding?.selectorButton?.setOnStatusChangeListener {
             item.seleceted = it
             selectListener?.invoke(canSelectAll())
         }

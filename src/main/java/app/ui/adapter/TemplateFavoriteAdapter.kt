@@ -9,7 +9,7 @@ import app.core.util.ImageLoader
 import app.databinding.CommonItemTemplateBinding
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.RecommendHotTemplate
-import lib.base.adapter.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class TemplateFavoriteAdapter :
     BindingAdapter<RecommendHotTemplate, CommonItemTemplateBinding>(R.layout.common_item_template) {
@@ -24,7 +24,7 @@ class TemplateFavoriteAdapter :
         super.onAttachedToRecyclerView(recyclerView)
         if (isEmptyViewEnabled) {
             val idNoData = R.layout.common_empty_view_no_data
-            setEmptyView(inflate2(idNoData, recyclerView.context).apply {
+            setEmptyView(idNoData.inflate2(recyclerView.context).apply {
                 findViewById<ImageView>(R.id.iv_empty_view_no_data)
                     .setImageResource(R.mipmap.common_empty_template)
             })
@@ -32,26 +32,26 @@ class TemplateFavoriteAdapter :
     }
 
     override fun convert(
-        holder: BindingHolder<CommonItemTemplateBinding>,
+        holder: BaseDataBindingHolder<CommonItemTemplateBinding>,
         item: RecommendHotTemplate
     ) {
         // Title and cover come from the entry at item's position in data; the other fields read
         // item directly.
         val index = getItemPosition(item)
         val data = data[index]
-        holder.binding?.titleText?.text = data.templateName
-        val coverImage = holder.binding?.coverImage
+        holder.dataBinding?.titleText?.text = data.templateName
+        val coverImage = holder.dataBinding?.coverImage
         data.templateCoverUrl?.let {
             ImageLoader.loadImage(coverImage!!, it)
         }
         // The click handler is set again on every bind so it reports the item now bound to this
         // holder.
-        holder.binding?.parentLayout?.setSingleClick {
+        holder.dataBinding?.parentLayout?.setSingleClick {
             listener?.invoke(item)
         }
-        holder.binding?.hotIconText?.text = item.templateFavoritesTotal.toString()
+        holder.dataBinding?.hotIconText?.text = item.templateFavoritesTotal.toString()
         // Comparing with true makes a null favoritesFlag show the unselected icon.
-        if (item.favoritesFlag == true) holder.binding?.favoriteIcon?.setImageResource(R.mipmap.common_icon_template_favorites_selected) else holder.binding?.favoriteIcon?.setImageResource(
+        if (item.favoritesFlag == true) holder.dataBinding?.favoriteIcon?.setImageResource(R.mipmap.common_icon_template_favorites_selected) else holder.dataBinding?.favoriteIcon?.setImageResource(
             R.mipmap.common_icon_template_favorites_unselect
         )
     }

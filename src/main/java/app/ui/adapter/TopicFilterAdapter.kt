@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.click.setClickAction
+import app.click.setClickAction
 import app.databinding.DrawerRightTemplateChildBinding
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.TopicTemplateFilter
 
@@ -43,10 +43,10 @@ class TopicFilterAdapter(
             1, 2 -> {
                 if (item.topicItemSelected == true) {
                     holder.itemBinding.tvContent.setBackgroundResource(R.drawable.common_shape_item_popupwindow_filter_capsule_selected)
-                    holder.itemBinding.tvContent.setTextColor(ColorCompat.getColor(R.color.base_primary_colors))
+                    holder.itemBinding.tvContent.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
                 } else {
                     holder.itemBinding.tvContent.setBackgroundResource(R.drawable.common_shape_drawer_right_item_child_unselect)
-                    holder.itemBinding.tvContent.setTextColor(ColorCompat.getColor(R.color.base_text_color_ff666666))
+                    holder.itemBinding.tvContent.setTextColor(ColorUtils.getColor(R.color.base_text_color_ff666666))
                 }
             }
         }

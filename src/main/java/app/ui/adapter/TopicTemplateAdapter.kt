@@ -6,7 +6,7 @@ import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.databinding.FavoritePageTopicBinding
-import app.recycler.library.adapter.base.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.TopicTemplateDetail
 
@@ -15,12 +15,12 @@ class TopicTemplateAdapter : BindingAdapter<TopicTemplateDetail, FavoritePageTop
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if(isEmptyViewEnabled){
-            val view = inflate2(R.layout.common_empty_view_no_data, recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_template)
             setEmptyView(view)
         }
     }
-    override fun convert(holder: BindingHolder<FavoritePageTopicBinding>, item: TopicTemplateDetail?) {
+    override fun convert(holder: BaseDataBindingHolder<FavoritePageTopicBinding>, item: TopicTemplateDetail?) {
         val position = getItemPosition(item)
         val model = data[position]
         holder.dataBinding?.titleView?.text = model?.templateName

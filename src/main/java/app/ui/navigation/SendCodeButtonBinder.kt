@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.base.fragment.BaseViewModel
 import app.click.setSingleClick
-import app.util.ColorCompat
+import app.util.ColorUtils
 import app.util.ToastUtils
 import com.yx.kdd.library.common.R
 
@@ -51,7 +51,7 @@ interface SendCodeButtonBinder {
                 // Disabling before any result arrives blocks repeat sends; only onSendResult
                 // failure or onCountdownStop makes it clickable again.
                 tv.isClickable = false
-                tv.setTextColor(ColorCompat.getColor(R.color.base_black_8c))
+                tv.setTextColor(ColorUtils.getColor(R.color.base_black_8c))
             }
         }
         // 2. Add observer to update UI based on request result.
@@ -75,7 +75,7 @@ interface SendCodeButtonBinder {
             // A failed send re-enables the button so the user can retry without waiting for a
             // countdown.
             tv.isClickable = true
-            tv.setTextColor(ColorCompat.getColor(R.color.base_black_8c))
+            tv.setTextColor(ColorUtils.getColor(R.color.base_black_8c))
         }
     }
 
@@ -101,7 +101,7 @@ interface SendCodeButtonBinder {
         if (countDownStop) {
             tv.text = "重新发送"
             tv.isClickable = true
-            tv.setTextColor(ColorCompat.getColor(R.color.base_black_8c))
+            tv.setTextColor(ColorUtils.getColor(R.color.base_black_8c))
         }
     }
 }

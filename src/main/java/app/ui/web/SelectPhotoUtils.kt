@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.yx.kdd.library.common.activity.SelectPhotoActivity2
 import java.io.File
-import u5468.u66f9.u8d75.u8d75.u4e25
+import com.luck.picture.lib.PictureSelector
 import app.photo.picker.GlideImageLoader
-import core.util.logInfo
+import app.util.logInfo
 
 /**
  * 获取选择好的图片路径集合
@@ -74,21 +74,21 @@ fun List<LocalMedia>.getSelectedPaths(): List<String> {
 }
 
 fun List<LocalMedia>.startSelectFromActivity(activity:Activity,maxSelectNum:Int=0){
-    u4e25.赵(activity)
-        .韩(null)
-        .郝(true)
-        .祝(SelectPhotoActivity2.defaultAnimationStyle)// 自定义相册启动退出动画
-        .柳(true)
-        .姜(GlideImageLoader.getCacheInstance())
-        .伍(maxSelectNum, this)
+    PictureSelector.create(activity)
+        .setPictureStyle(null)
+        .isWeChatStyle(true)
+        .setPictureWindowAnimationStyle(SelectPhotoActivity2.getDefaultAnimationStyle())// 自定义相册启动退出动画
+        .isNotPreviewDownload(true)
+        .imageEngine(GlideImageLoader.getInstance())
+        .openExternalPreview(maxSelectNum, this)
 }
 
 fun List<LocalMedia>.startSelectFromFragment(fragment:Fragment,maxSelectNum:Int=0){
-    u4e25.钱(fragment)
-        .韩(null)
-        .郝(true)
-        .祝(SelectPhotoActivity2.defaultAnimationStyle)// 自定义相册启动退出动画
-        .柳(true)
-        .姜(GlideImageLoader.getCacheInstance())
-        .伍(maxSelectNum, this)
+    PictureSelector.create(fragment)
+        .setPictureStyle(null)
+        .isWeChatStyle(true)
+        .setPictureWindowAnimationStyle(SelectPhotoActivity2.getDefaultAnimationStyle())// 自定义相册启动退出动画
+        .isNotPreviewDownload(true)
+        .imageEngine(GlideImageLoader.getInstance())
+        .openExternalPreview(maxSelectNum, this)
 }

@@ -1,9 +1,9 @@
 package com.lansosdk.box;
 
-import com.lansosdk.videoplayer.LXPlayerCompletionListener;
+import com.lansosdk.videoplayer.OnLSOPlayerCompletionListener;
 import com.lansosdk.videoplayer.VideoPlayer;
 
-public final class LsoFileCompletionListener implements LXPlayerCompletionListener
+public final class LsoFileCompletionListener implements OnLSOPlayerCompletionListener
 {
   private GreenVideoPlayer controller;
 

@@ -1,9 +1,9 @@
 package com.lansosdk.box;
 
-import com.lansosdk.videoplayer.LXPlayerCompletionListener;
+import com.lansosdk.videoplayer.OnLSOPlayerCompletionListener;
 import com.lansosdk.videoplayer.VideoPlayer;
 
-public final class LsoPlayerCompletionListener implements LXPlayerCompletionListener
+public final class LsoPlayerCompletionListener implements OnLSOPlayerCompletionListener
 {
   private GreenVideoPlayer controller;
 

@@ -1,13 +1,13 @@
 package com.lansosdk.box;
 
-import com.lansosdk.videoplayer.PlayerPreparedListener;
+import com.lansosdk.videoplayer.OnLSOPlayerPreparedListener;
 import com.lansosdk.videoplayer.VideoPlayer;
 
 /**
  * Prepare handler for the LsoPlayer created after a MediaPlayer error. Its steps match
  * LsoPlayerPreparedHandler, so playback starts automatically.
  */
-public final class LsoPlayerPreparedCallback implements PlayerPreparedListener{
+public final class LsoPlayerPreparedCallback implements OnLSOPlayerPreparedListener{
   private GreenVideoPlayer controller;
 
   public LsoPlayerPreparedCallback(GreenVideoPlayer player)

@@ -1,13 +1,13 @@
 package com.lansosdk.box;
 
-import com.lansosdk.videoplayer.PlayerPreparedListener;
+import com.lansosdk.videoplayer.OnLSOPlayerPreparedListener;
 import com.lansosdk.videoplayer.VideoPlayer;
 
 /**
  * Same steps as VideoPreparedListener, but for LsoPlayer, whose duration is stored without
  * scaling. Stored looping and volume are applied, then playback starts.
  */
-public final class LsoPlayerPreparedHandler implements PlayerPreparedListener
+public final class LsoPlayerPreparedHandler implements OnLSOPlayerPreparedListener
 {
   private GreenVideoPlayer controller;
 

@@ -3,7 +3,7 @@ package app.me.adapter.account
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
 import app.me.databinding.AccountItemBinding2
-import app.recycler.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.bean.AccountInfo
 import com.yx.kdd.module.me.R
 
@@ -27,7 +27,7 @@ class AccountSelectAdapter(val selectedAll: ((Boolean) -> Unit)? = null) : Bindi
     }
 
     override fun convert(
-        holder: BindingHolder<AccountItemBinding2>,
+        holder: BaseDataBindingHolder<AccountItemBinding2>,
         item: AccountInfo,
     ) {
         holder.dataBinding?.apply {

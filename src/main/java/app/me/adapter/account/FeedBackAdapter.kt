@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.base.adapter.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.me.databinding.ServiceChatItemBinding
 import app.popup.LoginHelper
@@ -20,14 +20,14 @@ class FeedBackAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if (isEmptyViewEnabled) {
-            val view = R.layout.common_empty_view_no_data.inflate(recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.drawable.empty_drawable)
             setEmptyView(view)
         }
     }
 
-    override fun convert(holder: BindingHolder<ServiceChatItemBinding>, item: MeServiceFeedBackItem) {
-        val binding = holder.binding
+    override fun convert(holder: BaseDataBindingHolder<ServiceChatItemBinding>, item: MeServiceFeedBackItem) {
+        val binding = holder.dataBinding
         // Type 1 fills the user's own bubble and type 0 fills the service bubble. Any other type
         // keeps the visibility left by the recycled holder.
         if (item.type == 1) {

@@ -3,22 +3,22 @@ package app.me.adapter.account
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.adapter.holder.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.me.databinding.ProgramDeviceItemBinding
 import com.yx.kdd.library.common.bean.MeProgramDevicesItem
 import com.yx.kdd.module.me.R
 
 class ProgramDeviceAdapter : BindingAdapter<MeProgramDevicesItem, ProgramDeviceItemBinding>(R.layout.me_program_device_item) {
 
-    override fun convert(holder: BindingHolder<ProgramDeviceItemBinding>, item: MeProgramDevicesItem) {
+    override fun convert(holder: BaseDataBindingHolder<ProgramDeviceItemBinding>, item: MeProgramDevicesItem) {
         item.run {
-            holder.binding?.deviceId?.setText(this.equipmentId)
-            holder.binding?.deviceName?.setText(this.equipmentName)
+            holder.dataBinding?.deviceId?.setText(this.equipmentId)
+            holder.dataBinding?.deviceName?.setText(this.equipmentName)
             // The three parts are joined with single spaces; for example, "P", "C" and "A" show as
             // "P C A".
-            holder.binding?.deviceCity?.setText(this.provinceName + " " + this.cityName + " " + this.areaName)
-            holder.binding?.deviceShop?.setText(this.shopName)
+            holder.dataBinding?.deviceCity?.setText(this.provinceName + " " + this.cityName + " " + this.areaName)
+            holder.dataBinding?.deviceShop?.setText(this.shopName)
         }
     }
 
@@ -27,7 +27,7 @@ class ProgramDeviceAdapter : BindingAdapter<MeProgramDevicesItem, ProgramDeviceI
         // The empty view is installed only if it is enabled when the adapter is attached; it shows
         // the device placeholder image.
         if (isEmptyViewEnabled) {
-            val emptyView = inflate(com.yx.kdd.library.common.R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
                 .setImageResource(com.yx.kdd.library.common.R.mipmap.common_empty_device)
             setEmptyView(emptyView)

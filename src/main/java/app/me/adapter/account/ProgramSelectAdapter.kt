@@ -3,8 +3,8 @@ package app.me.adapter.account
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.adapter.holder.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.core.util.loadCenterCrop
 import app.me.databinding.DeviceProgramItemBinding
 import com.yx.kdd.library.common.R
@@ -19,17 +19,17 @@ class ProgramSelectAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
     fun takeSelectedItem(): List<MeDeviceProgramsItem> =
         data.filter { it.selected == 0x01 }
 
-    override fun convert(holder: BindingHolder<DeviceProgramItemBinding>, item: MeDeviceProgramsItem) {
+    override fun convert(holder: BaseDataBindingHolder<DeviceProgramItemBinding>, item: MeDeviceProgramsItem) {
         item.run {
-            advertCoverUrl?.let { holder.binding?.adImage?.apply { loadCenterCrop(this, it) } }
-            advertName?.let { holder.binding?.titleText?.text = it }
-            startTime?.let { holder.binding?.timeText?.text = it }
+            advertCoverUrl?.let { holder.dataBinding?.adImage?.apply { loadCenterCrop(it) } }
+            advertName?.let { holder.dataBinding?.titleText?.text = it }
+            startTime?.let { holder.dataBinding?.timeText?.text = it }
             // Throws if the item's selected status is null, so every item needs one before it is
             // bound.
-            holder.binding?.selectButton?.setStatus(selected!!)
+            holder.dataBinding?.selectButton?.setStatus(selected!!)
             // Writes the new status into the bound item, then reports whether the whole list is
             // now selected.
-            holder.binding?.selectButton?.setOnSelectChangeListener { status ->
+            holder.dataBinding?.selectButton?.setOnSelectChangeListener { status ->
                 item.selected = status
                 selectedAll?.invoke(isAllSelected())
             }
@@ -53,7 +53,7 @@ class ProgramSelectAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
         // The empty view is set up only when the adapter is attached to a RecyclerView, using the
         // program placeholder image.
         if (isEmptyViewEnabled) {
-            val emptyView = inflate(R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_program)
             setEmptyView(emptyView)
         }

@@ -3,8 +3,8 @@ package app.me.adapter.account
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.base.adapter.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.me.databinding.StoreItemBinding
 import com.yx.kdd.library.common.bean.StoreInfo
 import com.yx.kdd.module.me.R
@@ -14,7 +14,7 @@ class StoreAdapter(val selectedAll:((Boolean)->Unit)? = null) : BindingAdapter<S
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if (isEmptyViewEnabled) {
-            val view = R.layout.common_empty_view_no_data.inflate(recyclerView.context)
+            val view = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             view.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_data)
             setEmptyView(view)
         }
@@ -34,8 +34,8 @@ class StoreAdapter(val selectedAll:((Boolean)->Unit)? = null) : BindingAdapter<S
         return result
     }
 
-    override fun convert(holder: BindingHolder<StoreItemBinding>, item: StoreInfo) {
-        val binding = holder.binding
+    override fun convert(holder: BaseDataBindingHolder<StoreItemBinding>, item: StoreInfo) {
+        val binding = holder.dataBinding
         binding?.storeName?.text = item.shopName
         binding?.city?.text = item.provinceName + "  " + item.cityName + "  " + item.areaName
         binding?.address?.text = item.merchantAddress

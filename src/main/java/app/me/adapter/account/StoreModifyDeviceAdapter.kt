@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.adapter.holder.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.me.databinding.ItemStoreDevicesBinding
 import com.yx.kdd.library.common.bean.DevicesInfo
 import com.yx.kdd.module.me.R
@@ -26,32 +26,32 @@ class StoreModifyDeviceAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
         }
         return true
     }
-    override fun convert(holder: BindingHolder<ItemStoreDevicesBinding>, item: DevicesInfo) {
+    override fun convert(holder: BaseDataBindingHolder<ItemStoreDevicesBinding>, item: DevicesInfo) {
         // Devices of this one model show the program text instead of the activation code and
         // state.
         val isSpecialDevice = item.equipmentModel == specialModelId
         // Both branches set all three visibilities because a recycled holder may still carry the
         // other branch's layout.
         if (isSpecialDevice) {
-            holder.binding?.deviceCodeLayout?.visibility = View.GONE
-            holder.binding?.deviceStateLayout?.visibility = View.GONE
-            holder.binding?.deviceProgramText?.visibility = View.VISIBLE
+            holder.dataBinding?.deviceCodeLayout?.visibility = View.GONE
+            holder.dataBinding?.deviceStateLayout?.visibility = View.GONE
+            holder.dataBinding?.deviceProgramText?.visibility = View.VISIBLE
         } else {
-            holder.binding?.deviceCodeLayout?.visibility = View.VISIBLE
-            holder.binding?.deviceStateLayout?.visibility = View.VISIBLE
-            holder.binding?.deviceProgramText?.visibility = View.GONE
-            holder.binding?.deviceCodeText?.text = item.activateCode
-            holder.binding?.deviceStateText?.text = item.activateStatusName
+            holder.dataBinding?.deviceCodeLayout?.visibility = View.VISIBLE
+            holder.dataBinding?.deviceStateLayout?.visibility = View.VISIBLE
+            holder.dataBinding?.deviceProgramText?.visibility = View.GONE
+            holder.dataBinding?.deviceCodeText?.text = item.activateCode
+            holder.dataBinding?.deviceStateText?.text = item.activateStatusName
         }
-        holder.binding?.deviceModelText?.text = item.equipmentModelName
-        holder.binding?.deviceIdText?.text = item.equipmentId
-        holder.binding?.shopText?.text = item.shopName
-        holder.binding?.deviceNameText?.text = item.equipmentName
+        holder.dataBinding?.deviceModelText?.text = item.equipmentModelName
+        holder.dataBinding?.deviceIdText?.text = item.equipmentId
+        holder.dataBinding?.shopText?.text = item.shopName
+        holder.dataBinding?.deviceNameText?.text = item.equipmentName
         // Throws if the item's status is null.
-        holder.binding?.selectorButton?.setStatus(item.selected!!)
+        holder.dataBinding?.selectorButton?.setStatus(item.selected!!)
 
         // The new status is stored on the item first, so isAllSelected sees the change.
-        holder.binding?.selectorButton?.setOnSelectChangeListener { status ->
+        holder.dataBinding?.selectorButton?.setOnSelectChangeListener { status ->
             item.selected = status
             selectedAll?.invoke(isAllSelected())
         }
@@ -63,7 +63,7 @@ class StoreModifyDeviceAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
         // The empty view is set up only when the adapter is attached, using the device placeholder
         // image.
         if (isEmptyViewEnabled) {
-            val emptyView = inflate(R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_device)
             setEmptyView(emptyView)
         }

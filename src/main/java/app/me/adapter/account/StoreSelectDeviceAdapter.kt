@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
-import app.adapter.holder.BindingHolder
-import app.click.inflate
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.click.inflate2
 import app.me.databinding.SelectDeviceItemBinding
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.DevicesInfo
@@ -42,8 +42,8 @@ class StoreSelectDeviceAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
         notifyDataSetChanged()
     }
 
-    override fun convert(holder: BindingHolder<SelectDeviceItemBinding>, item: DevicesInfo) {
-        holder.binding!!.run {
+    override fun convert(holder: BaseDataBindingHolder<SelectDeviceItemBinding>, item: DevicesInfo) {
+        holder.dataBinding!!.run {
             item.run {
                 deviceNameText.setText(equipmentName)
                 deviceIdText.setText(equipmentId)
@@ -76,7 +76,7 @@ class StoreSelectDeviceAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         if (isEmptyViewEnabled) {
-            val emptyView = inflate(R.layout.common_empty_view_no_data, recyclerView.context)
+            val emptyView = R.layout.common_empty_view_no_data.inflate2(recyclerView.context)
             emptyView.findViewById<ImageView>(R.id.iv_empty_view_no_data).setImageResource(R.mipmap.common_empty_device)
             setEmptyView(emptyView)
         }

@@ -12,18 +12,18 @@ import com.yx.kdd.module.me.bean.MerchantAdvertiseDetail
 
 import app.base.fragment.BaseBindingFragment
 import app.main.core.common.base.fragment.route.navigate
-import app.main.core.common.base.fragment.route.prepare
+import app.ui.navigation.buildPostcard
 import app.constants.SessionState
 import app.main.core.common.base.user.getMerchantId
 import app.main.core.common.base.user.getShopId
 import app.main.core.common.base.user.takeCustomerUserType
 import app.me.advert.AdvertPrepareAdapter
 import app.me.databinding.AdvertisePreparePuttingBinding
-import app.main.core.me.ui.viewmodel.PutInViewModel
+import app.me.viewmodel.MerchantPutInViewModel
 
 @Route(path = "/me/putting/prepare")
 class AdvertPrepareFragment
-    : BaseBindingFragment<AdvertisePreparePuttingBinding, PutInViewModel>() {
+    : BaseBindingFragment<AdvertisePreparePuttingBinding, MerchantPutInViewModel>() {
 
     // Created in initView, which onViewReady runs before any load or listener can touch it.
     private lateinit var preparePutInAdapter: AdvertPrepareAdapter
@@ -95,7 +95,7 @@ class AdvertPrepareFragment
                     advertId = item.advertId
                     templateName = item.advertName
                 }
-                "/editor/editor".prepare()
+                "/editor/editor".buildPostcard()
                     .withSerializable("templateDetail", tb)
                     .withInt("editType", 1)
                     .withString("advertMerchantId", getMerchantId())
@@ -114,8 +114,8 @@ class AdvertPrepareFragment
                     item.advertPreviewUrl
                 )
                 // the details screen receives the advert as a JSON string
-                val beanStr = u5468.u6c88.u674e.u5434_2().曹(bean)
-                "/me/putting/details".prepare()
+                val beanStr = com.google.gson.Gson().toJson(bean)
+                "/me/putting/details".buildPostcard()
                     .withString("advId", item.advertId)
                     .withSerializable("detail", beanStr)
                     .withString("businessOrder", item.businessOrder)
@@ -126,7 +126,7 @@ class AdvertPrepareFragment
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
-        viewModel.getPutInResult().observe(this, ::onPutInLoaded)
+        viewModel.result.observe(this, ::onPutInLoaded)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

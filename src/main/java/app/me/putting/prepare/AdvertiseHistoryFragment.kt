@@ -10,7 +10,7 @@ import app.me.advert.AdvertHistoryAdapter
 import app.me.databinding.AdvertiseHistoryBinding2
 import app.me.viewmodel.MyPutInViewModel
 import app.ui.navigation.RouteUtils
-import app.utils.GsonUtils
+import com.google.gson.Gson
 
 @Route(path = "/me/putting/history")
 class AdvertiseHistoryFragment :
@@ -80,7 +80,7 @@ class AdvertiseHistoryFragment :
                     previewUrl,
                 )
             // Passed as a JSON string; String is Serializable, so withSerializable carries it.
-            val entityJson = GsonUtils().toJson(model)
+            val entityJson = Gson().toJson(model)
 
             when (view.id) {
                 R.id.rl_parent -> {

@@ -11,7 +11,7 @@ import app.me.advert.AdvertPutAdapter
 import app.me.databinding.FragmentAdvertisePuttingBinding
 import app.me.viewmodel.MerchantPutInViewModel
 import app.ui.navigation.RouteUtils
-import app.utils.GsonUtils
+import com.google.gson.Gson
 
 @Route(path = "/me/putting/inputting")
 class AdvertisePuttingFragment : BaseBindingFragment<FragmentAdvertisePuttingBinding, MerchantPutInViewModel>() {
@@ -87,7 +87,7 @@ class AdvertisePuttingFragment : BaseBindingFragment<FragmentAdvertisePuttingBin
                 )
             // The detail goes as a JSON string, which withSerializable accepts since String is
             // Serializable.
-            val entityJson = GsonUtils().toJson(model)
+            val entityJson = Gson().toJson(model)
 
             when (view.id) {
                 R.id.rl_parent -> {

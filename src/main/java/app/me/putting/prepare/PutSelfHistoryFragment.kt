@@ -7,31 +7,31 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.livedata.MessengerRegistry
-import com.yx.core.util.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.base.fragment.BaseBindingFragment
-import com.yx.kdd.library.common.base.adapter.BaseAdapter
-import com.yx.kdd.library.common.base.click.inflate2
+import app.adapter.BindingAdapter
+import app.click.inflate2
 import app.ui.navigation.RouteUtils
 import com.yx.kdd.library.common.bean.PutSelfItem
 import com.yx.kdd.module.me.R
-import com.yx.kdd.module.me.databinding.MeFragmentAdvertiseSelfHistoryBinding
-import com.yx.kdd.module.me.databinding.MeItemPutSelfBinding
-import com.yx.kdd.module.me.viewmodel.PutSelfHistoryViewModel
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import app.me.databinding.AdvertiseHistoryBinding
+import app.me.databinding.MeItemPutSelfBinding
+import app.me.viewmodel.PuttingSelfViewModel3
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R as CommonR
 
 /**
  * 历史投放片源页面
  */
 @Route(path = "/me/putting/self/history")
-class PutSelfHistoryFragment : BaseBindingFragment<MeFragmentAdvertiseSelfHistoryBinding, PutSelfHistoryViewModel>() {
+class PutSelfHistoryFragment : BaseBindingFragment<AdvertiseHistoryBinding, PuttingSelfViewModel3>() {
 
     /**
      * Page number of the next request: refreshData resets it to 1 and loadNextPage advances it.
      * Every request asks for 12 rows.
      */
     private var page = 1
-    private var adapter: BaseAdapter<PutSelfItem, MeItemPutSelfBinding>? = null
+    private var adapter: BindingAdapter<PutSelfItem, MeItemPutSelfBinding>? = null
 
     private fun loadPage() {
         viewModel.loadItems(page, 12)
@@ -39,13 +39,13 @@ class PutSelfHistoryFragment : BaseBindingFragment<MeFragmentAdvertiseSelfHistor
 
     private fun bindRefreshListeners() {
         // 下拉刷新：结束刷新状态并重置数据
-        binding.refreshLayout.金 {
-            binding.refreshLayout.柳(5000)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.finishRefresh(5000)
             refreshData()
         }
         // 上拉加载：结束加载状态并追加下一页
-        binding.refreshLayout.彭 {
-            binding.refreshLayout.戚(5000)
+        binding.refreshLayout.setOnLoadMoreListener {
+            binding.refreshLayout.finishLoadMore(5000)
             loadNextPage()
         }
     }
@@ -71,8 +71,8 @@ class PutSelfHistoryFragment : BaseBindingFragment<MeFragmentAdvertiseSelfHistor
     private fun observeListData() {
         viewModel.items.observe(this) {
             // 结束刷新与加载状态
-            binding.refreshLayout.吕()
-            binding.refreshLayout.戚(300)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(300)
             if (!it.isNullOrEmpty()) {
                 // Results are appended and never replace the data. refreshData clears the data
                 // first, so a refresh shows page 1 alone. A null or empty result leaves the data
@@ -87,7 +87,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<MeFragmentAdvertiseSelfHistor
      * 列表初始化
      */
     private fun initAdapter() {
-        adapter = object : BaseAdapter<PutSelfItem,
+        adapter = object : BindingAdapter<PutSelfItem,
                 MeItemPutSelfBinding>(R.layout.me_item_put_self) {
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
                 super.onAttachedToRecyclerView(recyclerView)
@@ -103,17 +103,17 @@ class PutSelfHistoryFragment : BaseBindingFragment<MeFragmentAdvertiseSelfHistor
 
             // Each field is set only when it is non-null. A null URL, name or time skips that
             // view.
-            override fun convert(holder: u8d75_2<MeItemPutSelfBinding>, item: PutSelfItem) {
+            override fun convert(holder: BaseDataBindingHolder<MeItemPutSelfBinding>, item: PutSelfItem) {
                 // 绑定封面/标题/时间
-                holder.赵()?.let { h ->
+                holder.dataBinding?.let { h ->
                     item.advertCoverUrl?.let { url ->
                         h.meAdImage.loadCenterCrop(url)
                     }
                 }
-                holder.赵()?.let { h ->
+                holder.dataBinding?.let { h ->
                     item.advertName?.let { h.titleText.text = it }
                 }
-                holder.赵()?.let { h ->
+                holder.dataBinding?.let { h ->
                     item.startTime?.let { h.timeText.text = it }
                 }
             }

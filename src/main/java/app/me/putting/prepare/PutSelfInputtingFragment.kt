@@ -6,19 +6,19 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.livedata.MessengerRegistry
 import app.base.fragment.BaseBindingFragment
-import com.yx.kdd.library.common.base.click.setSingleClick
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import com.yx.kdd.library.util.toast.ToastUtils
 import com.yx.kdd.module.me.R
 import app.me.advert.PutSelfAdapter
-import com.yx.kdd.module.me.databinding.MeFragmentAdvertiseSelfPuttingBinding
+import app.me.databinding.FragmentAdvertiseSelfPuttingBinding
 import app.me.viewmodel.PuttingSelfViewModel
 
 /**
  * 投放中的自主片源页面
  */
 @Route(path = "/me/putting/self/inputting")
-class PutSelfInputtingFragment : BaseBindingFragment<MeFragmentAdvertiseSelfPuttingBinding, PuttingSelfViewModel>() {
+class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttingBinding, PuttingSelfViewModel>() {
 
     /** 当前页码 */
     private var page: Int = 1
@@ -164,8 +164,8 @@ class PutSelfInputtingFragment : BaseBindingFragment<MeFragmentAdvertiseSelfPutt
             // Notify runs even for a null or empty list, so a list cleared by resetList is still
             // redrawn empty.
             this.adapter.notifyDataSetChanged()
-            binding.refreshLayout.吕()
-            binding.refreshLayout.戚(300)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(300)
         }
     }
 
@@ -193,13 +193,13 @@ class PutSelfInputtingFragment : BaseBindingFragment<MeFragmentAdvertiseSelfPutt
      */
     private fun bindRefreshListeners() {
         // 下拉刷新时重置列表
-        binding.refreshLayout.金 {
-            binding.refreshLayout.柳(5000)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.finishRefresh(5000)
             resetList()
         }
         // 上拉时追加加载
-        binding.refreshLayout.彭 {
-            binding.refreshLayout.戚(5000)
+        binding.refreshLayout.setOnLoadMoreListener {
+            binding.refreshLayout.finishLoadMore(5000)
             loadNextPage()
         }
     }

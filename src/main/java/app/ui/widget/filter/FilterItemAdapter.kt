@@ -3,22 +3,22 @@ package app.ui.widget.filter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import app.adapter.BindingAdapter
-import app.databinding.ShopViewPopupwindowFilterItemBinding
-import app.util.ColorCompat
+import app.databinding.ShopFilterItemBinding
+import app.util.ColorUtils
 
-class FilterItemAdapter : BindingAdapter<String, ShopViewPopupwindowFilterItemBinding>(R.layout.shop_view_popupwindow_filter_item) {
+class FilterItemAdapter : BindingAdapter<String, ShopFilterItemBinding>(R.layout.shop_view_popupwindow_filter_item) {
 
     /**
      * Starts at 0, so the first item is highlighted before any selection, unlike
      * SingleFilterAdapter's -1.
      */
     private var selectedPosition = 0
-    override fun convert(holder: BaseDataBindingHolder<ShopViewPopupwindowFilterItemBinding>, item: String) {
+    override fun convert(holder: BaseDataBindingHolder<ShopFilterItemBinding>, item: String) {
         // Only the text colour marks selection here; the background is never changed.
         if (selectedPosition == holder.layoutPosition){
-            holder.dataBinding?.contentText?.setTextColor(ColorCompat.getColor(R.color.base_primary_colors))
+            holder.dataBinding?.contentText?.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
         }else{
-            holder.dataBinding?.contentText?.setTextColor(ColorCompat.getColor(R.color.base_text_black_85))
+            holder.dataBinding?.contentText?.setTextColor(ColorUtils.getColor(R.color.base_text_black_85))
         }
         holder.dataBinding?.contentText?.text = item
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yx.kdd.library.common.R
 import app.adapter.BindingAdapter
 import app.databinding.CommonItemViewPopupwindowFilterCapsuleBinding
-import app.util.ColorCompat
+import app.util.ColorUtils
 import java.util.HashSet
 
 class MultiFilterAdapter : BindingAdapter<String, CommonItemViewPopupwindowFilterCapsuleBinding>(R.layout.common_item_view_popupwindow_filter_capsule) {
@@ -17,10 +17,10 @@ class MultiFilterAdapter : BindingAdapter<String, CommonItemViewPopupwindowFilte
     override fun convert(holder: BaseDataBindingHolder<CommonItemViewPopupwindowFilterCapsuleBinding>, item: String) {
         if (selectedPositions.contains(holder.layoutPosition)) {
             holder.dataBinding?.tvText?.setBackgroundResource(R.drawable.common_shape_item_popupwindow_filter_capsule_selected)
-            holder.dataBinding?.tvText?.setTextColor(ColorCompat.getColor(R.color.base_primary_colors))
+            holder.dataBinding?.tvText?.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
         } else {
             holder.dataBinding?.tvText?.setBackgroundResource(R.drawable.common_shape_drawer_right_item_child_unselect)
-            holder.dataBinding?.tvText?.setTextColor(ColorCompat.getColor(R.color.base_text_color_ff666666))
+            holder.dataBinding?.tvText?.setTextColor(ColorUtils.getColor(R.color.base_text_color_ff666666))
         }
         holder.dataBinding?.tvText?.text = item
     }

@@ -9,7 +9,7 @@ import app.util.formatDouble
 import com.yx.kdd.library.common.bean.CustomerWalletShopItem
 import com.yx.kdd.module.me.R
 import app.me.databinding.ShopWalletItemBinding
-import app.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import android.widget.ImageView
 
 /**
@@ -34,17 +34,17 @@ class ShopWalletAdapter :
     }
 
     override fun convert(
-        holder: BindingHolder<ShopWalletItemBinding>,
+        holder: BaseDataBindingHolder<ShopWalletItemBinding>,
         item: CustomerWalletShopItem
     ) {
-        holder.binding?.shopName?.text = item.shopName
-        holder.binding?.walletBalance?.text = item.walletAmount?.let { formatDouble(it) }
+        holder.dataBinding?.shopName?.text = item.shopName
+        holder.dataBinding?.walletBalance?.text = item.walletAmount?.let { formatDouble(it) }
         // Like the balance, monthly spending stays blank when expenditure is null rather than
         // showing zero.
-        holder.binding?.monthSpending?.text = item.expenditure?.let { formatDouble(it) }
+        holder.dataBinding?.monthSpending?.text = item.expenditure?.let { formatDouble(it) }
         // Tapping the row opens the sub-shop page with this item passed as a Serializable under
         // "shopItem".
-        holder.binding?.shopItem?.setSingleClick {
+        holder.dataBinding?.shopItem?.setSingleClick {
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/me/wallet/sub_shop")
                     .withSerializable("shopItem", item)

@@ -10,7 +10,7 @@ import app.util.formatDouble
 import com.yx.kdd.library.common.bean.CustomerWalletShopItem
 import com.yx.kdd.module.me.R
 import app.me.databinding.ItemShopWalletAllocationBinding
-import app.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /**
  * 钱包分配列表适配器
@@ -34,14 +34,14 @@ class WalletAllocationAdapter :
     }
 
     override fun convert(
-        holder: BindingHolder<ItemShopWalletAllocationBinding>,
+        holder: BaseDataBindingHolder<ItemShopWalletAllocationBinding>,
         item: CustomerWalletShopItem
     ) {
-        holder.binding?.shopName?.text =item.shopName
-        holder.binding?.walletBalance?.text = item.walletAmount?.let { formatDouble(it) }
+        holder.dataBinding?.shopName?.text =item.shopName
+        holder.dataBinding?.walletBalance?.text = item.walletAmount?.let { formatDouble(it) }
         // Each edit is written straight into item.allotAmount, so the adapter's data items carry
         // every shop's allocation.
-        holder.binding?.rmbInput?.addTextChangedListener(object : TextWatcher {
+        holder.dataBinding?.rmbInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

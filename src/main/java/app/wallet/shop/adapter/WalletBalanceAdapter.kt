@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapter
 import app.click.inflate2
 import app.click.setSingleClick
-import app.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.me.databinding.ItemShopWalletBalanceBinding
 import app.ui.navigation.RouteUtils
 import app.util.formatDouble
@@ -34,13 +34,13 @@ class WalletBalanceAdapter :
     }
 
     override fun convert(
-        holder: BindingHolder<ItemShopWalletBalanceBinding>,
+        holder: BaseDataBindingHolder<ItemShopWalletBalanceBinding>,
         item: CustomerWalletShopItem
     ) {
-        holder.binding?.tvShopName?.text = item.shopName
+        holder.dataBinding?.tvShopName?.text = item.shopName
         // A null walletAmount leaves the balance text null instead of showing a formatted zero.
-        holder.binding?.tvWalletBalance?.text = item.walletAmount?.let { formatDouble(it) }
-        holder.binding?.btnExtract?.setSingleClick {
+        holder.dataBinding?.tvWalletBalance?.text = item.walletAmount?.let { formatDouble(it) }
+        holder.dataBinding?.btnExtract?.setSingleClick {
             // The whole shop item goes to the extract screen as a Serializable under "shopItem".
             RouteUtils.navigate(RouteUtils.buildPostcard("/me/wallet/extract_balance")
                 .withSerializable("shopItem", item)

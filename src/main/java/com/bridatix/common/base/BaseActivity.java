@@ -22,11 +22,11 @@ import com.bridatix.common.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.permission.request.PermissionCallback;
-import thirdparty.permission.request.PermissionHelper;
+import com.anthonycr.grant.PermissionsResultAction;
+import com.anthonycr.grant.PermissionsManager;
 
-import support.annotation.Nullable;
-import support.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * BaseActivity 类
@@ -408,7 +408,7 @@ public class BaseActivity<T extends BasePresenter> extends AppCompatActivity imp
      */
     public void testPermission() {
 
-        PermissionHelper.getInstance().request(BaseActivity.this, new PermissionCallback() {
+        PermissionsManager.getInstance().requestAllManifestPermissionsIfNecessary(BaseActivity.this, new PermissionsResultAction() {
             @Override
             public void onGranted() {
                 isPermissionOk = true;

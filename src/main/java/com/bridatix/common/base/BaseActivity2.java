@@ -14,7 +14,7 @@ import com.bridatix.common.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * BaseActivity 类

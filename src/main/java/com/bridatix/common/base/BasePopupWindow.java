@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.bridatix.common.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * popupwindow 封装 基类

@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.bridatix.common.bean.TextInfo;
 
-import support.annotation.Nullable;
-import support.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Draws a single CustomText and lets touch drag it, rotate and scale it with its zoom handle, or

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards drawing, sizing and dragging of the left and right trim handles to an

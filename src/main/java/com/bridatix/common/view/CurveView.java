@@ -14,7 +14,7 @@ import com.bridatix.common.util.MeasureUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Draws the grid lines and a smoothed curve through points. Point coordinates are used directly as

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import com.bridatix.common.R;
 
-import annotation.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Horizontal slider with a rounded track, a filled progress part and a round thumb. Listeners

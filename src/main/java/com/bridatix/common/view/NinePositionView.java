@@ -13,7 +13,7 @@ import com.bridatix.common.util.MeasureUtil;
 
 import java.util.ArrayList;
 
-import common.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a 3x3 grid of rounded cells over a frame with a centre cross, and reports the index of a

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a rounded box in the widthRatio:heightRatio shape with a centred label and an optional

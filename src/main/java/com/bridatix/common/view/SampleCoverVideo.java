@@ -22,10 +22,10 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import moe.codeest.enviews.ENDownloadView;
 
-import u5468.u9676.u94b1.u6768.u8d75.u8d75_2;
-import u5468.u9676.u94b1.u97e9.u5434_2;
-import u5468.u9676.u94b1.u97e9.u5b59_2;
-import u5468.u9676.u94b1.u97e9.u94b1_2;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import u5468.u9676.u94b1.u97e9.u97e9_2;
 
 /**
@@ -107,17 +107,17 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         mIfCurrentIsFullscreen = false;
         int delay = 0;
         if (mOrientationUtils != null) {
-            delay = mOrientationUtils.杨();
-            mOrientationUtils.谢(false);
+            delay = mOrientationUtils.backToProtVideo();
+            mOrientationUtils.setEnable(false);
             if (mOrientationUtils != null) {
-                mOrientationUtils.金();
+                mOrientationUtils.releaseListener();
                 mOrientationUtils = null;
             }
         }
         if (!mShowFullAnimation) {
              delay = 0;
         }
-        final ViewGroup vp = (ViewGroup) (u94b1_2.韩(getContext())).findViewById(android.R.id.content);
+        final ViewGroup vp = (ViewGroup) (CommonUtil.scanForActivity(getContext())).findViewById(android.R.id.content);
         final View oldF = vp.findViewById(getFullId());
         // The cast requires the view under getFullId to be a SampleCoverVideo.
         if (oldF != null) {
@@ -151,7 +151,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public u8d75_2 getGSYVideoManager() {
+    public GSYVideoViewBridge getGSYVideoManager() {
         return super.getGSYVideoManager();
     }
 
@@ -261,7 +261,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         super.onSurfaceAvailable(surface);
 
         // When this returns 0, the thumbnail stays visible.
-        if(u5434_2.周() == 0) {
+        if(GSYVideoType.getRenderType() == 0) {
             return;
         }
 
@@ -283,7 +283,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     public void release() {
         // The cast requires mLoadingProgressBar to be an ENDownloadView.
         super.release();
-        ((ENDownloadView) mLoadingProgressBar).卫();
+        ((ENDownloadView) mLoadingProgressBar).release();
     }
 
     /**
@@ -318,7 +318,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void startAfterPrepared() {
         super.startAfterPrepared();
-        u5b59_2.王("Sample startAfterPrepared");
+        Debuger.printfLog("Sample startAfterPrepared");
 
         setViewShowState(mBottomContainer, INVISIBLE);
 

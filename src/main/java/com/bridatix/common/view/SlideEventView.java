@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import u94b1.u94b1.u4e91;
+import androidx.annotation.Nullable;
 
 /**
  * Touch surface that reports at most one swipe direction per gesture, on finger-up.
@@ -34,12 +34,12 @@ public class SlideEventView extends View {
         init();
     }
 
-    public SlideEventView(Context context, @u4e91 AttributeSet attrs) {
+    public SlideEventView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public SlideEventView(Context context, @u4e91 AttributeSet attrs, int defStyleAttr) {
+    public SlideEventView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

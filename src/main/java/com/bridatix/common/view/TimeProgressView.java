@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class TimeProgressView extends View {
 

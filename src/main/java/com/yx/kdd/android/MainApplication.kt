@@ -10,18 +10,18 @@ import app.popup.DebugHelper
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.ui.navigation.RouteUtils
-import app.util.ColorCompat
+import app.util.ColorUtils
 import app.store.ActivityListener
 import app.store.ObjectCenter
 import app.core.util.AndroidUtils
 import app.core.util.AppContextHolder
-import app.core.util.PreferenceUtils
+import app.util.PreferenceStore
 import app.base.net.NetworkBuilder
 import app.base.net.api.ApiUrlManager
 import app.net.client.HttpClientManager
 import app.channel.reader.core.MeActivityAccountManageBinding
-import app.routing.framework.launch.entry.AppRouter
-import app.widget.popup.XPopupBuilder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import com.umeng.commonsdk.UMConfigure
 import com.xiaomai.environmentswitcher.EnvironmentSwitcher
 import com.xiaomai.environmentswitcher.bean.EnvironmentBean
@@ -30,7 +30,7 @@ import com.xiaomai.environmentswitcher.listener.OnEnvironmentChangeListener
 import com.yx.kdd.lib.poster.editor.net.AppUrlConfig
 import com.yx.kdd.library.common.BaseApplication
 import okhttp3.OkHttpClient
-import rx.plugin.error.RxErrorHandler
+import io.reactivex.plugins.RxJavaPlugins
 
 class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
 
@@ -91,7 +91,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
         // Runs after the environment is chosen, so the base URL matches it.
         AppUrlConfig.initAppBaseUrl(this)
         // Global Rx error handler that only logs and does not rethrow.
-        RxErrorHandler.setErrorHandler { throwable ->
+        RxJavaPlugins.setErrorHandler { throwable ->
             this@MainApplication.logRxJavaError(throwable)
         }
     }
@@ -99,10 +99,10 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
     private fun initSdks() {
         // Logging and debug are turned on before initRouter is called.
         if (DebugHelper.debug.isDebuggable()) {
-            AppRouter.enableLog()
-            AppRouter.enableDebug()
+            ARouter.openLog()
+            ARouter.openDebug()
         }
-        AppRouter.initRouter(this)
+        ARouter.init(this)
     }
 
     /**
@@ -113,7 +113,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
         // follows.
         AppContextHolder.init(this)
         initSdks()
-        XPopupBuilder.setDefaultColor(ColorCompat.getColor(R.color.base_primary_colors))
+        XPopup.setPrimaryColor(ColorUtils.getColor(R.color.base_primary_colors))
         // Read once here and shared by the analytics pre-init and the environment selection.
         val appChannel: String? = MeActivityAccountManageBinding.getChannelName(this)
         "channel: $appChannel"
@@ -270,7 +270,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
         //application组件初始化
         initComponents()
         //若之前已同意隐私政策，直接调用sdk的初始化接口
-        if (PreferenceUtils.getBoolean2("sp_privacy_agreement", false)) {
+        if (PreferenceStore.getBoolean("sp_privacy_agreement", false)) {
             LoginHelper.initPrivacySdks()
         }
         //网络引擎初始化

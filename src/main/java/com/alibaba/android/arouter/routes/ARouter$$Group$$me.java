@@ -61,12 +61,11 @@ import java.util.Map;
 
 import app.me.home.MeFragment;
 import app.me.home.PutDiffFragment;
-import app.module.me.ui.fragment.main.PutSelfFragment;
 import app.me.home.PutSelfNewFragment;
 import app.me.putting.prepare.AdvertPrepareFragment;
 import app.me.putting.prepare.AdvertiseHistoryFragment;
 import app.me.putting.prepare.AdvertisePuttingFragment;
-import app.module.me.ui.fragment.main.putting.PutSelfHistoryFragment;
+import app.me.putting.prepare.PutSelfHistoryFragment;
 import app.me.putting.prepare.PutSelfInputtingFragment;
 
 /**
@@ -89,7 +88,7 @@ public class ARouter$$Group$$me implements IRouteGroup {
     atlas.put("/me/feedback", RouteMeta.build(RouteType.ACTIVITY, MeServiceActivity.class, "/me/feedback", "me", null, -1, -2147483648));
     atlas.put("/me/help", RouteMeta.build(RouteType.ACTIVITY, MeHelpActivity.class, "/me/help", "me", null, -1, -2147483648));
     atlas.put("/me/history/diff", RouteMeta.build(RouteType.FRAGMENT, PutDiffFragment.class, "/me/history/diff", "me", null, -1, -2147483648));
-    atlas.put("/me/history/self", RouteMeta.build(RouteType.FRAGMENT, PutSelfFragment.class, "/me/history/self", "me", null, -1, -2147483648));
+    atlas.put("/me/history/self", RouteMeta.build(RouteType.FRAGMENT, app.me.home.PutSelfHistoryFragment.class, "/me/history/self", "me", null, -1, -2147483648));
     atlas.put("/me/history/self/new", RouteMeta.build(RouteType.FRAGMENT, PutSelfNewFragment.class, "/me/history/self/new", "me", null, -1, -2147483648));
     atlas.put("/me/home", RouteMeta.build(RouteType.FRAGMENT, MeFragment.class, "/me/home", "me", null, -1, -2147483648));
     atlas.put("/me/income", RouteMeta.build(RouteType.ACTIVITY, MeIncomeActivity.class, "/me/income", "me", null, -1, -2147483648));

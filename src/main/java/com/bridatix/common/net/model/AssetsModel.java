@@ -19,16 +19,16 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u738b.u8d75.u4fde.u94b1_2 ;
-import u738b.u8d75.u534e;
-import u738b.u8d75.u595a.u674e.u8d75_2;
-import u738b.u8d75.u5f6d.u5b59_2;
-import u738b.u8d75.u8303.u5434_2;
-import u738b.u8d75.u90b9;
-import u738b.u8d75.u97e6.u90d1_2;
-import u738b.u8d75.u97e6.u97e9_2;
-import u738b.u8d75.u9676;
-import u738b.u8d75.u9b4f;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 public class AssetsModel extends LSONetBaseModel<AssetsBean> {
 
@@ -74,18 +74,18 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             return;
         }
 
-        u534e.fromIterable(urls)
-                .flatMap(new u97e9_2<String, u534e<File>>() {
+        Observable.fromIterable(urls)
+                .flatMap(new Function<String, Observable<File>>() {
                     @Override
-                    public u534e<File> apply(@u5434_2 String s) throws Exception {
-                        return u534e.create(new u9676<File>() {
+                    public Observable<File> apply(@NonNull String s) throws Exception {
+                        return Observable.create(new ObservableOnSubscribe<File>() {
                             @Override
-                            public void subscribe(@u5434_2 u9b4f<File> emitter) throws Exception {
+                            public void subscribe(@NonNull ObservableEmitter<File> emitter) throws Exception {
                                 service.loadAsset(s)
-                                        .subscribeOn(u94b1_2.李())
-                                        .map(new u97e9_2<ResponseBody, File>() {
+                                        .subscribeOn(Schedulers.io())
+                                        .map(new Function<ResponseBody, File>() {
                                             @Override
-                                            public File apply(@u5434_2 ResponseBody responseBody) throws Exception {
+                                            public File apply(@NonNull ResponseBody responseBody) throws Exception {
                                                 // Each file is saved under cachePath with a name
                                                 // derived from its url, so a url that appears twice
                                                 // writes to the same file.
@@ -93,20 +93,20 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                                                 return FileUtil.saveFile(responseBody,cachePath,fileName);
                                             }
                                         })
-                                        .observeOn(u8d75_2.孙()).
-                                        subscribe(new u90b9<File>() {
+                                        .observeOn(AndroidSchedulers.mainThread()).
+                                        subscribe(new Observer<File>() {
                                             @Override
-                                            public void onError(@u5434_2 Throwable e) {
+                                            public void onError(@NonNull Throwable e) {
                                                 emitter.onError(e);
                                             }
 
                                             @Override
-                                            public void onSubscribe(@u5434_2 u5b59_2 d) {
-                                                mCompositeDisposable.钱(d);
+                                            public void onSubscribe(@NonNull Disposable d) {
+                                                mCompositeDisposable.add(d);
                                             }
 
                                             @Override
-                                            public void onNext(@u5434_2 File file) {
+                                            public void onNext(@NonNull File file) {
                                                 emitter.onNext(file);
                                                 // onLoadComplete fires once, on the save that brings
                                                 // the count to urls.size(). For example, with 3 urls
@@ -129,12 +129,12 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                         });
                     }
                 })
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
-                        mCompositeDisposable.钱(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
@@ -142,12 +142,12 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
 
 
                     @Override
-                    public void onNext(@u5434_2 File file) {
+                    public void onNext(@NonNull File file) {
 
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // A failure on any single url reports onLoadFail for the whole batch.
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onLoadFail(e);
@@ -180,18 +180,18 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             return;
         }
 
-        u534e.just(1)
-                .observeOn(u94b1_2.李())
-                .map(new u97e9_2<Integer, AssetsInfoBean<AssetsBean>>() {
+        Observable.just(1)
+                .observeOn(Schedulers.io())
+                .map(new Function<Integer, AssetsInfoBean<AssetsBean>>() {
                     @Override
-                    public AssetsInfoBean<AssetsBean> apply(@u5434_2 Integer integer) throws Exception {
+                    public AssetsInfoBean<AssetsBean> apply(@NonNull Integer integer) throws Exception {
                         return readConfig();
                     }
                 })
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<AssetsInfoBean<AssetsBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
             @Override
-            public void onSubscribe(@u5434_2 u5b59_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 // The listener can get onPrepare twice: once here and once more when the network
                 // request subscribes.
                 if (onLoadAssetListener != null){
@@ -200,13 +200,13 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             }
 
             @Override
-            public void onNext(@u5434_2 AssetsInfoBean<AssetsBean> bean) {
+            public void onNext(@NonNull AssetsInfoBean<AssetsBean> bean) {
                 infoBean = bean;
                 loadAssetsInfos(baseUrl, configFileUrl, onLoadAssetListener);
             }
 
             @Override
-            public void onError(@u5434_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 // A failed or empty disk read still leads to a network fetch, and infoBean keeps
                 // the cache lookup's value.
                 loadAssetsInfos(baseUrl, configFileUrl, onLoadAssetListener);
@@ -234,9 +234,9 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
 
         retrofit.create(AssetsService.class)
                 .loadAssetsInfo(configFileUrl)
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u94b1_2.李())
-                .doOnNext(new u90d1_2<AssetsInfoBean<AssetsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<AssetsInfoBean<AssetsBean>>() {
                     @Override
                     public void accept(AssetsInfoBean<AssetsBean> bean) throws Exception {
                         // The config is written to disk on the background side, before the result
@@ -244,17 +244,17 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                         writeConfig(bean);
                     }
                 })
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<AssetsInfoBean<AssetsBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 AssetsInfoBean<AssetsBean> bean) {
+                    public void onNext(@NonNull AssetsInfoBean<AssetsBean> bean) {
                         infoBean = bean;
                         if (onLoadAssetListener != null){
                             onLoadAssetListener.onLoadComplete(bean);
@@ -266,7 +266,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
 
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onLoadFail(e);
@@ -315,35 +315,35 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
         }
 
 
-        u534e.fromIterable(urls)
-                .flatMap(new u97e9_2<String, u534e<File>>() {
+        Observable.fromIterable(urls)
+                .flatMap(new Function<String, Observable<File>>() {
                     @Override
-                    public u534e<File> apply(@u5434_2 String s) throws Exception {
-                        return u534e.create(new u9676<File>() {
+                    public Observable<File> apply(@NonNull String s) throws Exception {
+                        return Observable.create(new ObservableOnSubscribe<File>() {
                             @Override
-                            public void subscribe(@u5434_2 u9b4f<File> emitter) throws Exception {
+                            public void subscribe(@NonNull ObservableEmitter<File> emitter) throws Exception {
                                 service.loadAsset(s)
-                                        .subscribeOn(u94b1_2.李())
-                                        .map(new u97e9_2<ResponseBody, File>() {
+                                        .subscribeOn(Schedulers.io())
+                                        .map(new Function<ResponseBody, File>() {
                                             @Override
-                                            public File apply(@u5434_2 ResponseBody responseBody) throws Exception {
+                                            public File apply(@NonNull ResponseBody responseBody) throws Exception {
                                                 String fileName = generateFileName(s);
                                                 return FileUtil.saveFile(responseBody,cachePath,fileName);
                                             }
                                         })
-                                        .observeOn(u8d75_2.孙()).subscribe(new u90b9<File>() {
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<File>() {
                                     @Override
-                                    public void onError(@u5434_2 Throwable e) {
+                                    public void onError(@NonNull Throwable e) {
                                         emitter.onError(e);
                                     }
 
                                     @Override
-                                    public void onSubscribe(@u5434_2 u5b59_2 d) {
-                                        mCompositeDisposable.钱(d);
+                                    public void onSubscribe(@NonNull Disposable d) {
+                                        mCompositeDisposable.add(d);
                                     }
 
                                     @Override
-                                    public void onNext(@u5434_2 File file) {
+                                    public void onNext(@NonNull File file) {
                                         emitter.onNext(file);
                                         // Same counting rule as in loadAssets, limited to the urls
                                         // of this one asset.
@@ -363,12 +363,12 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                         });
                     }
                 })
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
-                        mCompositeDisposable.钱(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
@@ -376,12 +376,12 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
 
 
                     @Override
-                    public void onNext(@u5434_2 File file) {
+                    public void onNext(@NonNull File file) {
 
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onLoadFail(e);
                         }
@@ -407,31 +407,31 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             return;
         }
 
-        u534e.just(1)
-                .observeOn(u94b1_2.李())
-                .map(new u97e9_2<Integer, AssetsInfoBean<AssetsBean>>() {
+        Observable.just(1)
+                .observeOn(Schedulers.io())
+                .map(new Function<Integer, AssetsInfoBean<AssetsBean>>() {
                     @Override
-                    public AssetsInfoBean<AssetsBean> apply(@u5434_2 Integer integer) throws Exception {
+                    public AssetsInfoBean<AssetsBean> apply(@NonNull Integer integer) throws Exception {
                         return readConfig();
                     }
                 })
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<AssetsInfoBean<AssetsBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         if (onLoadAssetListener != null){
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 AssetsInfoBean<AssetsBean> bean) {
+                    public void onNext(@NonNull AssetsInfoBean<AssetsBean> bean) {
                         infoBean = bean;
                         loadAssetsInfos(url, onLoadAssetListener);
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // A disk read that fails or returns no config still falls through to the
                         // network fetch.
                         loadAssetsInfos(url, onLoadAssetListener);
@@ -455,25 +455,25 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
         AssetsService service = retrofit.create(AssetsService.class);
 
         service.loadAssetsInfo(url)
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u94b1_2.李())
-                .doOnNext(new u90d1_2<AssetsInfoBean<AssetsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<AssetsInfoBean<AssetsBean>>() {
                     @Override
                     public void accept(AssetsInfoBean<AssetsBean> bean) throws Exception {
                         writeConfig(bean);
                     }
                 })
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<AssetsInfoBean<AssetsBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 AssetsInfoBean<AssetsBean> bean) {
+                    public void onNext(@NonNull AssetsInfoBean<AssetsBean> bean) {
                         infoBean = bean;
                         if (onLoadAssetListener != null){
                             onLoadAssetListener.onLoadComplete(bean);
@@ -483,7 +483,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
 
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onLoadFail(e);
@@ -517,7 +517,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             FileUtil.deleteFile(path);
         }
 
-        String configData = new u5468.u6c88.u674e.u5434_2().曹(bean);
+        String configData = new com.google.gson.Gson().toJson(bean);
         FileUtil.writeFile(path,configData);
     }
 
@@ -527,7 +527,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
         // A missing file gives null, so callers treat it the same as an empty config.
         if (FileUtil.fileExists(path)){
             String json = FileUtil.readFile(path);
-            AssetsInfoBean<AssetsBean> bean = new u5468.u6c88.u674e.u5434_2().韩(json, new u5468.u6c88.u674e.u534e.u8d75_2<AssetsInfoBean<AssetsBean>>() {
+            AssetsInfoBean<AssetsBean> bean = new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<AssetsInfoBean<AssetsBean>>() {
             }.getType());
             // A stored config with no assets is reported as absent. getAssets() is assumed to be
             // non-null after parsing.

@@ -16,16 +16,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
 
-import u738b.u8d75.u4fde.u94b1_2;
-import u738b.u8d75.u534e;
-import u738b.u8d75.u595a.u674e.u8d75_2;
-import u738b.u8d75.u5f6d.u5b59_2;
-import u738b.u8d75.u8303.u5434_2;
-import u738b.u8d75.u90b9;
-import u738b.u8d75.u9676;
-import u738b.u8d75.u97e6.u90d1_2;
-import u738b.u8d75.u97e6.u97e9_2;
-import u738b.u8d75.u9b4f;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Model for a config of asset groups. The config is cached as config.json under cachePath and also
@@ -46,8 +46,8 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
         String file = cachePath + "/config.json";
         if (FileUtil.fileExists(file)) {
             String json = FileUtil.readFile(file);
-            AssetsInfoBean<AssetsGroupBean> infoBean = new u5468.u6c88.u674e.u5434_2().韩(json,
-                    new u5468.u6c88.u674e.u534e.u8d75_2<AssetsInfoBean<AssetsGroupBean>>() {
+            AssetsInfoBean<AssetsGroupBean> infoBean = new com.google.gson.Gson().fromJson(json,
+                    new com.google.gson.reflect.TypeToken<AssetsInfoBean<AssetsGroupBean>>() {
                     }.getType());
             // A missing, unparsable or group-less config file is reported as null, so callers see
             // "no cached config" in all three cases.
@@ -66,7 +66,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
         if (FileUtil.fileExists(file)) {
             FileUtil.deleteFile(file);
         }
-        FileUtil.writeFile(file, new u5468.u6c88.u674e.u5434_2().曹(response));
+        FileUtil.writeFile(file, new com.google.gson.Gson().toJson(response));
     }
 
 
@@ -74,9 +74,9 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
         final CombinedAssetService service = retrofit.create(CombinedAssetService.class);
         service
                 .loadAssetsInfo(assetsInfoUrl)
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u94b1_2.李())
-                .doOnNext(new u90d1_2<AssetsInfoBean<AssetsGroupBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<AssetsInfoBean<AssetsGroupBean>>() {
                     @Override
                     public void accept(AssetsInfoBean<AssetsGroupBean> response) throws Exception { // 更新配置文件
                         // The config file is written before the listener sees the response, so the
@@ -84,17 +84,17 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                         writeConfig(response);
                     }
                 })
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<AssetsInfoBean<AssetsGroupBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AssetsInfoBean<AssetsGroupBean>>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 AssetsInfoBean<AssetsGroupBean> infoBean) {
+                    public void onNext(@NonNull AssetsInfoBean<AssetsGroupBean> infoBean) {
                         // Storing the response in the field is what the two loadAssets overloads
                         // read, so they use the newest config.
                         CombinedAssetModel.this.infoBean = infoBean;
@@ -107,7 +107,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onLoadFail(e);
@@ -182,18 +182,18 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
             return;
         }
         final CombinedAssetService service = retrofit.create(CombinedAssetService.class);
-        u534e.fromIterable(urls)
-                .flatMap(new u97e9_2<String, u534e<File>>() {
+        Observable.fromIterable(urls)
+                .flatMap(new Function<String, Observable<File>>() {
                     @Override
-                    public u534e<File> apply(@u5434_2 final String url) throws Exception {
-                        return u534e.create(new u9676<File>() {
+                    public Observable<File> apply(@NonNull final String url) throws Exception {
+                        return Observable.create(new ObservableOnSubscribe<File>() {
                             @Override
-                            public void subscribe(@u5434_2 final u9b4f<File> emitter) throws Exception {
+                            public void subscribe(@NonNull final ObservableEmitter<File> emitter) throws Exception {
                                 service.loadAsset(url)
-                                        .subscribeOn(u94b1_2.李())
-                                        .map(new u97e9_2<ResponseBody, File>() {
+                                        .subscribeOn(Schedulers.io())
+                                        .map(new Function<ResponseBody, File>() {
                                             @Override
-                                            public File apply(@u5434_2 ResponseBody responseBody) throws Exception {
+                                            public File apply(@NonNull ResponseBody responseBody) throws Exception {
                                                 // Each file is saved in cachePath under a name
                                                 // derived from its own url.
                                                 String fileName = generateFileName(url);
@@ -201,15 +201,15 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                                                 return file;
                                             }
                                         })
-                                        .observeOn(u8d75_2.孙())
-                                        .subscribe(new u90b9<File>() {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Observer<File>() {
                                             @Override
-                                            public void onSubscribe(@u5434_2 u5b59_2 d) {
-                                                mCompositeDisposable.钱(d);
+                                            public void onSubscribe(@NonNull Disposable d) {
+                                                mCompositeDisposable.add(d);
                                             }
 
                                             @Override
-                                            public void onNext(@u5434_2 File file) {
+                                            public void onNext(@NonNull File file) {
                                                 emitter.onNext(file);
                                                 // The group is reported complete once, when the last
                                                 // of all urls has been saved. For example, with 3
@@ -225,7 +225,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                                             }
 
                                             @Override
-                                            public void onError(@u5434_2 Throwable e) {
+                                            public void onError(@NonNull Throwable e) {
                                                 emitter.onError(e);
                                             }
 
@@ -237,23 +237,23 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                         });
                     }
                 })
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
-                        mCompositeDisposable.钱(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 File file) {
+                    public void onNext(@NonNull File file) {
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onLoadFail(e);
                         }
@@ -293,32 +293,32 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
         }
 
         final CombinedAssetService service = retrofit.create(CombinedAssetService.class);
-        u534e.fromIterable(urls)
-                .flatMap(new u97e9_2<String, u534e<File>>() {
+        Observable.fromIterable(urls)
+                .flatMap(new Function<String, Observable<File>>() {
                     @Override
-                    public u534e<File> apply(@u5434_2 final String url) throws Exception {
-                        return u534e.create(new u9676<File>() {
+                    public Observable<File> apply(@NonNull final String url) throws Exception {
+                        return Observable.create(new ObservableOnSubscribe<File>() {
                             @Override
-                            public void subscribe(@u5434_2 final u9b4f<File> emitter) throws Exception {
+                            public void subscribe(@NonNull final ObservableEmitter<File> emitter) throws Exception {
                                 service.loadAsset(url)
-                                        .subscribeOn(u94b1_2.李())
-                                        .map(new u97e9_2<ResponseBody, File>() {
+                                        .subscribeOn(Schedulers.io())
+                                        .map(new Function<ResponseBody, File>() {
                                             @Override
-                                            public File apply(@u5434_2 ResponseBody responseBody) throws Exception {
+                                            public File apply(@NonNull ResponseBody responseBody) throws Exception {
                                                 String fileName = generateFileName(url);
                                                 File file = FileUtil.saveFile(responseBody, cachePath, fileName);
                                                 return file;
                                             }
                                         })
-                                        .observeOn(u8d75_2.孙())
-                                        .subscribe(new u90b9<File>() {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Observer<File>() {
                                             @Override
-                                            public void onSubscribe(@u5434_2 u5b59_2 d) {
-                                                mCompositeDisposable.钱(d);
+                                            public void onSubscribe(@NonNull Disposable d) {
+                                                mCompositeDisposable.add(d);
                                             }
 
                                             @Override
-                                            public void onNext(@u5434_2 File file) {
+                                            public void onNext(@NonNull File file) {
                                                 emitter.onNext(file);
                                                 // The asset counts as loaded only after every one of
                                                 // its urls has been saved. For example, with 2 urls
@@ -331,7 +331,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                                             }
 
                                             @Override
-                                            public void onError(@u5434_2 Throwable e) {
+                                            public void onError(@NonNull Throwable e) {
                                                 emitter.onError(e);
                                             }
 
@@ -344,23 +344,23 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                         });
                     }
                 })
-                .subscribeOn(u94b1_2.李())
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
-                        mCompositeDisposable.钱(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 File file) {
+                    public void onNext(@NonNull File file) {
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onLoadFail(e);
                         }
@@ -390,25 +390,25 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
             return;
         }
         // The value 1 only triggers the chain; the real work is readConfig in the mapped step.
-        u534e.just(1)
-                .observeOn(u94b1_2.李())
-                .map(new u97e9_2<Integer, AssetsInfoBean<AssetsGroupBean>>() {
+        Observable.just(1)
+                .observeOn(Schedulers.io())
+                .map(new Function<Integer, AssetsInfoBean<AssetsGroupBean>>() {
                     @Override
-                    public AssetsInfoBean<AssetsGroupBean> apply(@u5434_2 Integer response) throws Exception {
+                    public AssetsInfoBean<AssetsGroupBean> apply(@NonNull Integer response) throws Exception {
                         return readConfig();
                     }
                 })
-                .observeOn(u8d75_2.孙())
-                .subscribe(new u90b9<AssetsInfoBean<AssetsGroupBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AssetsInfoBean<AssetsGroupBean>>() {
                     @Override
-                    public void onSubscribe(@u5434_2 u5b59_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onPrepare();
                         }
                     }
 
                     @Override
-                    public void onNext(@u5434_2 AssetsInfoBean<AssetsGroupBean> response) {
+                    public void onNext(@NonNull AssetsInfoBean<AssetsGroupBean> response) {
                         // The cached file is not delivered here. It only becomes the fallback that
                         // loadAssetsInfos hands out if the network request fails.
                         infoBean = response;
@@ -419,7 +419,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                     }
 
                     @Override
-                    public void onError(@u5434_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // If reading the cached config fails, the network request is still made;
                         // infoBean keeps the value set from lruCache.
                         loadAssetsInfos(assetsInfoUrl, onLoadAssetListener);

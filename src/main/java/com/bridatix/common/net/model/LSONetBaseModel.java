@@ -189,7 +189,7 @@ public abstract  class LSONetBaseModel<T> {
     public void release() {
         context = null;
         if(mCompositeDisposable != null){
-            mCompositeDisposable.周();
+            mCompositeDisposable.dispose();
         }
     }
 

@@ -88,7 +88,7 @@ public class LSODownload extends LSOBaseDownLoad {
                             @Override
                             public void subscribe(@NonNull final ObservableEmitter<File> emitter) throws Exception {
                                 service.loadAsset(url)
-                                        .subscribeOn(Schedulers.李())
+                                        .subscribeOn(Schedulers.io())
                                         .map(new Function<ResponseBody, File>() {
                                             @Override
                                             public File apply(@NonNull ResponseBody responseBody)
@@ -105,7 +105,7 @@ public class LSODownload extends LSOBaseDownLoad {
                                         .subscribe(new Observer<File>() {
                                             @Override
                                             public void onSubscribe(@NonNull Disposable d) {
-                                                mCompositeDisposable.钱(d);
+                                                mCompositeDisposable.add(d);
                                             }
 
                                             @Override
@@ -139,12 +139,12 @@ public class LSODownload extends LSOBaseDownLoad {
                         });
                     }
                 })
-                .subscribeOn(Schedulers.李())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        mCompositeDisposable.钱(d);
+                        mCompositeDisposable.add(d);
                         if (onLSODownloaderListener != null) {
                             onLSODownloaderListener.onPrepare();
                         }
@@ -203,8 +203,8 @@ public class LSODownload extends LSOBaseDownLoad {
 
         // Uses LSODownloadService, whereas the list download goes through CombinedAssetService.
         retrofit.create(LSODownloadService.class).loadAsset(url)
-                .subscribeOn(Schedulers.李())
-                .observeOn(Schedulers.李())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<ResponseBody, File>() {
                     @Override
                     public File apply(@NonNull ResponseBody responseBody) throws Exception {
@@ -215,7 +215,7 @@ public class LSODownload extends LSOBaseDownLoad {
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        mCompositeDisposable.钱(d);
+                        mCompositeDisposable.add(d);
                         if (onLSODownloaderListener != null) {
                             onLSODownloaderListener.onPrepare();
                         }
@@ -245,7 +245,7 @@ public class LSODownload extends LSOBaseDownLoad {
     @Override
     public void release() {
         if (mCompositeDisposable != null){
-            mCompositeDisposable.周();
+            mCompositeDisposable.dispose();
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import annotation.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Button variant of the network resource view. It shows a download icon until the resources are

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import annotation.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Grid of LSONetImageView items backed by NetDataBean. When hasNone is set, position 0 is a "none"

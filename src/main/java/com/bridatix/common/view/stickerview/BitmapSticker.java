@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import u94b1.u94b1.u7aa6;
+import androidx.annotation.NonNull;
 
 /**
  * A sticker drawn from an image file. Its reported size is the view size times scaleFactor, not
@@ -40,7 +40,7 @@ public class BitmapSticker extends Sticker {
 
 
     @Override
-    public void draw(@u7aa6 Canvas canvas) {
+    public void draw(@NonNull Canvas canvas) {
         // save/restore keeps the sticker matrix from leaking into later drawing on this canvas.
         canvas.save();
         canvas.concat(getMatrix());
@@ -51,13 +51,13 @@ public class BitmapSticker extends Sticker {
         canvas.restore();
     }
 
-    @u7aa6
+    @NonNull
     @Override
     public Drawable getDrawable() {
         return null;
     }
 
-    @u7aa6
+    @NonNull
     @Override
     public Sticker setAlpha(int alpha) {
       return null;
@@ -84,7 +84,7 @@ public class BitmapSticker extends Sticker {
     }
 
     @Override
-    public Sticker setDrawable(@u7aa6 Drawable drawable) {
+    public Sticker setDrawable(@NonNull Drawable drawable) {
         return null;
     }
 }

@@ -12,11 +12,11 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.SparseArray;
 
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u536b_2;
-import u94b1.u94b1.u6731_2;
-import u94b1.u94b1.u7aa6;
-import u94b1.u94b1.u9676;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.IntRange;
 
 /**
  * Size comes from measuring the text with textPaint against maxWidth. It is cached until the text
@@ -53,11 +53,11 @@ public class TextSticker extends Sticker {
     /**
      * Empty text with a 100 px wrap width.
      */
-    public TextSticker(@u7aa6 Context context) {
+    public TextSticker(@NonNull Context context) {
         this(context, "",100);
     }
 
-    public TextSticker(@u7aa6 Context context, String text_progress,int maxWidth_input) {
+    public TextSticker(@NonNull Context context, String text_progress,int maxWidth_input) {
         this.context = context;
         text = text_progress;
         maxWidth=maxWidth_input;
@@ -82,7 +82,7 @@ public class TextSticker extends Sticker {
 
 
     @Override
-    public void draw(@u7aa6 Canvas canvas) {
+    public void draw(@NonNull Canvas canvas) {
         Matrix m=getMatrix();
         canvas.save();
         canvas.concat(m);
@@ -99,15 +99,15 @@ public class TextSticker extends Sticker {
         canvas.restore();
     }
 
-    @u7aa6
+    @NonNull
     @Override
     public Drawable getDrawable() {
         return drawable;
     }
 
-    @u7aa6
+    @NonNull
     @Override
-    public TextSticker setAlpha(@u9676(from = 0, to = 255) int alpha) {
+    public TextSticker setAlpha(@IntRange(from = 0, to = 255) int alpha) {
         textPaint.setAlpha(alpha);
         return this;
     }
@@ -205,14 +205,14 @@ public class TextSticker extends Sticker {
     }
 
     @Override
-    public TextSticker setDrawable(@u7aa6 Drawable drawable) {
+    public TextSticker setDrawable(@NonNull Drawable drawable) {
         this.drawable = drawable;
         textRect.set(0, 0, getWidth(), getHeight());
         return this;
     }
 
-    @u7aa6
-    public TextSticker setDrawable(@u7aa6 Drawable drawable, @u4e91 Rect region) {
+    @NonNull
+    public TextSticker setDrawable(@NonNull Drawable drawable, @Nullable Rect region) {
         this.drawable = drawable;
 
         if (region == null) {
@@ -224,33 +224,33 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    @u4e91
+    @Nullable
     public String getText() {
         return text;
     }
 
-    @u7aa6
-    public TextSticker setText(@u4e91 String text) {
+    @NonNull
+    public TextSticker setText(@Nullable String text) {
         // The layout is not rebuilt here. Call resizeText to show the new text.
         this.text = text;
         return this;
     }
 
-    @u7aa6
-    public TextSticker setTextColor(@u536b_2 int color) {
+    @NonNull
+    public TextSticker setTextColor(@ColorInt int color) {
         textPaint.setColor(color);
         return this;
     }
 
 
-    @u7aa6
-    public TextSticker setTextAlign(@u7aa6 Layout.Alignment alignment) {
+    @NonNull
+    public TextSticker setTextAlign(@NonNull Layout.Alignment alignment) {
         // Takes effect on the next resizeText.
         this.alignment = alignment;
         return this;
     }
 
-    @u7aa6
+    @NonNull
     public TextSticker resizeText() {
         // Null or empty text keeps the previous layout.
         if (text != null && text.length() > 0) {
@@ -264,14 +264,14 @@ public class TextSticker extends Sticker {
         return minTextSizePixels;
     }
 
-    @u7aa6
+    @NonNull
     public TextSticker setMinTextSize(float minTextSizeSp) {
         minTextSizePixels = convertSpToPx(minTextSizeSp);
         return this;
     }
 
-    @u7aa6
-    public TextSticker setMaxTextSize(@u6731_2(unit = 2) float maxTextSizeSp) {
+    @NonNull
+    public TextSticker setMaxTextSize(@Dimension(unit = 2) float maxTextSizeSp) {
         curTextSize = maxTextSizeSp;
         textPaint.setTextSize(convertSpToPx(maxTextSizeSp));
         // Read back from the paint so it matches the size actually applied.
@@ -279,7 +279,7 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    public int getTextHeightPixels(@u7aa6 CharSequence sourceText, int width, float textSize) {
+    public int getTextHeightPixels(@NonNull CharSequence sourceText, int width, float textSize) {
             // This changes the shared textPaint size, which later width, height and layout calls
             // will use.
             textPaint.setTextSize(textSize);
@@ -289,8 +289,8 @@ public class TextSticker extends Sticker {
     }
 
 
-    @u7aa6
-    public TextSticker setTypeface(@u4e91 Typeface typeface) {
+    @NonNull
+    public TextSticker setTypeface(@Nullable Typeface typeface) {
         // A new typeface changes glyph widths, so both caches are cleared even when the text is
         // unchanged.
         isFirstGetWidth=true;
@@ -307,7 +307,7 @@ public class TextSticker extends Sticker {
         mKeyedTags.put(key, tag);
     }
 
-    @u7aa6
+    @NonNull
     public TextSticker setLineSpacing(float add, float mult) {
         // Takes add before mult, the reverse of StaticLayout's order. Applied on the next
         // resizeText.

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import com.bridatix.common.util.MeasureUtil;
 
-import support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class TimeLineView extends View {
     private static final int TOUCH_SLOP = 20;

@@ -2,7 +2,7 @@ package com.yx.kdd.android.activity
 
 import android.os.Bundle
 import android.view.View
-import app.core.util.PreferenceUtils
+import app.util.PreferenceStore
 import app.util.PermissionCallback
 import app.util.PermissionRequester
 import app.ui.navigation.RouteUtils
@@ -88,7 +88,7 @@ class WelcomeActivity :
 
     private fun checkPrivacyAgreement() {
         val isAgreed =
-            PreferenceUtils.getBoolean2("sp_privacy_agreement", false)
+            PreferenceStore.getBoolean("sp_privacy_agreement", false)
         if (!isAgreed) {
             PopupHelper.showAgreement(this, onAgree = { showPrivacyDialog() })
         } else {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import app.core.module.support.feature.account.markCommitted
-import app.core.module.support.feature.account.markLoggedIn
+import app.constants.markCommitted
+import app.constants.markLoggedIn
 import app.popup.PopupHelper
 import app.payment.result.state.PaymentResult
 import com.tencent.mm.opensdk.constants.ConstantsAPI

@@ -7,7 +7,7 @@ import android.os.Bundle
 import java.util.LinkedList
 
 import app.log.writer.LogWriter
-import app.core.framework.common.base.util.Logger
+import app.util.logInfo
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 
@@ -28,13 +28,13 @@ open class BaseApplication : Application() {
                 // localClassName drops the app package prefix, so only a LoginActivity directly in
                 // that package is skipped.
                 if (activity.localClassName != "LoginActivity") {
-                    Logger.logInfo(TAG, "onActivityDestroyed: add:" + activity.localClassName)
+                    logInfo(TAG, "onActivityDestroyed: add:" + activity.localClassName)
                     activities.add(activity)
                 }
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                Logger.logInfo(TAG, "onActivityDestroyed: remove:" + activity.localClassName)
+                logInfo(TAG, "onActivityDestroyed: remove:" + activity.localClassName)
                 activities.remove(activity)
             }
 
@@ -56,7 +56,7 @@ open class BaseApplication : Application() {
     }
 
     open fun logout() {
-        Logger.logInfo(TAG, "logout")
+        logInfo(TAG, "logout")
         LoginHelper.clearLoginState()
 
         // The login screen is opened first; it is never in activities, so the loop below leaves it

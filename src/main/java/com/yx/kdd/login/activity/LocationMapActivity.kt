@@ -20,18 +20,18 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.module.login.R
-import app.permission.core.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import app.login.module.ui.layout.binding.LoginActivityLocationMapBinding
-import app.login.module.extension.view.click.throttle.setSafeClickListener
-import app.login.module.data.viewmodel.LocationMapViewModel
-import app.login.module.data.store.LocationStore
+import app.click.setSingleClick
+import app.me.viewmodel.DefaultViewModel
+import app.location.LocationStore
 
 /**
  * ARouter path that opens this screen; callers navigate by this string, so changing it breaks
  * them.
  */
 @Route(path = "/login/register/location")
-class LocationMapActivity : BaseActivity<LoginActivityLocationMapBinding, LocationMapViewModel>() {
+class LocationMapActivity : BaseActivity<LoginActivityLocationMapBinding, DefaultViewModel>() {
 
     private var mapView: MapView? = null
     private var aMap: AMap? = null
@@ -56,14 +56,14 @@ class LocationMapActivity : BaseActivity<LoginActivityLocationMapBinding, Locati
      * blank but submit still saves.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        PermissionHelper.with(this).permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionX.init(this).permissions(Manifest.permission.ACCESS_COARSE_LOCATION)
             .request { allGranted, grantedList, deniedList ->
                 initMap(this, savedInstanceState, allGranted, grantedList, deniedList)
             }
-        binding.tvSubmit.setSafeClickListener {
+        binding.tvSubmit.setSingleClick {
             // The edited field wins over any geocoded address, so manual corrections are kept.
             address = binding.etAddress.text.toString()
-            LocationStore.save(latitude, longitude, address)
+            LocationStore.update(latitude, longitude, address, null, null, null)
             finish()
         }
     }

@@ -24,9 +24,9 @@ import app.ui.navigation.RouteUtils
 import app.ui.navigation.SendCodeButtonBinder
 import app.util.ToastUtils
 import app.util.logInfo
-import app.util.isValidAccount
-import app.util.isValidCode
-import app.util.isValidPhone
+import app.util.matchesAccountPattern
+import app.util.matchesCodePattern
+import app.util.matchesValidationPattern
 
 /**
  * 登录
@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
      * Only a true LOGIN_FINISH message closes this screen. A false message is ignored.
      */
     private fun observeLoginFinish() {
-        MessengerRegistry.get().observe(
+        MessengerRegistry.getMessenger().observe(
             this, "LOGIN_FINISH"
         ) { isLogin: Boolean ->
             if (isLogin) {
@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
                     return@setSingleClick
                 }
 
-                !isValidAccount(account) -> {
+                !account.matchesAccountPattern() -> {
                     ToastUtils.show("账号格式错误")
                     return@setSingleClick
                 }
@@ -194,12 +194,12 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
                     return@setSingleClick
                 }
 
-                !phone.isValidPhone() -> {
+                !phone.matchesValidationPattern() -> {
                     ToastUtils.show("手机号码格式错误")
                     return@setSingleClick
                 }
 
-                !code.isValidCode() -> {
+                !code.matchesCodePattern() -> {
                     ToastUtils.show("验证码格式错误")
                     return@setSingleClick
                 }
@@ -349,7 +349,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
             // shows a toast and returns false.
             if (binding.etPhoneNumCodeLogin.text.toString()
                     .trim()
-                    .isValidPhone()) {
+                    .matchesValidationPattern()) {
                 true
             } else {
                 ToastUtils.show("手机号码格式错误")

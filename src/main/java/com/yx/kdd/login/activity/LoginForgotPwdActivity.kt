@@ -6,16 +6,16 @@ import android.text.method.PasswordTransformationMethod
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.module.login.R
-import app.core.lib.common.ui.base.click.setClickAction
-import app.core.lib.common.ui.base.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.login.binding.ActivityForgotPwdBinding
 import app.login.viewmodel.ForgotPasswordViewModel
 import app.ui.navigation.RouteUtils
 import app.ui.navigation.SendCodeButtonBinder
 import app.core.lib.common.util.tools.ToastUtils
-import app.core.lib.common.util.tools.isValidPassword
-import app.core.lib.common.util.tools.isValidPhone
-import app.core.lib.common.util.tools.isValidVerifyCode
+import app.util.matchesPasswordPattern
+import app.util.matchesValidationPattern
+import app.util.matchesCodePattern
 
 @Route(path = "/login/forget")
 class LoginForgotPwdActivity : BaseActivity<ActivityForgotPwdBinding, ForgotPasswordViewModel>(),
@@ -53,15 +53,15 @@ class LoginForgotPwdActivity : BaseActivity<ActivityForgotPwdBinding, ForgotPass
 
             // Checks run in order and stop at the first failure, so one click shows at most one
             // toast and sends no request.
-            if (!phone.isValidPhone()) {
+            if (!phone.matchesValidationPattern()) {
                 ToastUtils.showToast("手机号码格式错误")
                 return@setSingleClick
             }
-            if (!smsCode.isValidVerifyCode()) {
+            if (!smsCode.matchesCodePattern()) {
                 ToastUtils.showToast("验证码格式错误")
                 return@setSingleClick
             }
-            if (!pwd.isValidPassword()) {
+            if (!pwd.matchesPasswordPattern()) {
                 ToastUtils.showToast("密码应为6~20位数字、英文组合，区分大小写")
                 return@setSingleClick
             }
@@ -105,7 +105,7 @@ class LoginForgotPwdActivity : BaseActivity<ActivityForgotPwdBinding, ForgotPass
             button = binding.tvSendVerifyCode
         ) {
             val phone = binding.etPhoneNum.text.toString().trim()
-            if (!phone.isValidPhone()) {
+            if (!phone.matchesValidationPattern()) {
                 ToastUtils.showToast("手机号码格式错误")
                 false
             } else {

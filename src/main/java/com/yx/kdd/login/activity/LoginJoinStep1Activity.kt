@@ -1,14 +1,14 @@
 package com.yx.kdd.login.activity
 
 import android.os.Bundle
-import app.base.module.common.mvvm.base.contract.CountdownContract
+import app.ui.navigation.SendCodeButtonBinder
 import app.base.module.common.mvvm.base.contract.navigate
-import app.base.module.common.mvvm.base.contract.prepare
-import app.base.module.common.mvvm.base.ext.bindClickFallback
+import app.ui.navigation.buildPostcard
+import app.click.setSingleClick
 import app.base.module.common.util.helper.ToastUtil
-import app.base.module.common.util.helper.Validators
+import app.util.matchesValidationPattern
 import app.base.module.login.databinding.join.LoginJoinStep1Binding
-import app.base.module.viewmodel.join.LoginJoinStep1ViewModel
+import app.login.viewmodel.LoginJoinStep1ViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.Merchant
@@ -16,7 +16,7 @@ import com.yx.kdd.module.login.R
 
 @Route(path = "/login/register/step1")
 class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep1ViewModel>(),
-    CountdownContract {
+    SendCodeButtonBinder {
 
 
     override val layoutId: Int
@@ -36,26 +36,26 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
     }
 
     private fun setupNextButton() {
-        binding.btnJoinStep1Next.bindClickFallback {
+        binding.btnJoinStep1Next.setSingleClick {
 
             // Names need at least 2 characters after trimming, so whitespace-only input is
             // rejected.
             if (binding.etLegalName.text == null || binding.etLegalName.text!!.toString().trim().length < 2) {
                 ToastUtil.show("法定代表人姓名格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             if (binding.etContactName.text == null || binding.etContactName.text!!.toString().trim().length < 2) {
                 ToastUtil.show("联系人姓名格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
-            if (binding.etPhone.text == null || !Validators.isValidPhone(binding.etPhone.text.toString().trim())) {
+            if (binding.etPhone.text == null || !binding.etPhone.text.toString().trim().matchesValidationPattern()) {
                 ToastUtil.show("联系电话格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             // The code must be exactly 4 characters after trimming.
             if (binding.etVerifyCode.text == null || binding.etVerifyCode.text!!.toString().trim().length != 4) {
                 ToastUtil.show("验证码格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             // Both the account and password rules allow 6–20 characters, and the next check limits
             // them to ASCII letters and digits.
@@ -63,26 +63,26 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
                 || binding.etAccount.text!!.toString().length < 6
             ) {
                 ToastUtil.show("登录账号格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             if (!"^[A-Za-z0-9]+$".toRegex().matches(binding.etAccount.text!!.toString().trim())) {
                 ToastUtil.show("登录账号格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             if (binding.etPassword.text == null || binding.etPassword.text!!.toString().trim().length > 20
                 || binding.etPassword.text!!.toString().trim().length < 6
             ) {
                 ToastUtil.show("登录密码格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             if (!"^[A-Za-z0-9]+$".toRegex().matches(binding.etPassword.text!!.toString().trim())) {
                 ToastUtil.show("登录密码格式错误")
-                return@bindClickFallback
+                return@setSingleClick
             }
             // Both passwords are compared after trimming.
             if (binding.etPassword.text.toString().trim() != binding.etConfirmPassword.text.toString().trim()) {
                 ToastUtil.show("登录密码与确认密码不一致")
-                return@bindClickFallback
+                return@setSingleClick
             }
 
             // The Next button only requests a code here. The flow continues through observers: a
@@ -99,13 +99,13 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
     }
 
     private fun setupSendCodeButton() {
-        startCountdown(
-            scope = this,
-            viewModel = viewModel,
-            phoneEdit = binding.etPhone,
+        bindSendCode(
+            owner = this,
+            vm = viewModel,
+            phoneNumEt = binding.etPhone,
             type = 0,
-            sendView = binding.tvSendVerifyCode,
-            validator = { Validators.isValidPhone(binding.etPhone.text.toString().trim()) }
+            tv = binding.tvSendVerifyCode,
+            checkAction = { binding.etPhone.text.toString().trim().matchesValidationPattern() }
         )
     }
 
@@ -152,7 +152,7 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
             binding.etAccount.text.toString(), binding.etPassword.text.toString()
         )
         val postcard = "/login/register/step2"
-            .prepare()
+            .buildPostcard()
             .withParcelable("merchantInfo", merchant)
         navigate(postcard)
         // Finishing removes this screen from the back stack, so Back from step 2 does not return

@@ -11,10 +11,9 @@ import com.yx.kdd.library.common.bean.Industry
 import com.yx.kdd.library.common.bean.Merchant
 import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
 import com.yx.kdd.library.core.toast.toast
-import com.yx.kdd.library.utils.ext.router.jump
-import com.yx.kdd.library.utils.ext.router.jumpToARouterActivity
-import com.yx.kdd.library.utils.ext.router.prepare
-import com.yx.kdd.library.utils.ext.view.bindClick
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
+import app.click.setSingleClick
 import com.yx.kdd.library.utils.picker.PickerUtil
 import com.yx.kdd.library.utils.picker.image.PictureUtils
 import com.yx.kdd.login.location.MerchantLocationManage
@@ -23,9 +22,9 @@ import com.yx.kdd.module.login.R
 import com.yx.kdd.module.login.databinding.LoginActivityJoinStep2Binding
 import com.yx.media.file.FileDealUtil
 import com.yx.media.image.loadRoundImage
-import u674e.u4f55.u8d75.u8d75.u4e25
-import u674e.u4f55.u8d75.u8d75.u660c.u536b_2
-import u674e.u4f55.u8d75.u8d75.u90b9.u94b1_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.tools.MediaUtils
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * 入驻资料填写页面
@@ -118,20 +117,20 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     private fun registerImagePicker(): ActivityResultLauncher<Intent> {
         return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                val selectList = u4e25.冯(result.data)
+                val selectList = PictureSelector.obtainMultipleResult(result.data)
                 // Only entries whose width or height is 0 are touched; both values are then set
                 // together. Entries matching neither check keep their zero size.
                 selectList.forEach { media ->
                     // 补全缺失的宽高信息
                     if (media.width == 0 || media.height == 0) {
-                        if (u94b1_2.蒋(media.苗())) {
-                            val ivm = u536b_2.王(media.任())
-                            media.水(ivm.孙())
-                            media.喻(ivm.钱())
-                        } else if (u94b1_2.沈(media.苗())) {
-                            val size = u536b_2.冯(baseContext, media.任())
-                            media.水(size.孙())
-                            media.喻(size.钱())
+                        if (PictureMimeType.isHasImage(media.getMimeType())) {
+                            val ivm = MediaUtils.getImageSize(media.getPath())
+                            media.setWidth(ivm.getWidth())
+                            media.setHeight(ivm.getHeight())
+                        } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                            val size = MediaUtils.getVideoSize(baseContext, media.getPath())
+                            media.setWidth(size.getWidth())
+                            media.setHeight(size.getHeight())
                         }
                     }
                 }
@@ -144,7 +143,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupCitySelector() {
-        mBinding.rlSelectCity.bindClick {
+        mBinding.rlSelectCity.setSingleClick {
             // A new picker is built on every click. The province, city and area observers push
             // data into whichever instance is stored here; before the first click that data is
             // dropped.
@@ -173,15 +172,15 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupLocationView() {
-        mBinding.tvLocation.bindClick {
+        mBinding.tvLocation.setSingleClick {
             // Set before the jump; refreshLocation clears it once isSign is true.
             MerchantLocationManage.isClick = true
-            "/login/register/location".jumpToARouterActivity()
+            "/login/register/location".navigate()
         }
     }
 
     private fun setupIndustryPicker() {
-        mBinding.rlSelectIndustry.bindClick {
+        mBinding.rlSelectIndustry.setSingleClick {
             PickerUtil.getDictionaryPicker(
                 this,
                 "行业类别",
@@ -244,7 +243,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     private fun setupStoreImage() {
         // This tag pairs the selector launch with the onResult in pickStoreImages. Logo and
         // licence use their own tags so their results stay apart.
-        mBinding.ivJoinStore.bindClick { PictureUtils.SelectorImage(UPLOAD_STORE_TAG) }
+        mBinding.ivJoinStore.setSingleClick { PictureUtils.SelectorImage(UPLOAD_STORE_TAG) }
     }
 
     private fun pickStoreImages() {
@@ -269,7 +268,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupStoreLogo() {
-        mBinding.ivJoinStoreLogo.bindClick { PictureUtils.SelectorImage(UPLOAD_STORE_LOGO_TAG) }
+        mBinding.ivJoinStoreLogo.setSingleClick { PictureUtils.SelectorImage(UPLOAD_STORE_LOGO_TAG) }
     }
 
     private fun pickStoreLogo() {
@@ -293,7 +292,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupLicenceImage() {
-        mBinding.ivJoinLicence.bindClick { PictureUtils.SelectorImage(UPLOAD_LICENCE_TAG) }
+        mBinding.ivJoinLicence.setSingleClick { PictureUtils.SelectorImage(UPLOAD_LICENCE_TAG) }
     }
 
     private fun pickLicenceImages() {
@@ -313,36 +312,36 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupNextButton() {
-        mBinding.btnJoinStep2Next.bindClick {
+        mBinding.btnJoinStep2Next.setSingleClick {
             // Checks run in this order and stop at the first failure with one toast. All seven
             // must pass before merchantInfo is filled.
             if (mBinding.edtStoreName.text.toString().isEmpty()) {
                 toast("请填写门店名称")
-                return@bindClick
+                return@setSingleClick
             }
             if (detailAddress!!.isEmpty()) {
                 toast("请选择行业类别")
-                return@bindClick
+                return@setSingleClick
             }
             if (cityName!!.isEmpty()) {
                 toast("请选择所属地市")
-                return@bindClick
+                return@setSingleClick
             }
             if (mBinding.tvMerchantLocation.text.toString().isEmpty()) {
                 toast("请定位详细地址")
-                return@bindClick
+                return@setSingleClick
             }
             if (storefrontUrl!!.isEmpty()) {
                 toast("请上传商户门脸照片")
-                return@bindClick
+                return@setSingleClick
             }
             if (logoUrl!!.isEmpty()) {
                 toast("请上传商户logo")
-                return@bindClick
+                return@setSingleClick
             }
             if (licenceUrl!!.isEmpty()) {
                 toast("请上传营业执照图片")
-                return@bindClick
+                return@setSingleClick
             }
             merchantInfo?.merchantName = mBinding.edtStoreName.text.toString()
             // A null industries list gives a null industry id instead of failing.
@@ -357,9 +356,9 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
             merchantInfo?.merchantBusinessLicenseNumber = licenceNumber
             merchantInfo?.merchantLat = MerchantLocationManage.entity.lat
             merchantInfo?.merchantLon = MerchantLocationManage.entity.lon
-            "/login/register/step3".prepare()
+            "/login/register/step3".buildPostcard()
                 .withParcelable("merchantInfo", merchantInfo)
-                .jump()
+                .navigate()
             // Finishing here means pressing back on step3 does not return to this page.
             finish()
         }

@@ -9,14 +9,14 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.Merchant
 import com.yx.kdd.module.login.R
 
-import app.core.module.common.helper.ext.click.setOnclickListener
+import app.click.setSingleClick
 import app.core.module.common.helper.ext.route.navigateTo
-import app.core.module.common.helper.page.ImagePreview
-import app.core.module.common.helper.page.camera.ARouterCameraCommonConfig
+import app.popup.PopupHelper
+import app.photo.picker.takePhoto
 import app.core.module.common.util.message.toast
 import app.core.module.login.generated.databinding.LoginActivityJoinStep3Binding
 import app.core.module.ui.viewmodel.LoginJoinStep3ViewModel
-import app.core.support.bus.EventBusUtil
+import app.livedata.MessengerRegistry
 import app.core.support.image.loadRoundImg
 
 /**
@@ -76,8 +76,8 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
      * 示例
      */
     private fun initSampleView() {
-        binding.tvViewSample.setOnclickListener(action = {
-            ImagePreview.goPreview(this@LoginJoinStep3Activity, R.mipmap.common_id_card_simple)
+        binding.tvViewSample.setSingleClick(clickAction = {
+            PopupHelper.showIdCardImage(this@LoginJoinStep3Activity, R.mipmap.common_id_card_simple)
         })
     }
 
@@ -85,8 +85,8 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
      * 身份证正面
      */
     private fun initIdCardAView() {
-        binding.ivJoinIdCardA.setOnclickListener(action = {
-            ARouterCameraCommonConfig.goCamera(idCardATag)
+        binding.ivJoinIdCardA.setSingleClick(clickAction = {
+            takePhoto(idCardATag)
         })
     }
 
@@ -112,7 +112,7 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
      * 身份证正面 结果回传
      */
     private fun loadIdCardAImages() {
-        EventBusUtil.get().subscribeWith(this, idCardATag, Observer {
+        MessengerRegistry.getMessenger().observe(this, idCardATag, Observer {
             viewModel.uploadCardFront(it)
         })
     }
@@ -121,8 +121,8 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
      * 身份证背面
      */
     private fun initIdCardBView() {
-        binding.ivJoinIdCardB.setOnclickListener(action = {
-            ARouterCameraCommonConfig.goCamera(idCardBTag)
+        binding.ivJoinIdCardB.setSingleClick(clickAction = {
+            takePhoto(idCardBTag)
         })
     }
 
@@ -130,7 +130,7 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
      * 身份证背面 结果回传
      */
     private fun loadIdCardBImages() {
-        EventBusUtil.get().subscribeWith(this, idCardBTag, Observer {
+        MessengerRegistry.getMessenger().observe(this, idCardBTag, Observer {
             viewModel.uploadCardBack(it)
         })
     }
@@ -149,20 +149,20 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
      * 提交
      */
     private fun initSubmitButton() {
-        binding.btnSubmit.setOnclickListener(action = {
+        binding.btnSubmit.setSingleClick(clickAction = {
             if (cardFrontUrl.isNullOrEmpty()) {
                 toast("请上传身份身份证正面照片")
-                return@setOnclickListener
+                return@setSingleClick
             }
 
             if (cardBackUrl.isEmpty()) {
                 toast("请上传身份身份证背面照片")
-                return@setOnclickListener
+                return@setSingleClick
             }
 
             if (!binding.cbAgreeSigning.isChecked) {
                 toast("请同意用户协议")
-                return@setOnclickListener
+                return@setSingleClick
             }
 
             submitFromActivity()

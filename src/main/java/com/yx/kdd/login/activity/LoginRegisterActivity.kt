@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import app.config2.util.ToastUtils
-import app.config2.util.isAccount
-import app.config2.util.isPassword
-import app.config2.util.isPhones
-import app.config2.util.logInfo
+import app.util.matchesAccountPattern
+import app.util.matchesPasswordPattern
+import app.util.matchesValidationPattern
+import app.util.logInfo
 import app.click.setClickAction
 import app.click.setSingleClick
 import app.livedata.MessengerRegistry
@@ -65,7 +65,7 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
             ToastUtils.show("请输入法人电话")
             return false
         }
-        if (!phone.isPhones()) {
+        if (!phone.matchesValidationPattern()) {
             ToastUtils.show("手机号码格式错误")
             return false
         }
@@ -86,7 +86,7 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
             ToastUtils.show("请输入登录账号")
             return false
         }
-        if (!account.isAccount()) {
+        if (!account.matchesAccountPattern()) {
             ToastUtils.show("账号应为6~20位数字、英文组合，区分大小写")
             return false
         }
@@ -96,7 +96,7 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
             ToastUtils.show("请输入登录密码")
             return false
         }
-        val isPassword = password.isPassword()
+        val isPassword = password.matchesPasswordPattern()
         if (!isPassword) {
             ToastUtils.show("密码应为6~20位数字、英文组合，区分大小写")
             return false
@@ -165,11 +165,11 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
             // Only the true/false results go to the log, not the password or account text.
             logInfo(
                 "LoginRegisterActivity",
-                " password.isPassword():${password.isPassword()}"
+                " password.isPassword():${password.matchesPasswordPattern()}"
             )
             logInfo(
                 "LoginRegisterActivity",
-                " account.isAccount():${account.isAccount()}"
+                " account.isAccount():${account.matchesAccountPattern()}"
             )
             // 4. 发起注册请求
             register(phone, verifyCode, account, password)
@@ -233,7 +233,7 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
             // 保存登录信息
             LoginHelper.saveLoginInfo(user)
             // 发送登录成功消息
-            MessengerRegistry.getMessenger().send("LOGIN_FINISH", true)
+            MessengerRegistry.getMessenger().post("LOGIN_FINISH", true)
             // 页面跳转
             RouteUtils.navigate("/login/register/after")
             // 关闭当前页面

@@ -9,7 +9,7 @@ import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.library.common.bean.MerchantInfo
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.yx.kdd.library.common.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
 import com.yx.kdd.library.core.util.ToastUtils
@@ -107,13 +107,13 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     private fun observeProvinceList() {
         // The picker only exists after rlCity is tapped. Lists that arrive while cityPicker is
         // null are dropped here.
-        viewModel.cityList.陈(this) { list: List<Any> ->
+        viewModel.cityList.observe(this) { list: List<Any> ->
             cityPicker?.setCityList(list)
         }
     }
 
     private fun observeCityList() {
-        viewModel.countyList.陈(this) { list: List<Any> ->
+        viewModel.countyList.observe(this) { list: List<Any> ->
             cityPicker?.setCountyList(list)
         }
     }
@@ -121,7 +121,7 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     private fun observeAreaList() {
         // provinceList feeds the picker's province level, even though this method is named for
         // areas.
-        viewModel.provinceList.陈(this) { list: List<Any> ->
+        viewModel.provinceList.observe(this) { list: List<Any> ->
             cityPicker?.setProvinceList(list)
         }
     }
@@ -153,7 +153,7 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     }
 
     private fun observeIndustryList() {
-        viewModel.industryList.陈(this) { list ->
+        viewModel.industryList.observe(this) { list ->
             industries = list
             val names = mutableListOf<String>()
             // A null dictionaryName becomes the text "null" rather than being skipped, which keeps
@@ -206,13 +206,13 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     // ==================== ViewModel 观察 ====================
 
     private fun observeLoadState() {
-        viewModel.welcomeResult.陈(this) { success ->
+        viewModel.welcomeResult.observe(this) { success ->
             onBoolResult(success)
         }
     }
 
     private fun observeMerchantInfo() {
-        viewModel.merchantInfo.陈(this) { merchantInfo ->
+        viewModel.merchantInfo.observe(this) { merchantInfo ->
             onMerchantInfo(merchantInfo)
         }
     }

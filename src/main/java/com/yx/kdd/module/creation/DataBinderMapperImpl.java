@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u94b1.u97e9.u891a_2;
-import u94b1.u97e9.u9648_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps the creation_fragment layout to its binding class and answers tag and variable-name lookups
  * for this module.
  */
-public class DataBinderMapperImpl extends u9648_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 because the lookup below reads a missing key as 0.
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(u891a_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id not registered here comes back as 0, so the check below skips it and the method
     // returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(u891a_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -84,8 +84,8 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public List<u9648_2> collectDependencies() {
-    ArrayList<u9648_2> result = new ArrayList<u9648_2>(5);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.yx.kdd.lib.poster.editor.DataBinderMapperImpl());

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u94b1.u97e9.u891a_2;
-import u94b1.u97e9.u9648_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Same mapping scheme for the four login layouts; each layout resolves to exactly one binding
  * class.
  */
-public class DataBinderMapperImpl extends u9648_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINACTIVITYFORGOTPWD = 1;
 
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(u891a_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(u891a_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;
@@ -116,9 +116,9 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public List<u9648_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 fits the five mappers added below.
-    ArrayList<u9648_2> result = new ArrayList<u9648_2>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.yx.kdd.lib.poster.editor.DataBinderMapperImpl());

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u94b1.u97e9.u891a_2;
-import u94b1.u97e9.u9648_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps the nineteen put layouts to their binding classes and answers tag and variable-name lookups
  * for this module.
  */
-public class DataBinderMapperImpl extends u9648_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PUTACTIVITYADLIST = 1;
 
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(u891a_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id from another module is absent here and reads as 0, which skips straight to the
     // null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(u891a_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty or null array returns null before indexing views[0].
     if(views == null || views.length == 0) {
       return null;
@@ -268,10 +268,10 @@ public class DataBinderMapperImpl extends u9648_2 {
   }
 
   @Override
-  public List<u9648_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below; the same five appear, in the same order, in
     // the creation and login mappers.
-    ArrayList<u9648_2> result = new ArrayList<u9648_2>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.yx.kdd.lib.poster.editor.DataBinderMapperImpl());

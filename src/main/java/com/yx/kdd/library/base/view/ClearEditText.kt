@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 
 import com.yx.kdd.library.base.R
 
-import app.util.ColorCompat
+import app.util.ColorUtils
 
 class ClearEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle
@@ -39,7 +39,7 @@ class ClearEditText @JvmOverloads constructor(
         //监听文字框内容改变
         addTextChangedListener(this)
         onFocusChangeListener = this
-        setTextColor(ColorCompat.getColor(R.color.base_text_black_85))
+        setTextColor(ColorUtils.getColor(R.color.base_text_black_85))
     }
 
     private fun setClearIconVisible(visible: Boolean) {

@@ -11,7 +11,7 @@ import android.view.WindowManager
 
 import com.yx.kdd.library.base.R
 
-import app.core.framework.common.base.util.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Fills the parent's width at exactly the status bar height and makes the status bar transparent
@@ -58,7 +58,7 @@ class StatusBar @JvmOverloads constructor(
         // Height ignores heightMeasureSpec and is always the status bar height.
         setMeasuredDimension(
             MeasureSpec.getSize(widthMeasureSpec),
-            StatusBarHelper.getStatusBarHeight(context)
+            ImmersionBar.getStatusBarHeight(context)
         )
     }
 

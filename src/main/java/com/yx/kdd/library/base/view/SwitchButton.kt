@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.yx.kdd.library.base.R
-import com.yx.kdd.library.base.util.DisplayUtil
+import app.util.DisplayUtils
 
 import kotlin.math.abs
 
@@ -38,9 +38,9 @@ class SwitchButton : View {
     private val colorEvaluator = ArgbEvaluator()
     private val thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val strokeWidth = DisplayUtil.dpToPx(1f)
-    private val shadowRadius = DisplayUtil.dpToPx(2.5f)
-    private val shadowDy = DisplayUtil.dpToPx(1.5f)
+    private val strokeWidth = DisplayUtils.dpToPx(1f)
+    private val shadowRadius = DisplayUtils.dpToPx(2.5f)
+    private val shadowDy = DisplayUtils.dpToPx(1.5f)
 
 
     private var thumbRadius = 0f

@@ -21,9 +21,9 @@ import app.ui.adapter.MaterialListAdapter
 import app.ui.adapter.RecommendHotTemplateAdapter
 import app.databinding.CommonViewFavoritePageRightBinding
 import app.databinding.FavoritesActivityBinding
-import com.app.core.base.common.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.constants.SessionState
-import com.app.lib.bus.LiveDataMessenger
+import app.livedata.MessengerRegistry
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.ui.navigation.RouteUtils
@@ -265,10 +265,10 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         viewModel.favoriteIdsLive.observe(this) { value ->
             value.forEach { item ->
                 // 通知其他列表取消收藏状态
-                LiveDataMessenger.get().send("RECOMMEND_HOT_TEMPLATE_NO_COLLECT", item)
-                LiveDataMessenger.get().send("RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT", item)
-                LiveDataMessenger.get().send("TEMPLATE_HOT_NO_COLLECT", item)
-                LiveDataMessenger.get().send("TEMPLATE_NEWLY_NO_COLLECT", item)
+                MessengerRegistry.getMessenger(MessengerRegistry.LIVE_DATA_KEY).post("RECOMMEND_HOT_TEMPLATE_NO_COLLECT", item)
+                MessengerRegistry.getMessenger(MessengerRegistry.LIVE_DATA_KEY).post("RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT", item)
+                MessengerRegistry.getMessenger(MessengerRegistry.LIVE_DATA_KEY).post("TEMPLATE_HOT_NO_COLLECT", item)
+                MessengerRegistry.getMessenger(MessengerRegistry.LIVE_DATA_KEY).post("TEMPLATE_NEWLY_NO_COLLECT", item)
             }
             ToastUtils.showToast("删除数据成功")
             reloadFirstPage()

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.core.util.AppContextHolder
 import app.livedata.MessengerRegistry
-import com.app.module.library.base.util.logInfo
+import app.util.logInfo
 import app.databinding.CommonActivityMessageCenterBinding
 import app.databinding.MessageItemBinding
-import com.app.module.library.common.ext.click.setSingleClick
+import app.click.setSingleClick
 import kdd.viewmodel.NoticeViewModel
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity

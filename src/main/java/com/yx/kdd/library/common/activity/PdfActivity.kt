@@ -12,14 +12,14 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebBackForwardList
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.module.library.base.util.logError
+import app.util.logError
 import com.app.module.library.base.util.showErrorToast
 import com.app.module.library.base.util.showToast
 import app.databinding.PdfActivityBinding
-import com.app.module.library.common.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.app.module.library.common.viewmodel.PdfViewModel
+import kdd.viewmodel.PlaceholderViewModelA
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
@@ -33,7 +33,7 @@ import wendu.dsbridge.DWebView
 import java.io.File
 
 @Route(path = "/common/pdf")
-class PdfActivity : BaseActivity<PdfActivityBinding, PdfViewModel>() {
+class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
 
     companion object {
         private const val TAG = "PdfActivity"
@@ -73,7 +73,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PdfViewModel>() {
                     if (allGranted) {
                         val path = "$storagePath/pdf/"
                         downloadTask = buildDownloadTask(url!!, path)
-                        downloadTask!!.蒋(listener)
+                        downloadTask!!.enqueue(listener)
                     } else {
                         PopupHelper.showConfirmDialog(
                             this, content = "获取存储读写权限失败，导致更新功能无法正常使用，需要到系统设置中手动授权~", false, confirmText = "去授权"
@@ -151,10 +151,10 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PdfViewModel>() {
     private fun buildDownloadTask(url: String, path: String) =
         DownloadTask.Builder(url, File(path))
             .setFilenameFromResponse(true)
-            .陈(false)
-            .李(1)
-            .褚(false)
-            .冯(300)
+            .setPreAllocateLength(false)
+            .setConnectionCount(1)
+            .setPassIfAlreadyCompleted(false)
+            .setMinIntervalMillisCallbackProcess(300)
             .build()
 
     /**
@@ -176,7 +176,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PdfViewModel>() {
             model: Listener1Assist.Listener1Model
         ) {
             when (cause) {
-                EndCause.COMPLETED -> showToast("保存路径:${task.朱()?.absoluteFile}")
+                EndCause.COMPLETED -> showToast("保存路径:${task.getFile()?.absoluteFile}")
                 EndCause.ERROR -> showErrorToast("下载中断")
                 else -> {}
             }

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
 import app.base.fragment.BaseViewModel
-import com.yx.kdd.library.common.core.click.setSingleClick
-import com.yx.core.util.loadCenterCrop
+import app.click.setSingleClick
+import app.core.util.loadCenterCrop
 import com.yx.kdd.library.common.databinding.CommonActivityPlayerBinding
 import app.popup.PopupHelper
 import com.google.android.exoplayer2.Player

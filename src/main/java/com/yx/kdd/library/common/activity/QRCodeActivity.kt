@@ -15,7 +15,7 @@ import app.livedata.MessengerRegistry
 import app.popup.LoginHelper
 import app.ui.navigation.RouteUtils
 import com.yx.kdd.library.base.util.ToastUtils
-import com.yx.kdd.library.base.util.logInfo
+import app.util.logInfo
 import kdd.viewmodel.EquipmentScanViewModel
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan

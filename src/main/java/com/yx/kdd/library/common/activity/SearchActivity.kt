@@ -7,15 +7,15 @@ import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.core.util.GsonUtils
 import app.core.util.ImageLoader
-import app.core.util.PreferenceUtils
+import app.util.PreferenceStore
 import app.databinding.CommonItemTemplateBinding
 import app.databinding.SearchActivityBinding
 import app.databinding.SearchHistoryItemBinding
 import app.popup.LoginHelper
 import app.constants.SessionState
 import app.adapter.BindingAdapter
-import com.app.module.library.common.ui.click.setClickAction
-import com.app.module.library.common.ui.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import kdd.viewmodel.TemplateViewModel
 import com.app.module.library.util.toast.ToastUtils
@@ -217,7 +217,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
     private fun bindSearchClick() {
         binding.tvSearch.setSingleClick {
             templateAdapter?.data?.clear()
-            KeyboardUtils.李(this@SearchActivity.window)
+            KeyboardUtils.hideSoftInput(this@SearchActivity.window)
             //开始搜索动作
             //1，存下该词条下
             //2，刷新本页面的历史
@@ -259,14 +259,14 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
 
     fun getSearchHistory(): HashMap<String, Double> {
         val ekybLocalSearch =
-            PreferenceUtils.getString(SEARCH_HISTORY, "{}")
+            PreferenceStore.getString(SEARCH_HISTORY, "{}")
         // Gson reads an untyped HashMap with every number as Double, which is why timestamps are
         // stored as Double. The "{}" default yields an empty map before anything is saved.
         return GsonUtils.getGson().fromJson(ekybLocalSearch, HashMap::class.java) as HashMap<String, Double>
     }
 
     fun saveSearchHistory(map: HashMap<String, Double>) {
-        PreferenceUtils.putString(SEARCH_HISTORY, GsonUtils.getGson().toJson(map))
+        PreferenceStore.putString2(SEARCH_HISTORY, GsonUtils.getGson().toJson(map))
     }
 
     private fun onTemplatesLoaded(templates: List<SearchTemplateResultItem>?) {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.yx.kdd.library.common.R
 import org.devio.takephoto.app.TakePhotoActivity
-import com.app.module.library.common.util.logInfo
+import app.util.logInfo
 import com.app.module.library.common.util.ToastUtils
 import app.databinding.TakePhotoActivityBinding
 import app.livedata.MessengerRegistry
@@ -37,7 +37,7 @@ class SelectPhotoActivity : TakePhotoActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.common_activity_takephoto)
 
-        takePhoto.蒋()
+        takePhoto.onPickFromGallery()
     }
 
 
@@ -61,7 +61,7 @@ class SelectPhotoActivity : TakePhotoActivity() {
 
         val imgPathStr = result.images[0].originalPath.toString()
 
-        MessengerRegistry.getMessengerOrDefault().send(uploadType, imgPathStr)
+        MessengerRegistry.getMessenger().post(uploadType, imgPathStr)
 
         finish()
     }

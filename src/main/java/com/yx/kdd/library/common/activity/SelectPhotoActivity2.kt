@@ -12,16 +12,16 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
 import app.databinding.TakePhotoActivityBinding
-import com.app.module.library.common.util.logInfo
+import app.util.logInfo
 import app.livedata.MessengerRegistry
-import com.app.module.library.photo.helper.picker.startPicker
-import com.app.module.library.photo.helper.picker.startPickerWithExtras
-import com.app.module.library.photo.viewmodel.StoreInfoAdapter
-import u5468.u66f9.u8d75.u8d75.u660c.u536b_2
-import u5468.u66f9.u8d75.u8d75.u90b9.u94b1_2
+import app.photo.picker.startPicker
+import app.photo.picker.startPickerWithExtras
+import kdd.viewmodel.PlaceholderViewModelB
+import com.luck.picture.lib.tools.MediaUtils
+import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/common/takephoto")
-class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, StoreInfoAdapter>() {
+class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, PlaceholderViewModelB>() {
 
     companion object {
         const val TAG5 = "SelectPhotoActivity"
@@ -38,8 +38,8 @@ class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, StoreInfoAda
             // it, so every caller gets the same mutable object.
             val mWindowAnimationStyle = windowAnimationStyle
 
-            mWindowAnimationStyle.曲 = R.anim.picture_anim_up_in
-            mWindowAnimationStyle.家 = R.anim.picture_anim_down_out
+            mWindowAnimationStyle.activityEnterAnimation = R.anim.picture_anim_up_in
+            mWindowAnimationStyle.activityExitAnimation = R.anim.picture_anim_down_out
             return mWindowAnimationStyle
         }
     }
@@ -91,14 +91,14 @@ class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, StoreInfoAda
                     // Only media with a zero width or height is filled in; when neither check
                     // below matches, the zero stays.
                     if (media.width == 0 || media.height == 0) {
-                        if (u94b1_2.蒋(media.凤())) {
-                            val imageExtraInfo = u536b_2.王(media.袁())
-                            media.窦(imageExtraInfo.孙())
-                            media.柏(imageExtraInfo.钱())
-                        } else if (u94b1_2.沈(media.凤())) {
-                            val videoExtraInfo = u536b_2.冯(baseContext, media.袁())
-                            media.窦(videoExtraInfo.孙())
-                            media.柏(videoExtraInfo.钱())
+                        if (PictureMimeType.isHasImage(media.getMimeType())) {
+                            val imageExtraInfo = MediaUtils.getImageSize(media.getPath())
+                            media.setWidth(imageExtraInfo.getWidth())
+                            media.setHeight(imageExtraInfo.getHeight())
+                        } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                            val videoExtraInfo = MediaUtils.getVideoSize(baseContext, media.getPath())
+                            media.setWidth(videoExtraInfo.getWidth())
+                            media.setHeight(videoExtraInfo.getHeight())
                         }
                     }
 
@@ -113,7 +113,7 @@ class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, StoreInfoAda
 
                 // The whole list is sent under uploadType, which may be null, and the activity
                 // closes right after.
-                MessengerRegistry.getMessengerOrDefault().send(uploadType, selectList)
+                MessengerRegistry.getMessenger().post(uploadType, selectList)
                 finish()
 
             } else {

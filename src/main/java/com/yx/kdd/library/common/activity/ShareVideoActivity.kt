@@ -11,16 +11,16 @@ import com.umeng.socialize.media.UMWeb
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
 import app.client.core.library.base.util.ToastUtils
-import app.client.core.library.base.util.logInfo
+import app.util.logInfo
 import app.databinding.CommonActivityShareVideoBinding
-import app.client.core.library.shared.ext.router.navigate
-import app.client.core.library.shared.ext.router.prepare
-import app.client.core.library.shared.ext.view.setSingleClick
-import app.client.core.library.shared.viewmodel.ResultCallback
-import app.client.media.image.loadCenterCrop
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
+import app.click.setSingleClick
+import kdd.viewmodel.PlaceholderViewModelC
+import app.core.util.loadCenterCrop
 
 @Route(path = "/common/share")
-class ShareVideoActivity: BaseActivity<CommonActivityShareVideoBinding, ResultCallback>(){
+class ShareVideoActivity: BaseActivity<CommonActivityShareVideoBinding, PlaceholderViewModelC>(){
     companion object {
         private const val TAG = "ShareVideoActivity"
     }
@@ -45,7 +45,7 @@ class ShareVideoActivity: BaseActivity<CommonActivityShareVideoBinding, ResultCa
         // The player gets the preview video, with the ad image as its cover and the ad title as
         // its title.
         binding.preview.setSingleClick {
-            "/common/player".prepare()
+            "/common/player".buildPostcard()
                 .withString("videoUrl", adVideoPreviewUrl)
                 .withString("coverUrl", adImgUrl)
                 .withString("titleStr", adTitle)

@@ -9,8 +9,8 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.DocumentInfo
 import app.ui.adapter.DocumentAdapter
 import app.databinding.ActivitySubjectBinding
-import app.client.core.library.shared.ext.router.navigate
-import app.client.core.library.shared.ext.router.prepare
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
 import app.popup.LoginHelper
 import kdd.viewmodel.DocumentViewModel
 
@@ -100,7 +100,7 @@ class SubjectActivity : BaseActivity<ActivitySubjectBinding, DocumentViewModel>(
     fun openWeb(title: String?, url: String?) {
         // A null url opens nothing.
         if (url != null) {
-            "/common/web".prepare()
+            "/common/web".buildPostcard()
                 .withString("title", title)
                 .withString("url", url)
                 .navigate()

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.core.library.common.ui.base.click.setSingleClick
+import app.click.setSingleClick
 import app.databinding.CommonActivityWebBinding
-import app.core.library.common.ui.viewmodel.WebViewModel
+import kdd.viewmodel.PlaceholderViewModelD
 import app.ui.web.WebJsInterface
-import app.core.library.common.util.log.logError
+import app.util.logError
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.R
@@ -16,7 +16,7 @@ import com.yx.kdd.library.common.base.BaseActivity
 import wendu.dsbridge.DWebView
 
 @Route(path = "/common/web")
-class WebActivity : BaseActivity<CommonActivityWebBinding, WebViewModel>() {
+class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD>() {
     companion object {
         private const val TAG = "WebActivity"
     }

@@ -9,7 +9,7 @@ import app.ui.navigation.AttachListener
 import app.ui.navigation.CompletionCallback
 import app.ui.navigation.IntCallback
 import app.ui.navigation.LifecycleHooks
-import app.core.library.common.ui.base.contract.LoadingViewHost
+import app.ui.navigation.LoadingView2
 import app.ui.navigation.NavigationHost
 import app.ui.navigation.ShareHelper
 import app.ui.navigation.StatusBarHelper
@@ -28,7 +28,7 @@ abstract class BaseAbstractActivity : AppCompatActivity(),
     ShareHelper,
     ToastHelper,
     StatusBarHelper,
-    LoadingViewHost,
+    LoadingView2,
     AttachListener {
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.core.library.common.ui.BR
 import app.base.fragment.BaseViewModel
-import app.core.library.common.util.log.logInfo
+import app.util.logInfo
 import app.core.util.AndroidUtils
 import java.lang.reflect.ParameterizedType
 

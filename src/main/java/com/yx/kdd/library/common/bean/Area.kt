@@ -1,11 +1,11 @@
 package com.yx.kdd.library.common.bean
 
-import u674e.u534e.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so construction needs all five.
  */
-@u51af_2(generateAdapter=true)
+@JsonClass(generateAdapter=true)
 data class Area(
         /** 地区编码  */
         val areaCode: String,

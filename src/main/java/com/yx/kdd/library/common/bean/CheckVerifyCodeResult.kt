@@ -1,11 +1,11 @@
 package com.yx.kdd.library.common.bean
 
-import u674e.u534e.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * 校验验证码
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CheckVerifyCodeResult {
 
 }

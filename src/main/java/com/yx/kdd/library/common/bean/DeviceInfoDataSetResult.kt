@@ -1,12 +1,12 @@
 package com.yx.kdd.library.common.bean
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field, and each entry of list and navigatepageNums, is nullable, so callers must
  * null-check before reading paging values or devices.
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceInfoDataSetResult(
     val endRow: Int?,
     val firstPage: Int?,

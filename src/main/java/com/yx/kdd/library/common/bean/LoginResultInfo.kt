@@ -1,6 +1,6 @@
 package com.yx.kdd.library.common.bean
 
-import u674e.u534e.u94b1.u51af_2 as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so missing values stay null. merchantAmount is a String that defaults

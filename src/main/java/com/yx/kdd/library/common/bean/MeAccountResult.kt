@@ -1,12 +1,12 @@
 package com.yx.kdd.library.common.bean
 
-import json.codegen.annotation.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a page response missing any key still decodes; callers must handle a
  * null list and null counters.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MeAccountResult(
     val endRow: Int?,
     val firstPage: Int?,

@@ -1,6 +1,6 @@
 package com.yx.kdd.library.common.bean
 
-import u674e.u534e.u94b1.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response that omits any key still parses.

@@ -2,12 +2,12 @@ package com.yx.kdd.library.common.bean
 
 import java.io.Serializable
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * 收益查询--我的收益
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MeIncomeItem(
     val areaId: String?,
     val areaName: String?,

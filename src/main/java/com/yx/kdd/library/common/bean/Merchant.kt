@@ -2,7 +2,7 @@ package com.yx.kdd.library.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * 商户信息

@@ -1,12 +1,12 @@
 package com.yx.kdd.library.common.bean
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so callers must handle null. selectStatus falls back to 0 only when the
  * argument is omitted.
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NearbyMerchantItem(
     val distance: Int?,
     val distanceName: String?,

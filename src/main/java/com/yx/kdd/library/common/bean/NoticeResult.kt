@@ -1,12 +1,12 @@
 package com.yx.kdd.library.common.bean
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * status is the only var. Changing it alters this data class's equals and hashCode, so avoid
  * mutating it while the item sits in a hash set or map.
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NoticeResult(
     val id: Long?,
     val messageId: String?,

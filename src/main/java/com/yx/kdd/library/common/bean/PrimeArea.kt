@@ -1,11 +1,11 @@
 package com.yx.kdd.library.common.bean
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * A plain class, not a data class, so two instances with equal values still compare unequal.
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PrimeArea(
     val id: Int?,
     val bannerName: String?,

@@ -1,11 +1,11 @@
 package com.yx.kdd.library.common.bean
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a partial record still builds. Equality compares all five values.
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Province(
     val areaCode: String?,
     val areaName: String?,

@@ -1,12 +1,12 @@
 package com.yx.kdd.library.common.bean
 
-import u5468.u621a.u94b1.u51af_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, including list and the paging flags, so readers must handle null for
  * each value before paging onward.
  */
-@u51af_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PutNearbyListResult(
     val endRow: Int?,
     val firstPage: Int?,

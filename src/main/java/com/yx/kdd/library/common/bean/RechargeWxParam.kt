@@ -1,6 +1,6 @@
 package com.yx.kdd.library.common.bean
 
-import com.app.core.base.common.constants.Constants
+import app.constants.AuthState
 import app.popup.LoginHelper
 
 /**
@@ -8,7 +8,7 @@ import app.popup.LoginHelper
  * loginUserInfo, obj or that field is null.
  */
 class RechargeWxParam(
-    val type : Int = Constants.AuthState.StateThree.type,
+    val type : Int = AuthState.StateThree.type,
     val merchantId: String,
     val amount: Float,
     val playAmount: Float,

@@ -1,6 +1,6 @@
 package com.yx.kdd.library.common.bean
 
-import u674e.u534e.u94b1.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The amount, logo and business-circle fields are non-null, so a response sending null for them

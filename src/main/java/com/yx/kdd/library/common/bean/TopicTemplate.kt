@@ -1,6 +1,6 @@
 package com.yx.kdd.library.common.bean
 
-import u674e.u534e.u94b1.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id and templateOrder are non-null numbers and must be present; templateStyleName is Any?, so its

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import app.util.ColorCompat
+import app.util.ColorUtils
 import app.util.DisplayUtils
 import com.yx.kdd.library.common.R
 import kotlin.math.abs
@@ -70,12 +70,12 @@ class CommonTabLayout : LinearLayout {
                 //选中的风格
                 textHolder.typeface = Typeface.DEFAULT_BOLD
                 lineHolder.visibility = View.VISIBLE
-                textHolder.setTextColor(ColorCompat.getColor(selectedTextColor))
+                textHolder.setTextColor(ColorUtils.getColor(selectedTextColor))
             } else {
                 //未选中的风格
                 textHolder.typeface = Typeface.DEFAULT
                 lineHolder.visibility = View.INVISIBLE
-                textHolder.setTextColor(ColorCompat.getColor(unselectedTextColor))
+                textHolder.setTextColor(ColorUtils.getColor(unselectedTextColor))
             }
         }
     }
@@ -129,7 +129,7 @@ class CommonTabLayout : LinearLayout {
     fun commit2() {
         // Calling this before setTabs throws IllegalAccessException.
         val tabTitles = (tabTitles ?: throw IllegalAccessException("you must call tabs() method before the commit() method!!!"))
-        this.setBackgroundColor(ColorCompat.getColor(backgroundColorRes))
+        this.setBackgroundColor(ColorUtils.getColor(backgroundColorRes))
         //设置 tab
         for (i in tabTitles.indices) {
             val view = LayoutInflater.from(context).inflate(R.layout.common_item_tab, this, false)
@@ -137,7 +137,7 @@ class CommonTabLayout : LinearLayout {
             textHolder.text = tabTitles[i]
             // Every tab starts in the selected color. The updateTabStyles call at the end then
             // sets the real color per position.
-            textHolder.setTextColor(ColorCompat.getColor(selectedTextColor))
+            textHolder.setTextColor(ColorUtils.getColor(selectedTextColor))
             // The first tab gets no left margin, so spacing sits only between tabs. At 60dp and
             // density 2 that is 120px.
             if (i != 0) {

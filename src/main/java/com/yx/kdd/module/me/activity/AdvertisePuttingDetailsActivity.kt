@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.yx.core.image.ImageLoader
+import app.core.util.ImageLoader
 import com.yx.kdd.library.common.arch.router.RouterHelper
 import com.yx.kdd.library.common.arch.view.click
 import com.yx.kdd.library.common.base.BaseActivity
@@ -71,7 +71,7 @@ class AdvertisePuttingDetailsActivity :
                 Gson().fromJson(detail, MerchantAdvertiseDetail::class.java)
 
             // 广告封面
-            advertiseDetail.advPreviewUrl?.let { ImageLoader.load(binding.ivImg, it) }
+            advertiseDetail.advPreviewUrl?.let { ImageLoader.loadImage(binding.ivImg, it) }
 
             // 广告标题和上架时间
             binding.tvAdvertName.text = advertiseDetail.advTitle
@@ -94,7 +94,7 @@ class AdvertisePuttingDetailsActivity :
 
             // 广告封面
             val advertCoverUrl = putIn.advertCoverUrl
-            ImageLoader.load(binding.ivImg, advertCoverUrl!!)
+            ImageLoader.loadImage(binding.ivImg, advertCoverUrl!!)
 
             // 广告标题和上架时间
             binding.tvAdvertName.text = putIn.advertName

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.module.me.R
 import app.me.databinding.AdPuttingBinding
-import app.me.viewmodel.StubViewModel2
+import app.me.viewmodel.DefaultViewModel
 import app.adapter.FragmentTabAdapter
 import app.livedata.MessengerRegistry
 import app.util.ActivityHelper
@@ -17,7 +17,7 @@ import app.util.ActivityHelper
  * 我的-广告投放
  */
 @Route(path = "/me/putting")
-class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, StubViewModel2>() {
+class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
     companion object {
         private const val TAG10 = "MeAdPuttingActivity"
         private const val STATUS_MANAGE = "管理"
@@ -101,7 +101,7 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, StubViewModel2>() {
 
     private fun observeBar() {
         // Observing with this activity as owner ties the subscription to its lifecycle.
-        MessengerRegistry.getLiveDataMessenger().observe(this, "ME_PUTING_BAR") {
+        MessengerRegistry.getMessenger().observe(this, "ME_PUTING_BAR") {
             tabType = it
             updateBar()
         }
@@ -137,9 +137,9 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, StubViewModel2>() {
         // The new status is broadcast so pages listening on "ME_PUTING_BAR_MANAGER" can switch
         // mode. Any other value only changes the title.
         if (this.status == STATUS_MANAGE) {
-            MessengerRegistry.getLiveDataMessenger().send("ME_PUTING_BAR_MANAGER", this.status)
+            MessengerRegistry.getMessenger().post("ME_PUTING_BAR_MANAGER", this.status)
         } else if (this.status == STATUS_DONE) {
-            MessengerRegistry.getLiveDataMessenger().send("ME_PUTING_BAR_MANAGER", this.status)
+            MessengerRegistry.getMessenger().post("ME_PUTING_BAR_MANAGER", this.status)
         }
     }
 

@@ -9,7 +9,7 @@ import com.yx.kdd.module.me.bean.MerchantAdvertiseDetail
 import app.me.databinding.PutInDetailsItemBinding
 import app.me.viewmodel.PutInViewModel
 import app.me.advert.PutInMerchantAdapter
-import app.core.config.GsonUtils
+import com.google.gson.Gson
 import app.ui.navigation.RouteUtils
 import app.click.setSingleClick
 import app.core.util.loadCenterCrop
@@ -62,12 +62,12 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
     private fun setupPreview() {
         binding.tvPreview.setSingleClick {
             // The preview reads detailJson, not the info loaded by advId.
-            val advertisement = GsonUtils().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
+            val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
             RouteUtils.buildPostcard("/common/player")
                 .withString("videoUrl", advertisement.advPreviewUrl)
                 .withString("coverUrl", advertisement.coverUrl)
                 .withString("titleStr", advertisement.advTitle)
-                .navigate2()
+                .navigation()
         }
     }
 
@@ -75,9 +75,9 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         binding.run {
             // The old items are cleared before reloading page 1, because the observer appends
             // results.
-            refreshLayout.setOnRefresh { page = 1;merchantPutInAdapter.data.clear();loadPage(page) }
+            refreshLayout.setOnRefreshListener { page = 1;merchantPutInAdapter.data.clear();loadPage(page) }
             // ++page increments before the request, so load-more asks for the next page.
-            refreshLayout.setOnLoadMore { loadPage(++page) }
+            refreshLayout.setOnLoadMoreListener { loadPage(++page) }
         }
     }
 
@@ -98,7 +98,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         // The passed-in detail is preferred. Only when it is empty is the info fetched by advId,
         // and observeInfo fills the views then.
         if (detailJson.isNotEmpty()) {
-            val advertisement = GsonUtils().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
+            val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
             val url = advertisement.advPreviewUrl
             if (url != null) {
                 binding.ivImg.loadCenterCrop(url)

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.yx.kdd.library.base.util.formatDouble
+import app.util.formatDouble
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.ContractItem
 import app.adapter.BindingAdapter
-import com.yx.kdd.library.common.ext.click.clickWithDebounce
-import com.yx.kdd.library.common.ext.router.buildPostcard
-import com.yx.kdd.library.common.ext.router.navigate
+import app.click.setSingleClick
+import app.ui.navigation.buildPostcard
+import app.ui.navigation.navigate
 import app.popup.LoginHelper
 import com.yx.kdd.module.me.R
 import com.yx.kdd.module.me.databinding.MeActivityContractItemBinding
@@ -67,11 +67,11 @@ class MeContractListActivity :
                         tvContractNumberUnits.text =
                             item.contractNumberUnits.toString()
                         tvContractAmount.text =
-                            item.contractAmount?.formatDouble()
+                            item.contractAmount?.let { formatDouble(it) }
                         // Start and end times are joined by an em dash, e.g. "start—end".
                         tvTime.text = "${item.contractStartTime}—${item.contractEndTime}"
-                        btnPreview.clickWithDebounce {
-                            buildPostcard("/common/pdf")
+                        btnPreview.setSingleClick {
+                            "/common/pdf".buildPostcard()
                                 .withString("url", item.contractFileUrl)
                                 .withString("title", "合同预览")
                                 .navigate()

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.yx.kdd.library.base.util.showToast
+import app.util.showToast
 import com.yx.kdd.library.common.base.BaseActivity
-import com.yx.kdd.library.common.ext.click.clickWithDebounce
-import com.yx.kdd.library.common.ext.router.buildPostcard
-import com.yx.kdd.library.common.ext.router.navigate
+import app.click.setSingleClick
+import app.ui.navigation.buildPostcard
+import app.ui.navigation.navigate
 import com.yx.kdd.module.me.R
 import app.me.adapter.account.ProgramSelectAdapter
 import com.yx.kdd.module.me.databinding.MeActivityDevicesProgramBinding
@@ -77,7 +77,7 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
         // this.adapter.
         adapter.setOnItemClickListener { adapter,view,position ->
             val i = this.adapter.data[position]
-            buildPostcard("/common/player")
+            "/common/player".buildPostcard()
                 .withString("videoUrl", i.advertPreviewUrl)
                 .withString("coverUrl", i.advertCoverUrl)
                 .withString("titleStr", i.advertName)
@@ -144,12 +144,12 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
     }
 
     private fun setupEditButton() {
-        binding.btnEditCreate.clickWithDebounce {
+        binding.btnEditCreate.setSingleClick {
             // This is used only for the empty check. The ids sent come from rows marked CHECKED.
             val selectedItems = adapter.takeSelectedItem()
             if (selectedItems.isEmpty()) {
                 showToast("请至少选择一个节目")
-                return@clickWithDebounce
+                return@setSingleClick
             }
             // Rows without an advertId are dropped from the delete request.
             val selectedIds = adapter.data.filter { it.selected == CHECKED }.mapNotNull { it.advertId }

@@ -14,13 +14,13 @@ import app.me.databinding.ItemIncomeInBinding
 import app.me.databinding.MeItemIncomeOutBinding
 import app.me.viewmodel.MeIncomeViewModel
 import app.adapter.BindingAdapter
-import u5468.u90d1.u8d75.u5b59.u8d75.u621a.u8d75_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.ui.adapter.ViewPagerAdapter
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import app.util.ColorCompat
-import app.util.format
+import app.util.ColorUtils
+import app.util.formatDouble
 import app.click.setClickAction
 import app.click.setSingleClick
 
@@ -69,10 +69,10 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      * 设置标题栏样式
      */
     private fun initTitleBar() {
-        binding.titleBar.setBarBackgroundColor(ColorCompat.getColor(R.color.base_primary_colors))
+        binding.titleBar.setBarBackgroundColor(ColorUtils.getColor(R.color.base_primary_colors))
         binding.titleBar.setLeftImageResource(R.drawable.base_ic_arrow_left_white)
         binding.titleBar.setCenterTextColor(R.color.base_primary_colors)
-        binding.titleBar.setCenterTextColor(ColorCompat.getColor(R.color.base_white))
+        binding.titleBar.setCenterTextColor(ColorUtils.getColor(R.color.base_white))
     }
 
     /**
@@ -95,7 +95,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
         //=============================================收入=========================================
         inBinding = DataBindingUtil.inflate(layoutInflater, R.layout.me_item_income_recharge_list, null, false)
         inAdapter = object : BindingAdapter<MeIncomeItem, ItemIncomeInBinding>(R.layout.me_item_income_in) {
-            override fun convert(holder: u8d75_2<ItemIncomeInBinding>, item: MeIncomeItem) {
+            override fun convert(holder: BaseDataBindingHolder<ItemIncomeInBinding>, item: MeIncomeItem) {
                 // Type 2 is a recharge and 3 is a return of money. Every other value, including an
                 // unknown one, falls back to the dividends icon.
                 val resId = when (item.tradeType) {
@@ -106,39 +106,39 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
                         R.mipmap.me_ic_income_item_in_dividends
                     }
                 }
-                holder.赵()?.ivIcon?.setImageResource(resId)
-                holder.赵()?.apply {
+                holder.dataBinding?.ivIcon?.setImageResource(resId)
+                holder.dataBinding?.apply {
                     tvTitle.text = item.tradeTypeName.toString()
                     tvId.text = item.id.toString()
-                    tvRmbNum.text = item.tradePayAmount?.format()
+                    tvRmbNum.text = item.tradePayAmount?.let { formatDouble(it) }
                     tvTime.text = item.tradeTime
                 }
             }
         }
         inBinding!!.rcvList.adapter = inAdapter
-        inBinding!!.refreshLayout.彭 { viewModel.loadNextIncome(LoginHelper.shopId) }
+        inBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextIncome(LoginHelper.shopId) }
         // The observer only appends to the adapter, so the data is cleared before a refresh;
         // without this, refreshed rows would be added after the old ones and appear twice.
-        inBinding!!.refreshLayout.金 { inAdapter?.data?.clear(); viewModel.refreshIncome(LoginHelper.shopId) }
+        inBinding!!.refreshLayout.setOnRefreshListener { inAdapter?.data?.clear(); viewModel.refreshIncome(LoginHelper.shopId) }
         //=============================================支出=========================================
         outBinding = DataBindingUtil.inflate(layoutInflater, R.layout.me_item_income_recharge_list, null, false)
         outAdapter = object : BindingAdapter<MeIncomeItem, MeItemIncomeOutBinding>(R.layout.me_item_income_out) {
-            override fun convert(holder: u8d75_2<MeItemIncomeOutBinding>, item: MeIncomeItem) {
+            override fun convert(holder: BaseDataBindingHolder<MeItemIncomeOutBinding>, item: MeIncomeItem) {
                 // Every expense row uses the same icon, whatever its tradeType.
-                holder.赵()?.icon?.setImageResource(R.mipmap.me_ic_income_item_out)
-                holder.赵()?.apply {
+                holder.dataBinding?.icon?.setImageResource(R.mipmap.me_ic_income_item_out)
+                holder.dataBinding?.apply {
                     titleText.text = item.tradeTypeName.toString()
                     idText.text = item.id.toString()
-                    rmbNumText.text = item.tradePayAmount?.format()
+                    rmbNumText.text = item.tradePayAmount?.let { formatDouble(it) }
                     timeText.text = item.tradeTime
                 }
             }
         }
         outBinding!!.rcvList.adapter = outAdapter
-        outBinding!!.refreshLayout.彭 { viewModel.loadNextPagedIncome(LoginHelper.shopId) }
+        outBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextPagedIncome(LoginHelper.shopId) }
         // Same as the income page: clear first, because observeOutData appends. This page is fed
         // by the paged income calls, not by income.
-        outBinding!!.refreshLayout.金 { outAdapter?.data?.clear(); viewModel.refreshPagedIncome(LoginHelper.shopId) }
+        outBinding!!.refreshLayout.setOnRefreshListener { outAdapter?.data?.clear(); viewModel.refreshPagedIncome(LoginHelper.shopId) }
         // 初始化两个tab的内容
         binding.vpTab.adapter = object : ViewPagerAdapter(arrayListOf(
             inBinding!!.root,
@@ -207,8 +207,8 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
             val card = RouteUtils.buildPostcard("/me/income/out")
                 .withString("businessOrder",item.id.toString())
                 .withString("businessOrderViewId",item.tradeId)
-                .withString("rechargeAmount",item.tradeAmount?.format())
-                .withString("rechargeAmountReal",item.tradePayAmount?.format())
+                .withString("rechargeAmount",item.tradeAmount?.let { formatDouble(it) })
+                .withString("rechargeAmountReal",item.tradePayAmount?.let { formatDouble(it) })
                 .withString("rechargeChannel",item.tradePayChannelName)
                 .withString("payTime",item.tradeTime)
             RouteUtils.navigate(card)
@@ -225,7 +225,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
             // amount.
             val card = RouteUtils.buildPostcard("/me/income/in")
                 .withString("businessOrder",item.id.toString())
-                .withString("rechargeAmount",item.tradeAmount?.format())
+                .withString("rechargeAmount",item.tradeAmount?.let { formatDouble(it) })
                 .withString("rechargeType",item.tradeTypeName)
                 .withString("rechargeChannel",item.tradePayChannelName)
                 .withString("payTime",item.tradeTime)
@@ -245,8 +245,8 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
             // refreshLayout calls below are skipped for that update.
             inAdapter?.data?.addAll(list)
             inAdapter?.notifyDataSetChanged()
-            inBinding?.refreshLayout?.戚(300)
-            inBinding?.refreshLayout?.吕()
+            inBinding?.refreshLayout?.finishLoadMore(300)
+            inBinding?.refreshLayout?.finishRefresh()
         }
     }
 
@@ -260,8 +260,8 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
             // Appends like observeInData. A null list also skips the refreshLayout calls.
             outAdapter?.data?.addAll(list)
             outAdapter?.notifyDataSetChanged()
-            outBinding?.refreshLayout?.戚(300)
-            outBinding?.refreshLayout?.吕()
+            outBinding?.refreshLayout?.finishLoadMore(300)
+            outBinding?.refreshLayout?.finishRefresh()
         }
     }
 
@@ -272,7 +272,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
         viewModel.balance.observe(this) { d ->
             val b = d.walletAmount ?: return@observe
             // A null walletAmount keeps the text already displayed.
-            binding.balanceText.text = b.toDouble().format()
+            binding.balanceText.text = formatDouble(b.toDouble())
         }
     }
 

@@ -10,17 +10,17 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.DevicesInfo
 import com.yx.kdd.library.common.bean.ShopInfo
 import com.yx.kdd.module.me.R
-import com.app.kit.module.me.databinding.StoreDeviceEditBinding
+import app.me.databinding.StoreDeviceEditBinding
 import app.me.viewmodel.StoreViewModel
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.app.kit.library.common.util.ToastUtils
 import app.ui.navigation.RouteUtils
-import com.app.kit.library.ui.ext.click.setClickAction
-import com.app.kit.library.ui.ext.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.constants.CommitState
-import com.app.event.livedata.LiveDataMessenger
+import app.livedata.MessengerRegistry
 
 /**
  * 设备信息编辑页
@@ -101,7 +101,7 @@ class MeMainStoreEditContentDevicesActivity :
                 openTime = "$openHour:$openMin:00"
                 closeTime = "$closeHour:$closeMin:00"
                 binding.businessHoursText.text = "$openHour:$openMin - $closeHour:$closeMin"
-                binding.businessHoursText.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+                binding.businessHoursText.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             }
         }
     }
@@ -116,7 +116,7 @@ class MeMainStoreEditContentDevicesActivity :
             initShopListener()
         } else {
             binding.shopNameText.text = "门店001"
-            binding.shopNameText.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+            binding.shopNameText.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             binding.shopNameArrow.visibility = View.GONE
             // shopId and shopType come from the login session, and selectedShop stays null. The
             // fromType 1 shop check only applies to PASS merchants, so it is skipped here.
@@ -252,7 +252,7 @@ class MeMainStoreEditContentDevicesActivity :
                     selectedShopIndex = index
                     selectedShop = shopList[index]
                     binding.shopNameText.text = option
-                    binding.shopNameText.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+                    binding.shopNameText.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
                     shopId = selectedShop?.shopId
                     shopType = selectedShop?.shopType
                 }
@@ -343,7 +343,7 @@ class MeMainStoreEditContentDevicesActivity :
             ToastUtils.showToast("设备信息保存成功")
             // Sends EDIT_DEVICE with 1 before closing, so anything observing that key learns of
             // the change.
-            LiveDataMessenger.get().send("EDIT_DEVICE", 1)
+            MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
         }
     }
@@ -371,10 +371,10 @@ class MeMainStoreEditContentDevicesActivity :
                     openTimeStr = openTimeStr?.substring(0, 5)
                     closeTimeStr = closeTimeStr?.substring(0, 5)
                     binding.businessHoursText.text = "$openTimeStr - $closeTimeStr"
-                    binding.businessHoursText.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+                    binding.businessHoursText.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
                 } else {
                     binding.businessHoursText.text = "请选择定时开关机时间"
-                    binding.businessHoursText.setTextColor(ColorCompat.getColor(R.color.base_text_black_25))
+                    binding.businessHoursText.setTextColor(ColorUtils.getColor(R.color.base_text_black_25))
                 }
 
             } else {
@@ -392,13 +392,13 @@ class MeMainStoreEditContentDevicesActivity :
             binding.shopNameArrow.visibility = View.VISIBLE
 
             // 设置门店名称字体颜色为灰色 (未选择门店)
-            binding.shopNameText.setTextColor(ColorCompat.getColor(R.color.base_text_black_25))
+            binding.shopNameText.setTextColor(ColorUtils.getColor(R.color.base_text_black_25))
             // 可选择门店
             binding.llShopName.isEnabled = true
         } else {
             binding.shopNameText.text = devicesInfo?.shopName
             // 设置门店名称字体颜色为深色 (已选择门店)
-            binding.shopNameText.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+            binding.shopNameText.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             // 根据激活状态设置
             if (activateStatus == 0) {
                 // 已激活，不可更改门店
@@ -425,7 +425,7 @@ class MeMainStoreEditContentDevicesActivity :
     private fun handleEdit() {
         viewModel.activateSuccess.observe(this) {
             ToastUtils.showToast("设备信息保存成功")
-            LiveDataMessenger.get().send("EDIT_DEVICE", 1)
+            MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
         }
     }

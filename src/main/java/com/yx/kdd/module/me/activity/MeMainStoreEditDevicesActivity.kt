@@ -5,10 +5,10 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.livedata.MessengerRegistry
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.app.ui.common.util.helper.toast
 import app.popup.PopupHelper
-import com.app.ui.common.widget.view.click.setSingleClick
+import app.click.setSingleClick
 import app.me.databinding.StoreDeviceEditBinding
 import app.me.viewmodel.StoreInfoViewModel2
 import com.google.gson.Gson
@@ -64,11 +64,11 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
         if (devicesInfo?.shopName.isNullOrEmpty()) {
             binding.shopName.text = "请选择门店"
             binding.shopNameArrow.visibility = View.VISIBLE
-            binding.shopName.setTextColor(ColorCompat.getColor(R.color.base_text_black_25))
+            binding.shopName.setTextColor(ColorUtils.getColor(R.color.base_text_black_25))
             binding.llShopName.isEnabled = true
         } else {
             binding.shopName.text = devicesInfo?.shopName
-            binding.shopName.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+            binding.shopName.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             if (activateState == 0) {
                 binding.llShopName.isEnabled = false
                 binding.shopNameArrow.visibility = View.GONE
@@ -89,10 +89,10 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
             val startTimeStr = startTime?.substring(0, 5)
             val endTimeStr = endTime?.substring(0, 5)
             binding.businessHours.text = "$startTimeStr - $endTimeStr"
-            binding.businessHours.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+            binding.businessHours.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
         } else {
             binding.businessHours.text = "请选择定时开关机时间"
-            binding.businessHours.setTextColor(ColorCompat.getColor(R.color.base_text_black_25))
+            binding.businessHours.setTextColor(ColorUtils.getColor(R.color.base_text_black_25))
         }
     }
 
@@ -102,7 +102,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
                 startTime = "$openHour:$openMin:00"
                 endTime = "$closeHour:$closeMin:00"
                 binding.businessHours.text = "$openHour:$openMin - $closeHour:$closeMin"
-                binding.businessHours.setTextColor(ColorCompat.getColor(R.color.base_text_333333))
+                binding.businessHours.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             }
         }
     }
@@ -123,7 +123,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
                     shopInfo = shortList[position]
                     binding.shopName.text = text
                     binding.shopName.setTextColor(
-                        ColorCompat.getColor(
+                        ColorUtils.getColor(
                             R.color.base_text_333333
                         )
                     )
@@ -195,7 +195,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
         // this screen.
         viewModel.unactivatedResult.observe(this) {
             "设备信息保存成功".toast()
-            MessengerRegistry.get().post("EDIT_DEVICE", 1)
+            MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
         }
     }
@@ -203,7 +203,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     private fun observeSubmitResult() {
         viewModel.activatedResult.observe(this) {
             "设备信息保存成功".toast()
-            MessengerRegistry.get().post("EDIT_DEVICE", 1)
+            MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
         }
     }

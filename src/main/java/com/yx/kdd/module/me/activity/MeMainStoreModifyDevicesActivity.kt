@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.livedata.MessengerRegistry
-import app.base.kit.common.helper.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
@@ -283,7 +283,7 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun observeEditEvent() {
-        MessengerRegistry.getInstance().observeEvent(this, "EDIT_DEVICE") { integer: Int? -> onEditResult(integer) }
+        MessengerRegistry.getMessenger().observe(this, "EDIT_DEVICE") { integer: Int? -> onEditResult(integer) }
     }
 
     private fun observeRemoveResult() {
@@ -359,8 +359,8 @@ class MeMainStoreModifyDevicesActivity :
 
             deviceAdapter.data.addAll(list)
             deviceAdapter.notifyDataSetChanged()
-            binding?.refreshLayout?.戚(300)
-            binding?.refreshLayout?.吕()
+            binding?.refreshLayout?.finishLoadMore(300)
+            binding?.refreshLayout?.finishRefresh()
         }
     }
 

@@ -10,17 +10,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.constants.CommitState
-import com.app.core.library.common.ext.click.setSingleClick
+import app.click.setSingleClick
 import com.app.core.library.common.ext.route.ArouterUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.app.core.library.common.popup.picker.startPicker
+import app.photo.picker.takePhoto
 import com.app.core.library.util.toast.ToastUtils
 import app.me.databinding.MeMerchantAuthInfoBinding
 import app.location.LocationStore
 import app.me.viewmodel.MerchantViewModel
 import app.livedata.MessengerRegistry
-import com.app.framework.image.loadCenterCrop
+import app.core.util.loadCenterCrop
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.permissionx.guolindev.PermissionX
@@ -31,9 +31,9 @@ import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.library.common.bean.MerchantInfo
 import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
 import com.yx.kdd.module.me.R
-import u5468.u66f9.u8d75.u8d75.u4e25
-import u5468.u66f9.u8d75.u8d75.u660c.u536b_2
-import u5468.u66f9.u8d75.u8d75.u90b9.u94b1_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.tools.MediaUtils
+import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/me/merchant/certificate")
 class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, MerchantViewModel?>() {
@@ -146,18 +146,18 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     // Fills in missing width/height of the picked media
     private fun onMediaPicked(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            val selectList = u4e25.冯(result.data)
+            val selectList = PictureSelector.obtainMultipleResult(result.data)
             for (i in selectList.indices) {
                 val media = selectList[i]
                 if (media.width == 0 || media.height == 0) {
-                    if (u94b1_2.蒋(media.凤())) {
-                        val imageExtraInfo = u536b_2.王(media.袁())
-                        media.窦(imageExtraInfo.孙())
-                        media.柏(imageExtraInfo.钱())
-                    } else if (u94b1_2.沈(media.凤())) {
-                        val imageExtraInfo = u536b_2.冯(baseContext, media.袁())
-                        media.窦(imageExtraInfo.孙())
-                        media.柏(imageExtraInfo.钱())
+                    if (PictureMimeType.isHasImage(media.getMimeType())) {
+                        val imageExtraInfo = MediaUtils.getImageSize(media.getPath())
+                        media.setWidth(imageExtraInfo.getWidth())
+                        media.setHeight(imageExtraInfo.getHeight())
+                    } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                        val imageExtraInfo = MediaUtils.getVideoSize(baseContext, media.getPath())
+                        media.setWidth(imageExtraInfo.getWidth())
+                        media.setHeight(imageExtraInfo.getHeight())
                     }
                 }
             }
@@ -294,12 +294,12 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun bindStoreImageClick() {
-        binding!!.ivStoreImg.setSingleClick { startPicker(UPLOAD_STORE_IMG_KEY) }
+        binding!!.ivStoreImg.setSingleClick { takePhoto(UPLOAD_STORE_IMG_KEY) }
     }
 
 
     private fun pickStoreImages() {
-        MessengerRegistry.getInstance().observe(this, UPLOAD_STORE_IMG_KEY) { list: List<LocalMedia> ->
+        MessengerRegistry.getMessenger().observe(this, UPLOAD_STORE_IMG_KEY) { list: List<LocalMedia> ->
             uploadStoreImages(list)
         }
     }
@@ -372,7 +372,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun bindMerchantLogoClick() {
-        binding!!.ivMerchantLogo.setSingleClick { startPicker(UPLOAD_MERCHANT_LOGO_IMG_KEY) }
+        binding!!.ivMerchantLogo.setSingleClick { takePhoto(UPLOAD_MERCHANT_LOGO_IMG_KEY) }
     }
 
     private fun observeLogoUrl() {
@@ -414,11 +414,11 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun bindLicenceImageClick() {
-        binding!!.ivLicence.setSingleClick { startPicker(UPLOAD_LICENCE_IMG_KEY) }
+        binding!!.ivLicence.setSingleClick { takePhoto(UPLOAD_LICENCE_IMG_KEY) }
     }
 
     private fun pickLicenceImages() {
-        MessengerRegistry.getInstance().observe(this, UPLOAD_LICENCE_IMG_KEY) { list: List<LocalMedia> ->
+        MessengerRegistry.getMessenger().observe(this, UPLOAD_LICENCE_IMG_KEY) { list: List<LocalMedia> ->
             uploadLicenceImages(list)
         }
     }
@@ -532,11 +532,11 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
 
 
     private fun bindIdCardFrontClick() {
-        binding!!.ivIdCardFront.setSingleClick { startPicker(ID_CARD_FRONT_KEY) }
+        binding!!.ivIdCardFront.setSingleClick { takePhoto(ID_CARD_FRONT_KEY) }
     }
 
     private fun pickIdCardFront() {
-        MessengerRegistry.getInstance().observe(this, ID_CARD_FRONT_KEY) { list: List<LocalMedia> ->
+        MessengerRegistry.getMessenger().observe(this, ID_CARD_FRONT_KEY) { list: List<LocalMedia> ->
             uploadIdCardFront(list)
         }
     }
@@ -572,12 +572,12 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
 
     private fun bindIdCardBackClick() {
         binding!!.ivIdCardBack.setSingleClick {
-            startPicker(ID_CARD_BACK_KEY)
+            takePhoto(ID_CARD_BACK_KEY)
         }
     }
 
     private fun pickIdCardBack() {
-        MessengerRegistry.getInstance().observe(this, ID_CARD_BACK_KEY) { list: List<LocalMedia> ->
+        MessengerRegistry.getMessenger().observe(this, ID_CARD_BACK_KEY) { list: List<LocalMedia> ->
             uploadIdCardBack(list)
         }
     }
@@ -604,7 +604,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun pickMerchantLogo() {
-        MessengerRegistry.getInstance().observe(this, UPLOAD_MERCHANT_LOGO_IMG_KEY) { list: List<LocalMedia> ->
+        MessengerRegistry.getMessenger().observe(this, UPLOAD_MERCHANT_LOGO_IMG_KEY) { list: List<LocalMedia> ->
             uploadMerchantLogo(list)
         }
     }
@@ -695,7 +695,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
 
     companion object {
         /**
-         * Each key links one startPicker call to its MessengerRegistry observer. Two fields
+         * Each key links one takePhoto call to its MessengerRegistry observer. Two fields
          * sharing a key would both receive the same picked images.
          */
         private const val UPLOAD_STORE_IMG_KEY = "UPLOAD_STORE_IMG"

@@ -10,7 +10,7 @@ import app.me.databinding.MerchantDetailBinding
 import app.me.viewmodel.MerchantDetailViewModel
 import app.popup.LoginHelper
 import app.constants.CommitState
-import app.core.image.util.loadCenterCrop
+import app.core.util.loadCenterCrop
 
 @Route(path = "/me/merchant/certificate/detail")
 class MeMerchantDetailActivity : BaseActivity<MerchantDetailBinding, MerchantDetailViewModel>() {

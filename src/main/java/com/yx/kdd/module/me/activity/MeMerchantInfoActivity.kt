@@ -9,18 +9,18 @@ import com.yx.kdd.library.common.bean.BankCardDetailsResult
 import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.module.me.R
 import app.me.databinding.MeActivityMerchantInfoBinding
-import app.main.base.me.merchant.viewmodel.MerchantInfoViewModel
-import app.util.ColorCompat
+import app.me.viewmodel.MerchantInfoViewModel
+import app.util.ColorUtils
 import app.main.base.library.common.ui.navigation.buildPostcard
 import app.main.base.library.common.ui.navigation.navigate
-import app.main.base.library.common.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.popup.LoginHelper
-import app.main.base.library.common.helper.picker.observeResult
-import app.main.base.library.common.helper.picker.finishResult
+import app.photo.picker.observeResult
+import app.photo.picker.takeHeaderPhoto
 import app.constants.CommitState
-import app.main.image.load.loadCenterCrop
-import u5468.u6c88.u674e.u5434_2
+import app.core.util.loadCenterCrop
+import com.google.gson.Gson
 
 @Route(path = "/me/merchant/info")
 class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, MerchantInfoViewModel>() {
@@ -34,7 +34,7 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
 
     private fun bindStoreAvatar() {
         binding.ivStoreAvatar.setSingleClick {
-            finishResult("SETTING_HEADER")
+            takeHeaderPhoto("SETTING_HEADER")
         }
     }
 
@@ -131,10 +131,10 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
             // status uses the muted text color.
             when (result.merchantAuthStatus) {
                 CommitState.UN_COMMIT.code -> {
-                    binding.tvIsAuthStatus.setTextColor(ColorCompat.getColor(R.color.base_primary_colors))
+                    binding.tvIsAuthStatus.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
                 }
                 else -> {
-                    binding.tvIsAuthStatus.setTextColor(ColorCompat.getColor(R.color.base_text_color_45000000))
+                    binding.tvIsAuthStatus.setTextColor(ColorUtils.getColor(R.color.base_text_color_45000000))
                 }
             }
             //保存商家信息
@@ -144,9 +144,9 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
                 result
             )
             // The cached merchant info is rebuilt with the current token, and the value stored is
-            // what u5434_2().曹 returns for it. bindCertification and checkAuthAndNavigate read the
+            // what Gson().toJson returns for it. bindCertification and checkAuthAndNavigate read the
             // status from this cache, not from the live result.
-            LoginHelper.saveMerchantInfo(u5434_2().曹(loginUserInfo))
+            LoginHelper.saveMerchantInfo(Gson().toJson(loginUserInfo))
         }
     }
 
@@ -166,7 +166,7 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
     }
 
     private fun registerSettingHeaderEvent() {
-        // Uses the same "SETTING_HEADER" key that the avatar click passes to finishResult. The
+        // Uses the same "SETTING_HEADER" key that the avatar click passes to takeHeaderPhoto. The
         // received result is handed to uploadImages.
         observeResult(this, "SETTING_HEADER") {
             viewModel.uploadImages(it)

@@ -28,9 +28,9 @@ import app.me.viewmodel.PoiSearchViewModel
 import app.me.search.SearchMapAdapter
 import app.location.LocationStore
 import app.popup.PopupHelper
-import app.client.core.common.ui.view.click.setClickAction
-import app.client.core.common.ui.view.click.setSingleClick
-import app.client.core.common.util.log.logInfo
+import app.click.setClickAction
+import app.click.setSingleClick
+import app.util.logInfo
 
 @Route(path = "/me/merchant/location")
 class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSearchViewModel>() {

@@ -2,13 +2,13 @@ package com.yx.kdd.module.me.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import u5468.u94b1.u8d75.u8d75.u5468.u8d75_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MeMoneyInActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = u8d75_2.陈().杨(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a MeMoneyInActivity, or the cast throws ClassCastException.
         val substitute = target as MeMoneyInActivity
 

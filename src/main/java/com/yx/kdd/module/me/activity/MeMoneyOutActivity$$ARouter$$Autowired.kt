@@ -2,7 +2,7 @@ package com.yx.kdd.module.me.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import u5468.u94b1.u8d75.u8d75.u5468.u8d75_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Same pattern as the other injectors. Each of the six String keys is read with the current field
@@ -12,7 +12,7 @@ class `MeMoneyOutActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = u8d75_2.陈().杨(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as MeMoneyOutActivity
 
         substitute.businessOrder = substitute.intent.extras?.getString("businessOrder", substitute.businessOrder)

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.adapter.BindingAdapter
-import app.recycler.viewholder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.core.util.loadCenterCrop
 import app.me.databinding.MeMoneyOutItemBinding
 import app.me.databinding.MoneyOutBinding
 import app.me.viewmodel.MoneyOutMerchantViewModel
 import app.util.setOnTouchCallback
-import app.widget.refresh.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.base.BaseActivity
@@ -107,7 +107,7 @@ class MeMoneyOutActivity : BaseActivity<MoneyOutBinding, MoneyOutMerchantViewMod
         binding.refreshLayout.setOnLoadMoreListener(::onLoadMoreRequested)
     }
 
-    private fun onRefreshRequested(event: RefreshLayoutEvent) {
+    private fun onRefreshRequested(event: RefreshLayout) {
         // Old rows are cleared before page one is requested again, because onMerchantResult only
         // appends. With no businessOrderViewId nothing is cleared or requested.
         businessOrderViewId?.let {
@@ -116,7 +116,7 @@ class MeMoneyOutActivity : BaseActivity<MoneyOutBinding, MoneyOutMerchantViewMod
         }
     }
 
-    private fun onLoadMoreRequested(event: RefreshLayoutEvent) {
+    private fun onLoadMoreRequested(event: RefreshLayout) {
         businessOrderViewId?.let {
             viewModel.loadNextMoneyOut(it)
         }
@@ -139,7 +139,7 @@ class MeMoneyOutActivity : BaseActivity<MoneyOutBinding, MoneyOutMerchantViewMod
             adapter?.data?.addAll(result.list!!)
             adapter?.notifyDataSetChanged()
         }
-        binding.refreshLayout.finishLoadMoreDelayed(300)
+        binding.refreshLayout.finishLoadMore(300)
         binding.refreshLayout.finishRefresh()
     }
 
@@ -148,32 +148,32 @@ class MeMoneyOutActivity : BaseActivity<MoneyOutBinding, MoneyOutMerchantViewMod
             BindingAdapter<MoneyOutMerchantItem, MeMoneyOutItemBinding>(R.layout.me_money_out_item) {
 
             override fun convert(
-                holder: BindingHolder<MeMoneyOutItemBinding>,
+                holder: BaseDataBindingHolder<MeMoneyOutItemBinding>,
                 item: MoneyOutMerchantItem
             ) {
                 item.merchantIcon?.let {
-                    holder.binding?.ivImg?.let { view -> view.loadCenterCrop(it) }
+                    holder.dataBinding?.ivImg?.let { view -> view.loadCenterCrop(it) }
                 }
                 item.merchantName?.let {
-                    holder.binding?.tvTitle?.setText(it)
+                    holder.dataBinding?.tvTitle?.setText(it)
                 }
                 item.startDay?.let {
-                    holder.binding?.tvTimeLeft?.setText(it)
+                    holder.dataBinding?.tvTimeLeft?.setText(it)
                 }
                 item.endDay?.let {
-                    holder.binding?.tvTimeRight?.setText(it)
+                    holder.dataBinding?.tvTimeRight?.setText(it)
                 }
                 item.playAmount?.let {
-                    holder.binding?.tvPriceBuy?.setText(it)
+                    holder.dataBinding?.tvPriceBuy?.setText(it)
                 }
                 item.merchantAddress?.let {
-                    holder.binding?.tvAddress?.setText(it)
+                    holder.dataBinding?.tvAddress?.setText(it)
                 }
 
                 // days goes through toInt before display, so the row shows its integer form.
                 item.days?.let {
                     val day = it.toInt()
-                    holder.binding?.tvGroupNum?.setText(day.toString())
+                    holder.dataBinding?.tvGroupNum?.setText(day.toString())
                 }
             }
         }

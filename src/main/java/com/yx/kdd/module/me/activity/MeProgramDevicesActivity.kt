@@ -5,12 +5,12 @@ import android.os.Bundle
 import app.me.adapter.account.ProgramDeviceAdapter
 import app.me.databinding.ProgramDevicesActivityBinding
 import app.me.viewmodel.DeviceListViewModel
-import app.widget.refresh.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.module.me.R
 import com.yx.kdd.library.common.base.BaseActivity
-import com.yx.kdd.library.common.bean.MachineListItem
+import com.yx.kdd.library.common.bean.MeProgramDevicesItem
 
 /**
  * Pages through the devices for advertId, 12 per request, starting at page 1.
@@ -60,19 +60,19 @@ class MeProgramDevicesActivity : BaseActivity<ProgramDevicesActivityBinding, Dev
         viewModel.loadDevices(page, 12, advertId)
     }
 
-    private fun onRefreshRequested(event: RefreshLayoutEvent) {
+    private fun onRefreshRequested(event: RefreshLayout) {
         // If no result arrives, the indicator closes itself after 5000 ms; onDevicesLoaded closes
         // it earlier.
-        binding.refreshLayout.finishRefreshDelayed(5000)
+        binding.refreshLayout.finishRefresh(5000)
         refresh()
     }
 
-    private fun onLoadMoreRequested(event: RefreshLayoutEvent) {
-        binding.refreshLayout.finishLoadMoreDelayed(5000)
+    private fun onLoadMoreRequested(event: RefreshLayout) {
+        binding.refreshLayout.finishLoadMore(5000)
         loadNextPage()
     }
 
-    private fun onDevicesLoaded(result: List<MachineListItem>?) {
+    private fun onDevicesLoaded(result: List<MeProgramDevicesItem>?) {
         // isRefreshing marks the result as a fresh page 1, so old rows are cleared before the new
         // ones are added. Load-more results are appended.
         if (isRefreshing) {
@@ -85,7 +85,7 @@ class MeProgramDevicesActivity : BaseActivity<ProgramDevicesActivityBinding, Dev
         }
 
         binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMoreDelayed(300)
+        binding.refreshLayout.finishLoadMore(300)
     }
 
     private fun loadNextPage() {

@@ -17,14 +17,14 @@ import kotlin.concurrent.thread
 
 import app.me.databinding.RechargeBinding
 import app.me.viewmodel.RechargeViewModel
-import app.shared.core.library.common.ui.click.setClickAction
+import app.click.setClickAction
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.popup.VibratorHelper
 import app.payment.result.state.PaymentResult
-import app.shared.core.library.common.constants.clearLoginState
-import app.shared.core.library.common.constants.isCommitted
-import app.shared.core.library.common.constants.isLoggedIn
+import app.constants.clearLoginState
+import app.constants.isCommitted
+import app.constants.isLoggedIn
 import app.shared.core.library.common.keyboard.KeyboardTouchListener
 import app.shared.core.library.common.keyboard.KeyboardUtil
 
@@ -345,13 +345,13 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
                 runOnUiThread {
                     // The activity finishes only after a successful payment, when the success
                     // popup calls back.
-                    PopupHelper.showResult(this@MeRechargeActivity, PaymentResult.Success()) {
+                    PopupHelper.showResult(this@MeRechargeActivity, PaymentResult.PaymentSuccess()) {
                         finish()
                     }
                 }
             } else {
                 runOnUiThread {
-                    PopupHelper.showResult(this@MeRechargeActivity, PaymentResult.Failed())
+                    PopupHelper.showResult(this@MeRechargeActivity, PaymentResult.PaymentFailed())
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.util.AppState
-import app.client.shared.common.view.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.me.adapter.account.FeedBackAdapter
 import app.me.databinding.ActivityServiceBinding
 import app.me.viewmodel.MeFeedbackViewModel
@@ -61,9 +61,9 @@ class MeServiceActivity : BaseActivity<ActivityServiceBinding, MeFeedbackViewMod
         binding.messageList.setAdapter(adapter)
         adapter.data.addAll(ArrayList())
 
-        binding!!.refreshLayout.金 {
+        binding!!.refreshLayout.setOnRefreshListener {
             loadNextPage()
-            binding.refreshLayout?.柳(2000)
+            binding.refreshLayout?.finishRefresh(2000)
         }
     }
 
@@ -105,7 +105,7 @@ class MeServiceActivity : BaseActivity<ActivityServiceBinding, MeFeedbackViewMod
             if (!adapter.data.isEmpty()) {
                 lastOpinionId = adapter.data[0].opinionId
             }
-            binding?.refreshLayout?.吕()
+            binding?.refreshLayout?.finishRefresh()
         }
     }
 

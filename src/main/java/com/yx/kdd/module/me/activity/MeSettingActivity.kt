@@ -18,7 +18,7 @@ import app.me.viewmodel.WalletStatusViewModel
 import app.base.library.common.util.toast.ToastUtils
 import app.core.util.AppContextHolder
 import app.base.support.util.AppVersionUtils
-import app.base.library.common.ui.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.base.library.common.ui.ext.router.LoginNavigator
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper

@@ -10,8 +10,8 @@ import app.me.adapter.account.StoreSelectDeviceAdapter
 import app.me.databinding.StoreSelectDeviceBinding
 import app.me.viewmodel.ActivatedDeviceViewModel
 import app.kdd.ui.common.utils.toast.ToastUtils
-import app.kdd.bus.messenger.Messenger
-import u5468.u9b4f.u8d75.u94b1.u674e.u8d75.u5434_2
+import app.livedata.MessengerRegistry
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/me/machine_devices_select")
 class MeStoreDeviceSelectActivity :
@@ -76,7 +76,7 @@ class MeStoreDeviceSelectActivity :
         /**
          * 处理刷新布局数据
          */
-        viewModel.activatedDevices.陈(this) { deviceInfo ->
+        viewModel.activatedDevices.observe(this) { deviceInfo ->
 
             //更新数据
             deviceInfo.list?.let {
@@ -89,8 +89,8 @@ class MeStoreDeviceSelectActivity :
                 // starts over from page 1.
                 inAdapter.data.addAll(it)
                 inAdapter.notifyDataSetChanged()
-                binding?.refreshLayout?.戚(300)
-                binding?.refreshLayout?.吕()
+                binding?.refreshLayout?.finishLoadMore(300)
+                binding?.refreshLayout?.finishRefresh()
             }
 
         }
@@ -100,10 +100,10 @@ class MeStoreDeviceSelectActivity :
     private fun initRecyclerView() {
         binding.deviceList?.adapter = inAdapter
         inAdapter.addData(arrayListOf())
-        binding!!.refreshLayout.彭 { refreshLayout ->
+        binding!!.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             onLoadMore(refreshLayout)
         }
-        binding!!.refreshLayout.金 { refreshLayout ->
+        binding!!.refreshLayout.setOnRefreshListener { refreshLayout ->
             onRefresh(refreshLayout)
         }
     }
@@ -125,12 +125,12 @@ class MeStoreDeviceSelectActivity :
         viewModel.loadActivatedDevices(page,pageSize,fromType)
     }
 
-    private fun onRefresh(refreshLayout: u5434_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         refreshData()
-        binding.refreshLayout?.柳(2000)
+        binding.refreshLayout?.finishRefresh(2000)
     }
 
-    private fun onLoadMore(refreshLayout: u5434_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadNextPage()
     }
 
@@ -156,7 +156,7 @@ class MeStoreDeviceSelectActivity :
                 for( i in inAdapter.takeSelectedItem()!!){
                     resArr.add(i.equipmentId.toString())
                 }
-                Messenger.获得().post("SELECT_DEVICE", resArr)
+                MessengerRegistry.getMessenger().post("SELECT_DEVICE", resArr)
                 this.finish()
             }
 

@@ -10,14 +10,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.livedata.MessengerRegistry
-import com.app.common.image.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.me.databinding.MeStoreEditBinding
 import app.location.LocationStore
 import app.me.viewmodel.MerchantStoreViewModel
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.app.core.util.ext.helper.photo.takePhoto
-import com.app.core.util.ext.view.click.setSingleClick
+import app.photo.picker.takePhoto
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import com.app.core.util.widget.toast.ToastUtils
 import com.google.gson.Gson
@@ -29,9 +29,9 @@ import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.library.common.bean.MerchantInfo
 import com.yx.kdd.library.common.bean.StoreInfo
 import com.yx.kdd.module.me.R
-import u5468.u66f9.u8d75.u8d75.u4e25
-import u5468.u66f9.u8d75.u8d75.u660c.u536b_2
-import u5468.u66f9.u8d75.u8d75.u90b9.u94b1_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.tools.MediaUtils
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * 商家门店添加或编辑页面
@@ -323,7 +323,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
         viewModel.saveSuccess.observe(this) {
             // Listeners on EDIT_STORE receive 0 after an add, 1 after an update for type 1, and 2
             // after the merchant info is refreshed.
-            MessengerRegistry.getMessenger().send("EDIT_STORE", 0)
+            MessengerRegistry.getMessenger().post("EDIT_STORE", 0)
             ToastUtils.show("保存成功")
             finish()
         }
@@ -334,7 +334,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             // Other types reload the merchant info first. observeMerchantInfo then sends the
             // message and finishes.
             if (storeItemType == 1) {
-                MessengerRegistry.getMessenger().send("EDIT_STORE", 1)
+                MessengerRegistry.getMessenger().post("EDIT_STORE", 1)
                 ToastUtils.show("编辑成功")
                 finish()
             } else {
@@ -354,7 +354,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             // Replaces the cached login info with the fresh merchant info and keeps the current
             // token.
             LoginHelper.saveMerchantInfo(Gson().toJson(loginUserInfo))
-            MessengerRegistry.getMessenger().send("EDIT_STORE", 2)
+            MessengerRegistry.getMessenger().post("EDIT_STORE", 2)
             ToastUtils.show("编辑成功")
             finish()
         }
@@ -364,20 +364,20 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
         return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
-                val selectList = u4e25.冯(data)
+                val selectList = PictureSelector.obtainMultipleResult(data)
                 for (media in selectList) {
                     // Only media with a zero width or height get values written through 窦 and 柏.
-                    // The checks on media.凤() pick which helper supplies them, and media that pass
+                    // The checks on media.getMimeType() pick which helper supplies them, and media that pass
                     // neither check stay unchanged.
                     if (media.width == 0 || media.height == 0) {
-                        if (u94b1_2.蒋(media.凤())) {
-                            val imageExtra = u536b_2.王(media.袁())
-                            media.窦(imageExtra.孙())
-                            media.柏(imageExtra.钱())
-                        } else if (u94b1_2.沈(media.凤())) {
-                            val imageExtra = u536b_2.冯(baseContext,media.袁())
-                            media.窦(imageExtra.孙())
-                            media.柏(imageExtra.钱())
+                        if (PictureMimeType.isHasImage(media.getMimeType())) {
+                            val imageExtra = MediaUtils.getImageSize(media.getPath())
+                            media.setWidth(imageExtra.getWidth())
+                            media.setHeight(imageExtra.getHeight())
+                        } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                            val imageExtra = MediaUtils.getVideoSize(baseContext,media.getPath())
+                            media.setWidth(imageExtra.getWidth())
+                            media.setHeight(imageExtra.getHeight())
                         }
                     }
                 }

@@ -2,8 +2,8 @@ package com.yx.kdd.module.me.activity
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.yx.core.bus.AppEventBus
-import com.yx.core.image.ImageLoader
+import app.livedata.MessengerRegistry
+import app.core.util.ImageLoader
 import com.yx.kdd.library.common.arch.CommonViewModel
 import com.yx.kdd.library.common.arch.router.PageLauncher
 import com.yx.kdd.library.common.arch.router.RouterHelper
@@ -62,8 +62,8 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
      * 修改门店名称-注册事件监听
      */
     private fun registerNameObserver() {
-        AppEventBus
-            .get()
+        MessengerRegistry
+            .getMessenger()
             .observe(this, "MERCHANT_INFO_MODIFY_NAME") {
                 // The new name is read from the stored login info, not from the event.
                 binding.tvArrowStoreName.text = UserManager.getLoginInfo()?.merchantName
@@ -92,7 +92,7 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
         }
         // 门店头像
         if (imgUrl != null) {
-            ImageLoader.load(binding.ivStoreAvatar, imgUrl)
+            ImageLoader.loadImage(binding.ivStoreAvatar, imgUrl)
         }
         binding.tvArrowStoreName.text = storeName
         binding.tvArrowStorePhone.text = phone

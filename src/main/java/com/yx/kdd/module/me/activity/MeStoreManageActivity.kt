@@ -6,7 +6,7 @@ import android.view.View
 import app.livedata.MessengerRegistry
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import app.base.common.library.support.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.base.common.library.support.ui.router.buildPostcard
 import app.base.common.library.support.ui.router.navigate
 import app.ui.widget.loading.LoadingController
@@ -129,14 +129,14 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
         adapter.addData(mutableListOf())
 
         // 加载更多
-        binding.refreshLayout.彭 {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadNextPage()
         }
 
         // 下拉刷新
-        binding.refreshLayout.金 {
+        binding.refreshLayout.setOnRefreshListener {
             refreshList()
-            binding.refreshLayout?.柳(2000)
+            binding.refreshLayout?.finishRefresh(2000)
         }
 
         adapter.addChildClickViewIds(R.id.btnItemEdit)
@@ -306,8 +306,8 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
                 adapter.notifyDataSetChanged()
 
                 // 结束刷新和加载动画
-                binding?.refreshLayout?.戚(300)
-                binding?.refreshLayout?.吕()
+                binding?.refreshLayout?.finishLoadMore(300)
+                binding?.refreshLayout?.finishRefresh()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
 import app.me.databinding.StoreModifyAvatarBinding
 import app.base.fragment.BaseViewModel
-import com.app.core.base.ui.fragment.click.setSingleClick
+import app.click.setSingleClick
 import app.util.LogUtils
 
 @Route(path = "/me/store/change/photo")

@@ -11,7 +11,7 @@ import app.me.viewmodel.MerchantInfoViewModel
 import com.app.core.base.common.util.ToastUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.app.core.base.ui.fragment.click.setSingleClick
+import app.click.setSingleClick
 import com.google.gson.Gson
 
 /**

@@ -8,9 +8,9 @@ import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.module.me.R
 import app.me.databinding.ActivityStoreModifyNameBinding
 import app.me.viewmodel.MerchantDetailViewModel2
-import com.app.core.base.common.util.isValidName
+import app.util.matchesNicknamePattern
 import com.app.core.base.common.util.ToastUtils
-import com.app.core.base.ui.fragment.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.livedata.MessengerRegistry
 import com.google.gson.Gson
@@ -82,7 +82,7 @@ class MeStoreModifyNameActivity : BaseActivity<ActivityStoreModifyNameBinding, M
     private fun observeSaveResult() = viewModel.modifyNameResult.observe(this) {
         ToastUtils.showToast("商家名称修改成功")
         // Other screens listening on this key learn that the name changed.
-        MessengerRegistry.getLiveDataMessenger().post("MERCHANT_INFO_MODIFY_NAME", true)
+        MessengerRegistry.getMessenger().post("MERCHANT_INFO_MODIFY_NAME", true)
         loadMerchantInfo()
     }
 
@@ -100,7 +100,7 @@ class MeStoreModifyNameActivity : BaseActivity<ActivityStoreModifyNameBinding, M
         if (name == "" || name.isEmpty()) {
             ToastUtils.showToast("商家名称不能为空")
             return false
-        } else if (!name.isValidName()) {
+        } else if (!name.matchesNicknamePattern()) {
             ToastUtils.showToast("商家名称格式错误，应为2-30位中英数字混合")
             return false
         }

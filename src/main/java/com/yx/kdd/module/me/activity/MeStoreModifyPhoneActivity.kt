@@ -7,10 +7,10 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.module.me.R
 import app.me.databinding.ActivityStoreModifyPhoneBinding
 import app.me.viewmodel.ModifyLoginPhoneViewModel
-import app.core.lib.common.util.helper.getColor
-import app.core.lib.common.util.helper.isValidPhone
+import app.util.ColorUtils
+import app.util.matchesValidationPattern
 import app.core.lib.common.util.helper.showToast
-import app.core.lib.common.ui.widget.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.core.util.AppContextHolder
 
@@ -47,10 +47,10 @@ class MeStoreModifyPhoneActivity :
     }
 
     private fun setupSendCodeButton() {
-        binding.tvSendCode.setSingleClick(clickBefore = fun() {
+        binding.tvSendCode.setSingleClick(clickAction = fun() {
             // Only the new number's format is checked here. The old number goes to checkOldPhone
             // without a format check.
-            if (!binding.newPhone.text.toString().trim().isValidPhone()) {
+            if (!binding.newPhone.text.toString().trim().matchesValidationPattern()) {
                 "请检查新手机号码格式".showToast()
                 return
             }
@@ -85,7 +85,7 @@ class MeStoreModifyPhoneActivity :
             if (!finished) return
             binding.tvSendCode.text = "重新发送"
             binding.tvSendCode.isClickable = true
-            binding.tvSendCode.setTextColor(R.color.base_black.getColor())
+            binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_black))
         })
     }
 
@@ -99,7 +99,7 @@ class MeStoreModifyPhoneActivity :
     }
 
     private fun setupSaveButton() {
-        binding.btnModifyPhoneSave.setSingleClick(clickBefore = fun() {
+        binding.btnModifyPhoneSave.setSingleClick(clickAction = fun() {
             // Without merchant info the click does nothing and shows no toast.
             val accountId = LoginHelper.getMerchantInfo()?.customerUserId ?: return
             val originalPhone = binding.oldPhone.text.toString().trim()
@@ -125,11 +125,11 @@ class MeStoreModifyPhoneActivity :
         val newPhone = binding.newPhone.text.toString().trim()
         val verifyCode = binding.verifyCode.text.toString().trim()
 
-        if (!oldPhone.isValidPhone()) {
+        if (!oldPhone.matchesValidationPattern()) {
             "请输入正确的原手机号码".showToast()
             return false
         }
-        if (!newPhone.isValidPhone()) {
+        if (!newPhone.matchesValidationPattern()) {
             "请输入正确的新手机号码".showToast()
             return false
         }

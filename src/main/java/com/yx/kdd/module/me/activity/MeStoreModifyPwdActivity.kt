@@ -10,12 +10,12 @@ import com.yx.kdd.module.me.R
 import app.me.databinding.StoreModifyPwdBinding
 import app.me.viewmodel.ModifyPasswordViewModel
 import app.ui.navigation.SendCodeButtonBinder
-import app.core.lib.common.util.helper.getColor
-import app.core.lib.common.util.helper.isValidPassword
-import app.core.lib.common.util.helper.isValidPhone
+import app.util.ColorUtils
+import app.util.matchesPasswordPattern
+import app.util.matchesValidationPattern
 import app.core.lib.common.util.helper.showToast
-import app.core.lib.common.ui.widget.click.setClickAction
-import app.core.lib.common.ui.widget.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.core.util.AppContextHolder
 
@@ -94,10 +94,10 @@ class MeStoreModifyPwdActivity :
      * 验证手机号格式后，调用ViewModel的校验手机号码接口
      */
     private fun setupSendCodeButton() {
-        binding.tvSendCode.setSingleClick(clickBefore = fun() {
+        binding.tvSendCode.setSingleClick(clickAction = fun() {
             val phoneNumber = binding.etPhone.text.toString().trim()
             val merchantId = LoginHelper.getMerchantId()
-            if (!phoneNumber.isValidPhone()) {
+            if (!phoneNumber.matchesValidationPattern()) {
                 "请输入正确的手机号".showToast()
                 return
             }
@@ -142,14 +142,14 @@ class MeStoreModifyPwdActivity :
         viewModel.countDown.observe(this, fun(remainSeconds: Int?) {
             binding.tvSendCode.text = "重新发送($remainSeconds" + "s)"
             binding.tvSendCode.isClickable = false
-            binding.tvSendCode.setTextColor(R.color.base_text_black_12.getColor())
+            binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_text_black_12))
         })
 
         viewModel.countDownFinished.observe(this, fun(finished: Boolean) {
             if (!finished) return
             binding.tvSendCode.isClickable = true
             binding.tvSendCode.text = "重新发送"
-            binding.tvSendCode.setTextColor(R.color.base_text_selected.getColor())
+            binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_text_selected))
         })
     }
 
@@ -158,7 +158,7 @@ class MeStoreModifyPwdActivity :
      * 验证所有输入字段的合法性后，调用ViewModel的修改密码接口
      */
     private fun setupSaveButton() {
-        binding.btnModifyPwdSave.setSingleClick(clickBefore = fun() {
+        binding.btnModifyPwdSave.setSingleClick(clickAction = fun() {
             val phoneNumber = binding.etPhone.text.toString().trim()
             // Without login info, an empty customerUserId is passed and the request is not
             // stopped.
@@ -169,11 +169,11 @@ class MeStoreModifyPwdActivity :
 
             // Checks run in order and stop at the first failure, so each click shows at most one
             // toast.
-            if (!phoneNumber.isValidPhone()) {
+            if (!phoneNumber.matchesValidationPattern()) {
                 "请输入正确的手机号".showToast()
                 return
             }
-            if (!newPassword.isValidPassword()) {
+            if (!newPassword.matchesPasswordPattern()) {
                 "密码应为6~20位数字、英文组合，区分大小写".showToast()
                 return
             }

@@ -56,8 +56,8 @@ class PutAdListActivity : BaseActivity<ActivityAdListBinding, NearbyAdViewModel>
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.金 { refreshList() }
-        binding.refreshLayout.彭 { loadMore() }
+        binding.refreshLayout.setOnRefreshListener { refreshList() }
+        binding.refreshLayout.setOnLoadMoreListener { loadMore() }
     }
 
     private fun refreshList() {
@@ -69,7 +69,7 @@ class PutAdListActivity : BaseActivity<ActivityAdListBinding, NearbyAdViewModel>
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.ads.陈(this) { result ->
+        viewModel.ads.observe(this) { result ->
             result.list?.let {
                 // A null list leaves the shown rows unchanged, but the refresh and load-more
                 // indicators below still stop.
@@ -77,8 +77,8 @@ class PutAdListActivity : BaseActivity<ActivityAdListBinding, NearbyAdViewModel>
                 adapter?.notifyDataSetChanged()
             }
 
-            binding.refreshLayout.吕()
-            binding.refreshLayout.戚(300)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(300)
         }
     }
 

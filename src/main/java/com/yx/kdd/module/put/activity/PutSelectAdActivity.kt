@@ -15,8 +15,8 @@ import app.put.databinding.ActivitySelectAdBinding
 import app.merchant.filter.AdListViewModel
 import app.ui.adapter.SettlementDraftAdapter
 import app.ui.adapter.SettlementAdvertiseHistoryAdapter
-import app.core.kit.common.ui.adapter.ViewPagerAdapter
-import app.core.kit.common.ui.view.click.setSingleClick
+import app.ui.adapter.ViewPagerAdapter
+import app.click.setSingleClick
 import app.livedata.MessengerRegistry
 
 /**
@@ -51,7 +51,7 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
                 result = rightAdapter!!.data[selectRight] as AdItem
             }
             // Any receiver must listen on this exact key.
-            MessengerRegistry.get().send("put_select_ad_activity_result", result)
+            MessengerRegistry.getMessenger().post("put_select_ad_activity_result", result)
             finish()
         }
 
@@ -90,18 +90,18 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
             .commit2()
         // The observers append with addAll, so each block that calls a refresh clears the list
         // first to avoid duplicates.
-        leftRefresh?.金 {
+        leftRefresh?.setOnRefreshListener {
             leftAdapter?.data?.clear()
             viewModel.refreshTypeOne()
         }
-        leftRefresh?.彭 {
+        leftRefresh?.setOnLoadMoreListener {
             viewModel.loadMoreTypeOne()
         }
-        rightRefresh?.金 {
+        rightRefresh?.setOnRefreshListener {
             rightAdapter?.data?.clear()
             viewModel.refreshTypeTwo()
         }
-        rightRefresh?.彭 {
+        rightRefresh?.setOnLoadMoreListener {
             viewModel.loadMoreTypeTwo()
         }
         // Initial load for both pages, cleared for the same reason as above.
@@ -177,16 +177,16 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
             // list.
             leftAdapter?.data?.addAll(it)
             leftAdapter?.notifyDataSetChanged()
-            leftRefresh?.吕()
-            leftRefresh?.戚(300)
+            leftRefresh?.finishRefresh()
+            leftRefresh?.finishLoadMore(300)
         }
     }
     private fun observeRightData() {
         viewModel.secondAdsLiveData.observe(this) {
             rightAdapter?.data?.addAll(it)
             rightAdapter?.notifyDataSetChanged()
-            rightRefresh?.吕()
-            rightRefresh?.戚(300)
+            rightRefresh?.finishRefresh()
+            rightRefresh?.finishLoadMore(300)
         }
     }
 

@@ -7,12 +7,12 @@ import android.text.TextWatcher
 import android.view.View
 import app.util.DisplayUtils
 import app.main.lib.common.base.util.ToastUtils
-import app.main.lib.common.base.util.logInfo
+import app.util.logInfo
 import app.popup.LoginHelper
-import app.main.lib.common.helper.view.click.setSingleClick
+import app.click.setSingleClick
 import app.put.adapter.DifferentIndustryAdapter
 import app.put.databinding.ActivitySelectMerchantBinding
-import app.main.lib.module.put.flag.markReturnFromAddMerchant
+import app.put.flag.markReturnFromAddMerchant
 import app.merchant.filter.MerchantListViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.util.KeyboardUtils

@@ -11,13 +11,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.livedata.MessengerRegistry
 import app.core.util.AndroidUtils
-import com.yx.core.util.loadCenterCrop
+import app.core.util.loadCenterCrop
 import com.yx.kdd.lib.poster.editor.model.advert.AdvertMerchantSaveBean
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.AdItem
-import com.yx.kdd.library.common.ext.click.setClickAction
-import com.yx.kdd.library.common.ext.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
@@ -25,14 +25,17 @@ import com.yx.kdd.library.common.helper.paytype.AliPay
 import com.yx.kdd.library.common.helper.paytype.DirectPay
 import com.yx.kdd.library.common.helper.paytype.WeChatPay
 import app.payment.result.state.PaymentResult
-import com.yx.kdd.library.common.state.OrderState
-import com.yx.kdd.library.util.toast.ToastUtils
+import app.constants.clearLoginState
+import app.constants.isCommitted
+import app.constants.isLoggedIn
+import app.util.ToastUtils
 import com.yx.kdd.module.put.R as PutR
 import app.put.adapter.PutSettlementAdapter
 import com.yx.kdd.module.put.databinding.PutActivitySettlementOrderInfoBinding
-import app.put.flag.AddMerchantFlag
+import app.put.flag.clearReturnFromAddMerchant
+import app.put.flag.isReturnFromAddMerchant
 import app.merchant.filter.OrderViewModel
-import u5468.u4e25.u94b1.u94b1_2
+import com.lxj.xpopup.XPopup
 import kotlin.concurrent.thread
 
 @Route(path = "/put/settlement/order")
@@ -174,7 +177,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initDeviceResultListener() {
-        MessengerRegistry.liveMessenger().observe(this, "SELECT_DEVICE") { list: ArrayList<String> ->
+        MessengerRegistry.getMessenger().observe(this, "SELECT_DEVICE") { list: ArrayList<String> ->
             deviceIds = list
             // An empty result still replaces deviceIds but leaves the icon and button state as
             // they were. Status 2 means "selected devices only".
@@ -210,7 +213,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                 // including cancellation, takes the failure path.
                 if (result["resultStatus"] == "9000") {
                     runOnUiThread {
-                        PopupHelper.showPayResultPopup(this@PutSettlementOrderInfoActivity, PaymentResult.Success()) {
+                        PopupHelper.showPayResultPopup(this@PutSettlementOrderInfoActivity, PaymentResult.PaymentSuccess()) {
                             RouteUtils.navigate(
                                 RouteUtils.buildPostcard("/me/putting")
                                 .withInt("position", 1))
@@ -221,7 +224,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                     runOnUiThread {
                         PopupHelper.showPayResultPopup(
                             this@PutSettlementOrderInfoActivity,
-                            PaymentResult.Failed()
+                            PaymentResult.PaymentFailed()
                         )
                     }
                     // This runs on the payment thread after the failure popup is queued. It
@@ -304,7 +307,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
             if (result.first) {
                 PopupHelper.showPayResultPopup(
                     this@PutSettlementOrderInfoActivity,
-                    PaymentResult.Success()
+                    PaymentResult.PaymentSuccess()
                 ) {
                     RouteUtils.navigate(
                         RouteUtils.buildPostcard("/me/putting")
@@ -356,15 +359,15 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                 STATE_MERCHANT -> RouteUtils.navigateTo("/put/select/ad/list")
                 STATE_AD -> RouteUtils.navigateTo("/put/select/ad/list")
                 STATE_EMPTY -> {
-                    u94b1_2.u94b1_3(this@PutSettlementOrderInfoActivity)
-                        .任(
+                    XPopup.Builder(this@PutSettlementOrderInfoActivity)
+                        .maxWidth(
                             AndroidUtils.dpToPx(
                                 this@PutSettlementOrderInfoActivity,
                                 312f
                             )
                         )
-                        .花(true)
-                        .秦(
+                        .dismissOnTouchOutside(true)
+                        .asConfirm(
                             null,
                             "您还没有营销作品，快去制作一个吧！",
                             "选择模板", "开始创作",
@@ -487,7 +490,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initSelectAdIconResultListener() {
-        MessengerRegistry.liveMessenger().observe(this, "put_select_ad_activity_result") { advertItem: AdItem? ->
+        MessengerRegistry.getMessenger().observe(this, "put_select_ad_activity_result") { advertItem: AdItem? ->
             setSelectedAdItem(advertItem)
         }
     }
@@ -599,24 +602,24 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
         // The OrderState flags are read once per resume and cleared at once, so each is acted on
         // only one time. A login result jumps to tab 1 of the putting list and closes this page. A
         // committed state creates the order again.
-        if (OrderState.isLoggedIn()) {
-            OrderState.clearLoginState()
+        if (isLoggedIn()) {
+            clearLoginState()
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/me/putting"
                 ).withInt("position", 1))
             finish()
-        } else if (OrderState.isCommitted()) {
-            OrderState.clearLoginState()
+        } else if (isCommitted()) {
+            clearLoginState()
             createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
         }
 
         // On return from adding merchants, the cart is emptied, prices are recalculated and
         // select-all is shown as off (2). The flag is then cleared so this happens only once.
-        if (AddMerchantFlag.isReturnFromAddMerchant()) {
+        if (isReturnFromAddMerchant()) {
             clearCart(cartAdapter)
             cartAdapter.notifyPriceChanged()
             binding.totalAmount.setSelectAll(2)
-            AddMerchantFlag.clearReturnFromAddMerchant()
+            clearReturnFromAddMerchant()
         }
 
     }

@@ -5,15 +5,15 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.haibin.calendarview.Calendar
-import com.app.feature.library.common.ext.view.setClickAction
+import app.click.setClickAction
 import app.popup.LoginHelper
-import com.app.media.image.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.merchant.filter.MerchantDetailViewModel
 import app.put.databinding.ActivitySettlementSelectDateBinding
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.app.feature.library.base.util.ToastUtils
-import com.app.feature.library.base.util.formatDecimal
-import com.app.feature.library.base.util.formatDouble
+import app.util.formatDecimal
+import app.util.formatDouble
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.PutMerchantDetailsDateListItemResult
@@ -161,7 +161,7 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
             val year = split!![0].toInt()
             val month = split!![1].toInt()
             val day = split!![2].toInt()
-            val scheme = "￥${result.priceDiscount?.formatDouble()}-${result.discount}折"
+            val scheme = "￥${result.priceDiscount?.let { formatDouble(it) }}-${result.discount}折"
 
             // A duplicated day overwrites the earlier mark here, yet both entries are already
             // counted in the total.
@@ -170,14 +170,14 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
                     year,
                     month,
                     day,
-                    ColorCompat.getColor(PutR.color.base_primary_colors),
+                    ColorUtils.getColor(PutR.color.base_primary_colors),
                     scheme
                 ).toString()
             ] = createSchemeCalendar(
                 year,
                 month,
                 day,
-                ColorCompat.getColor(PutR.color.base_primary_colors),
+                ColorUtils.getColor(PutR.color.base_primary_colors),
                 scheme
             )
         }

@@ -3,7 +3,7 @@ package com.yx.kdd.module.put.activity
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.feature.library.common.ext.view.setSingleClick
+import app.click.setSingleClick
 import app.merchant.filter.ShopViewModel
 import app.put.databinding.SettlementTargetDisplayBinding
 import app.ui.adapter.SettlementAdvertiseHistoryAdapter

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.util.Pair
 import android.view.View
 import app.constants.SessionState
-import app.client.core.common.support.ext.click.setSingleClick
-import app.client.core.common.support.ext.navigation.navigate
-import app.client.core.common.support.ext.navigation.prepare
-import app.client.core.common.support.popup.ShareDialog
+import app.click.setSingleClick
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
+import app.popup.PopupHelper
 import app.client.core.common.support.popup.buildPromotionLink
 import app.client.core.common.support.popup.requireLogin
 import app.client.core.common.support.popup.takeAdvertMerchantId
@@ -18,11 +18,11 @@ import app.client.core.common.support.popup.takeLoginUserInfo
 import app.client.core.common.support.popup.takeShopId
 import app.util.ActivityHelper
 import app.client.core.common.tools.util.ToastUtils
-import app.client.core.common.tools.util.logInfo
+import app.util.logInfo
 import app.template.databinding.ActivityDetailsBinding
 import app.template.item.TagListAdapter
 import app.template.viewmodel.TemplateViewModel2
-import app.client.shared.image.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.livedata.MessengerRegistry
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,11 +31,11 @@ import com.yx.kdd.lib.poster.editor.model.TemplateBean
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.TemplateDetailsResult
 import com.yx.kdd.module.template.R
-import u5468.u6c88.u8d75.u8d75.u5e73
-import u5468.u6c88.u8d75.u8d75.u6a0a.u55bb
-import u5468.u6c88.u8d75.u8d75.u72c4
-import u5468.u6c88.u8d75.u8d75.u7eaa
-import u5468.u6c88.u8d75.u8d75.u8305
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlaybackException
 
 @Route(path = "/template/details")
 class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateViewModel2>() {
@@ -67,7 +67,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
     @Autowired
     var itemPosition: Int = 0
 
-    private var exoPlayer: u5e73? = null
+    private var exoPlayer: ExoPlayer? = null
     private var isFavorite: Boolean = false
 
 
@@ -165,21 +165,21 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
             ToastUtils.show("收藏成功")
 
             // 通知收藏状态变化
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "RECOMMEND_HOT_TEMPLATE_IS_COLLECT",
                 templateId
             )
             // Each of the four keys carries the same templateId, so every list that holds this
             // template can update its own entry.
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "RECOMMEND_NEWLY_TEMPLATE_IS_COLLECT",
                 templateId
             )
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "TEMPLATE_HOT_IS_COLLECT",
                 templateId
             )
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "TEMPLATE_NEWLY_IS_COLLECT",
                 templateId
             )
@@ -194,19 +194,19 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
             ToastUtils.show("取消收藏成功")
 
             // 通知收藏状态变化
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "RECOMMEND_HOT_TEMPLATE_NO_COLLECT",
                 templateId
             )
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT",
                 templateId
             )
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "TEMPLATE_HOT_NO_COLLECT",
                 templateId
             )
-            MessengerRegistry.messenger().post(
+            MessengerRegistry.getMessenger().post(
                 "TEMPLATE_NEWLY_NO_COLLECT",
                 templateId
             )
@@ -234,13 +234,13 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
 
         binding.playerView.requestFocus()
         val videoUrl = Uri.parse(d.templateUrl)
-        exoPlayer = u5e73.u5b59_2(applicationContext).赵()
+        exoPlayer = ExoPlayer.Builder(applicationContext).build()
         binding.playerView.setErrorMessageProvider { 播放错误To(it) }
         binding.playerView.player = exoPlayer
-        exoPlayer?.薛(true)
-        exoPlayer?.季(object : u7eaa.u738b_2 {
-            override fun 曹(p0: Boolean) {
-                super.曹(p0)
+        exoPlayer?.setPlayWhenReady(true)
+        exoPlayer?.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(p0: Boolean) {
+                super.onIsPlayingChanged(p0)
                 if (p0) {
                     // INVISIBLE rather than GONE keeps the overlay's space in the layout.
                     binding.rlLoading.visibility = View.INVISIBLE
@@ -248,10 +248,10 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
             }
 
         })
-        val videoSource = u72c4.孙(videoUrl)
-        val mediaSource = u55bb(applicationContext).孙(videoSource)
+        val videoSource = MediaItem.fromUri(videoUrl)
+        val mediaSource = DefaultMediaSourceFactory(applicationContext).createMediaSource(videoSource)
         exoPlayer?.setRepeatMode(2)
-        exoPlayer?.韦(mediaSource)
+        exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
         exoPlayer?.play()
 
@@ -276,7 +276,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
     /**
      * The error message is "播放错误" followed by the error code name.
      */
-    private fun 播放错误To(it: u8305) = Pair(0, "播放错误${it.errorCodeName}")
+    private fun 播放错误To(it: PlaybackException) = Pair(0, "播放错误${it.errorCodeName}")
 
 
     private fun setupFavoriteClick() {
@@ -304,7 +304,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
 
                 // Set before navigating so the editor sees the flag when it starts.
                 SessionState.setFromTemplate(true)
-                "/editor/editor".prepare()
+                "/editor/editor".buildPostcard()
                     .withSerializable("templateDetail", templateBean)
                     .withString("advertMerchantId", takeAdvertMerchantId())
                     .withString("shopId", takeShopId())
@@ -325,7 +325,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
                 )
 
                 // Empty strings stand in for any title, merchant name or cover that is missing.
-                ShareDialog.show(
+                PopupHelper.showShareDialog(
                     this@TemplateDetailsActivity,
                     templateDetails?.templateName ?: "",
                     takeLoginUserInfo()?.obj?.merchantName ?: "",

@@ -18,7 +18,7 @@ import app.ui.navigation.RouteUtils
 import app.ui.adapter.TopicTemplateAdapter
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.app.base.common.util.log.logInfo
+import app.util.logInfo
 
 @Route(path = "/template/topic")
 class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTemplateViewModel>() {
@@ -40,7 +40,7 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
      * Reads the item from this activity's adapter rather than the callback's adapter argument; a
      * missing templateId is passed on as null.
      */
-    private fun onTemplateItemClick(adapter1: u5468.u90d1.u8d75.u5b59.u8d75.u5434_2<*, *>, v: View, position: Int) {
+    private fun onTemplateItemClick(adapter1: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, v: View, position: Int) {
         val item1 = adapter.data[position] as TopicTemplateDetail?
         val tempId = item1?.templateId
         this.position = position
@@ -53,7 +53,7 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
      * Only views registered through addChildClickViewIds reach this handler, so each branch here
      * needs a matching registration in setupAdapter.
      */
-    private fun onTemplateChildClick(adapter1: u5468.u90d1.u8d75.u5b59.u8d75.u5434_2<*, *>, v: View, position: Int) {
+    private fun onTemplateChildClick(adapter1: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, v: View, position: Int) {
         val item = adapter.getItem(position)
         val id = item?.id
         when (v.id) {
@@ -61,10 +61,10 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
                 // Both actions run only once the user is logged in.
                 LoginHelper.requireLogin {
                     // Convert the topic item into the editor's template model
-                    val jsonData = u5468.u6c88.u674e.u5434_2().曹(item)
+                    val jsonData = com.google.gson.Gson().toJson(item)
                     // Round-trips the topic item through serialization so the editor receives a
                     // TemplateBean instead of the list's own type.
-                    val fromJson = u5468.u6c88.u674e.u5434_2().沈(jsonData, TemplateBean::class.java)
+                    val fromJson = com.google.gson.Gson().fromJson(jsonData, TemplateBean::class.java)
                     RouteUtils.navigate(
                         RouteUtils.buildPostcard("/editor/editor")
                             .withLong("id", id!!)
@@ -95,11 +95,11 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
     }
 
     private fun bindRefreshListeners() {
-        binding.refreshLayout.金 { onRefreshEvent(it) }
-        binding.refreshLayout.彭 { onLoadMoreEvent(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefreshEvent(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMoreEvent(it) }
     }
 
-    private fun onLoadMoreEvent(it: u5468.u9b4f.u8d75.u94b1.u674e.u8d75.u5434_2) {
+    private fun onLoadMoreEvent(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadNextPage()
     }
 
@@ -119,7 +119,7 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
         adapter.setOnItemChildClickListener { a, v, p -> onTemplateChildClick(a, v, p) }
     }
 
-    private fun onRefreshEvent(it: u5468.u9b4f.u8d75.u94b1.u674e.u8d75.u5434_2) {
+    private fun onRefreshEvent(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshTopicList()
     }
 
@@ -134,8 +134,8 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
     private fun onTemplateListLoaded(it: TopicTemplateDetailList) {
         val list = it.list
         if (list != null) {
-            binding.refreshLayout.戚(300)
-            binding.refreshLayout.吕()
+            binding.refreshLayout.finishLoadMore(300)
+            binding.refreshLayout.finishRefresh()
             adapter.data.addAll(list)
             adapter.notifyDataSetChanged()
         }

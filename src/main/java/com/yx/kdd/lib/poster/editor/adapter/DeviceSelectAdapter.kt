@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yx.kdd.lib.poster.editor.R
 import com.yx.kdd.lib.poster.editor.model.device.DevicesInfoBean
 import com.yx.kdd.lib.poster.editor.view.CommonSelectorBtn
-import u5468.u90d1.u8d75.u5b59.u8d75.u9b4f.u5468_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DeviceSelectAdapter(
     val selectedAll: ((Boolean) -> Unit)? = null,
     list: List<DevicesInfoBean>? = emptyList<DevicesInfoBean>().toMutableList()
 ) :
     BaseQuickAdapter<DevicesInfoBean, BaseViewHolder>(R.layout.editor_select_device_item, list as MutableList<DevicesInfoBean>?),
-    u5468_2 {
+    LoadMoreModule {
 
     override fun convert(baseViewHolder: BaseViewHolder, item: DevicesInfoBean) {
         baseViewHolder.getView<TextView>(R.id.tv_device_name).text = item.equipmentName

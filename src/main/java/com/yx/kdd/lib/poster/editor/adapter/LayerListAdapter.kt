@@ -13,14 +13,14 @@ import com.yx.kdd.lib.poster.editor.view.CustomText
 
 import app.core.util.AppContextHolder
 
-import app.recycler.drag.DragAndSwipeAdapter
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter
 
 /**
  * Layer thumbnails with drag handles. The last item stays fixed: it has no handle and cannot be
  * dragged or dropped onto.
  */
-class LayerListAdapter(dataSet: List<LSOLayer> = emptyList()) : DragAndSwipeAdapter<LSOLayer, LayerListAdapter.ViewHolder>(dataSet) {
-    class ViewHolder(iceCreamLayout: View) : DragAndSwipeAdapter.BaseHolder(iceCreamLayout) {
+class LayerListAdapter(dataSet: List<LSOLayer> = emptyList()) : DragDropSwipeAdapter<LSOLayer, LayerListAdapter.ViewHolder>(dataSet) {
+    class ViewHolder(iceCreamLayout: View) : DragDropSwipeAdapter.ViewHolder(iceCreamLayout) {
         val iv_item_layer_thumbnail: ImageView = itemView.findViewById(R.id.iv_item_layer_thumbnail)
         val drag_icon: ImageView = itemView.findViewById(R.id.drag_icon)
     }

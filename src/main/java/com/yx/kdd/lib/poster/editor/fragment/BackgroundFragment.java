@@ -30,11 +30,11 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.core.net.rx.RxHelper;
+import com.allen.library.interceptor.Transformer;
 import app.core.util.AndroidUtils;
 import app.core.util.GsonUtils;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Background picker. The two local tabs always come first, followed by one tab per category
@@ -112,7 +112,7 @@ public class BackgroundFragment extends Fragment {
 
         EditorApiHelper.getEditApiService()
                 .getClassificationList(rb)
-                .compose(RxHelper.composeScheduler())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<ClassificationBean>() {
                     @Override
                     public void onError(String errorMsg) {

@@ -28,11 +28,11 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.core.net.rx.RxHelper;
+import com.allen.library.interceptor.Transformer;
 import app.core.util.AndroidUtils;
 import app.core.util.GsonUtils;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Decoration picker whose tabs come entirely from server categories. Nothing is shown until the
@@ -99,7 +99,7 @@ public class DecorateFragment extends Fragment {
 
         EditorApiHelper.getEditApiService()
                 .getClassificationList(rb)
-                .compose(RxHelper.composeScheduler())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<ClassificationBean>() {
                     @Override
                     public void onError(String errorMsg) {

@@ -1,11 +1,11 @@
 package com.yx.kdd.lib.poster.editor.model;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DataItem {
-    @JsonName("imgDownloadUrl")
+    @SerializedName("imgDownloadUrl")
     private String imgDownloadUrl ;
-    @JsonName("imgUrl")
+    @SerializedName("imgUrl")
     private String imgUrl ;
     public String getImgDownloadUrl(){
         return imgDownloadUrl ;

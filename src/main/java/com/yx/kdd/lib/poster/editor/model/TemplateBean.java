@@ -2,55 +2,55 @@ package com.yx.kdd.lib.poster.editor.model;
 
 import java.io.Serializable;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the default one
  * and breaks reading of instances serialized earlier.
  */
 public class TemplateBean  implements Serializable {
-    @JsonName("templateType")
+    @SerializedName("templateType")
     private String templateType ;
-    @JsonName("templateLabelName")
+    @SerializedName("templateLabelName")
     private String templateLabelName ;
-    @JsonName("templateFavoritesTotal")
+    @SerializedName("templateFavoritesTotal")
     private int templateFavoritesTotal ;
-    @JsonName("templateDesc")
+    @SerializedName("templateDesc")
     private String templateDesc ;
-    @JsonName("templateLabel")
+    @SerializedName("templateLabel")
     private String templateLabel ;
-    @JsonName("templateStyle")
+    @SerializedName("templateStyle")
     private String templateStyle ;
-    @JsonName("templateId")
+    @SerializedName("templateId")
     private String templateId ;
-    @JsonName("templateTypeName")
+    @SerializedName("templateTypeName")
     private String templateTypeName ;
-    @JsonName("templateUrl")
+    @SerializedName("templateUrl")
     private String templateUrl ;
-    @JsonName("templateWeight")
+    @SerializedName("templateWeight")
     private double templateWeight ;
-    @JsonName("templateShareTotal")
+    @SerializedName("templateShareTotal")
     private int templateShareTotal ;
     /**
      * Starts as an empty string, so getTemplateName is non-null unless null is set explicitly.
      */
-    @JsonName("templateName")
+    @SerializedName("templateName")
     private String templateName = "";
     /**
      * Declared as Object, so it can take any value type; serializing this bean fails with
      * NotSerializableException if the held value is not Serializable.
      */
-    @JsonName("templateStyleName")
+    @SerializedName("templateStyleName")
     private Object templateStyleName ;
     /**
      * Two identifiers coexist: the numeric id and the string templateId; neither is derived from
      * the other here.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private int id ;
-    @JsonName("templateUseTotal")
+    @SerializedName("templateUseTotal")
     private int templateUseTotal ;
-    @JsonName("templateZipUrl")
+    @SerializedName("templateZipUrl")
     private String templateZipUrl ;
     private String advertId ;
     private String templateJsonUrl ;

@@ -2,7 +2,7 @@ package com.yx.kdd.lib.poster.editor.net;
 
 import app.net.subscriber.BaseSubscriber;
 
-import async.call.handle.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /***
  * 请求回调
@@ -22,7 +22,7 @@ public abstract class CommonObserver<T> extends BaseSubscriber<T> {
     }
 
     @Override
-    public void doOnSubscribe(Subscription s) {
+    public void doOnSubscribe(Disposable s) {
 
     }
 

@@ -19,7 +19,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import async.call.NetworkCall;
+import io.reactivex.Observable;
 
 /**
  * Every path starts with "/". Under Retrofit's rules that resolves against the host root, so any
@@ -29,17 +29,17 @@ import async.call.NetworkCall;
 public interface EditorApiService {
 
     @POST("/yx/server/kdd/app/advert/merchant/check")
-    NetworkCall<ResponseAdvertMerchantCheck> advertMerchantCheck(
+    Observable<ResponseAdvertMerchantCheck> advertMerchantCheck(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/advert/merchant/local")
-    NetworkCall<ResponseAdvertMerchantLocal> advertMerchantLocal(
+    Observable<ResponseAdvertMerchantLocal> advertMerchantLocal(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/advert/merchant/save")
-    NetworkCall<ResponseAdvertMerchantSave> advertMerchantSave(
+    Observable<ResponseAdvertMerchantSave> advertMerchantSave(
             @Body RequestBody requestBody
     );
 
@@ -47,12 +47,12 @@ public interface EditorApiService {
      * Reuses ResponseAdvertMerchantSave as its response type.
      */
     @POST("/yx/server/kdd/app/advert/merchant/auth")
-    NetworkCall<ResponseAdvertMerchantSave> advertMerchantAuth(
+    Observable<ResponseAdvertMerchantSave> advertMerchantAuth(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/font/page")
-    NetworkCall<TextBean> getFontList(
+    Observable<TextBean> getFontList(
             @Body RequestBody requestBody
     );
 
@@ -61,27 +61,27 @@ public interface EditorApiService {
      * wanted, while the responses bind to different bean types.
      */
     @POST("/yx/server/kdd/app/material/page")
-    NetworkCall<BackgroundBean> getBackgroundList(
+    Observable<BackgroundBean> getBackgroundList(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/dictionary/list")
-    NetworkCall<ClassificationBean> getClassificationList(
+    Observable<ClassificationBean> getClassificationList(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/material/page")
-    NetworkCall<DecorationBean> getDecorationList(
+    Observable<DecorationBean> getDecorationList(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/merchant/user/login")
-    NetworkCall<ResponseLoginResultInfo> loginWithAccountPassword(
+    Observable<ResponseLoginResultInfo> loginWithAccountPassword(
             @Body RequestBody requestBody
     );
 
     @POST("/yx/server/kdd/app/equipment/activation")
-    NetworkCall<DeviceBean> requestActivatedDevicesList(
+    Observable<DeviceBean> requestActivatedDevicesList(
             @Body RequestBody requestBody
     );
 
@@ -90,7 +90,7 @@ public interface EditorApiService {
      * out when code is null.
      */
     @GET("/yx/server/kdd/app/dictionary/children/code")
-    NetworkCall<AnimationBean> getAnimationList(
+    Observable<AnimationBean> getAnimationList(
             @Query("code") String code
     );
 
@@ -98,5 +98,5 @@ public interface EditorApiService {
      * Returns the raw ResponseBody. The caller must read it and close it.
      */
     @POST("/yx/server/kdd/app/upload/file")
-    NetworkCall<ResponseBody> uploadFile(@Body RequestBody body);
+    Observable<ResponseBody> uploadFile(@Body RequestBody body);
 }

@@ -42,9 +42,9 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     //重写最大宽度
     @Override
     public int getMaxWidth() {
-        // Adds the navigation bar height to the value from 杨, so the popup may reach over the
+        // Adds the navigation bar height to the value from getAppWidth, so the popup may reach over the
         // navigation bar.
-        return  u5468.u4e25.u94b1.u738b.u738b_2.杨(getContext()) + ImmersionBar.getNavigationBarHeight((Activity)getContext());
+        return  com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) + ImmersionBar.getNavigationBarHeight((Activity)getContext());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.GsonUtils
-import app.net.rx.RxUtils
+import com.allen.library.interceptor.Transformer
 import com.bridatix.common.util.ToastUtil
 import com.lxj.xpopup.core.CenterPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -86,15 +86,15 @@ class DeviceSelectDialog(
     private fun initAdapter() {
         rvStoreDeviceList.adapter = adapter
         adapter.addData(ArrayList())
-        refreshLayout.彭 {
-            refreshLayout.戚(2000)
+        refreshLayout.setOnLoadMoreListener {
+            refreshLayout.finishLoadMore(2000)
             // The number of items already loaded decides which page is requested next.
             refreshData(adapter.data.size)
         }
 
-        refreshLayout.金 {
-            refreshLayout.柳(2000)
-            refreshLayout.杨()
+        refreshLayout.setOnRefreshListener {
+            refreshLayout.finishRefresh(2000)
+            refreshLayout.resetNoMoreData()
 
             // Cleared before requesting page 1 so the fresh first page is not appended to old
             // rows.
@@ -117,11 +117,11 @@ class DeviceSelectDialog(
         }
 
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=utf-8"), GsonUtils.getGson().曹(requestBody)
+            MediaType.parse("application/json;charset=utf-8"), GsonUtils.getGson().toJson(requestBody)
         )
 
         EditorApiHelper.getEditApiService().requestActivatedDevicesList(body)
-            .compose(RxUtils.ioToMain())
+            .compose(Transformer.switchSchedulers())
             .subscribe(
                 object : CommonObserver<DeviceBean>() {
                     public override fun onError(errorMsg: String) {
@@ -129,12 +129,12 @@ class DeviceSelectDialog(
                             this@DeviceSelectDialog.context,
                             "网络不给力  稍后在试试吧"
                         )
-                        refreshLayout.凤(false)
-                        refreshLayout.昌()
+                        refreshLayout.finishLoadMore(false)
+                        refreshLayout.finishRefresh()
                     }
 
                     public override fun onSuccess(deviceBean: DeviceBean?) {
-                        refreshLayout.凤(true)
+                        refreshLayout.finishLoadMore(true)
                         // A response without data adds nothing to the list.
                         if (deviceBean?.data == null) {
                             return
@@ -143,7 +143,7 @@ class DeviceSelectDialog(
                         adapter.addData(deviceDataList)
                         // A short page means no further pages exist.
                         if (deviceDataList.size < 20) {
-                            refreshLayout.鲍() // 完全加载
+                            refreshLayout.finishLoadMoreWithNoMoreData() // 完全加载
                         }
                     }
                 }
@@ -153,6 +153,6 @@ class DeviceSelectDialog(
 
     override fun onShow() {
         super.onShow()
-        refreshLayout.唐()
+        refreshLayout.autoRefresh()
     }
 }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.event.ClearTextStyleEvent;
 
-import common.event.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A drawer popup that hosts one instance of the given fragment class in fl_drawer_content.
@@ -69,7 +69,7 @@ public class DrawerLayoutPopup extends DrawerPopupView {
      */
     @Override
     public void onDismiss() {
-        EventHub.getInstance().post(new ClearTextStyleEvent());
+        EventBus.getDefault().post(new ClearTextStyleEvent());
         super.onDismiss();
     }
 }

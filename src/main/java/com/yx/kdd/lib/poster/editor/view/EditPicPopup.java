@@ -27,15 +27,15 @@ import com.yx.kdd.lib.poster.editor.utils.PopUtils;
 
 import java.io.File;
 
-import base.widget.seekbar.OnRangeChangedListener;
-import base.ui.util.display.DisplayUtil;
-import base.system.bar.BarUtil;
+import com.jaygoo.widget.OnRangeChangedListener;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.util.AppContextHolder;
 
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import support.annotation.Nullable;
-import support.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Centered popup that shows the image at dstPath in a crop view with rotate and scale sliders. On
@@ -68,7 +68,7 @@ public class EditPicPopup extends CenterPopupView implements View.OnClickListene
     public int getMaxWidth() {
         // The context must be an Activity or this cast throws. Adding the navigation bar width
         // lets the popup span past the plain screen width.
-        return DisplayUtil.getScreenWidth(getContext()) + BarUtil.getNavigationBarWidth((Activity) getContext());
+        return ScreenUtils.getScreenWidth(getContext()) + ImmersionBar.getNavigationBarWidth((Activity) getContext());
     }
 
     private void postTextBeanEvent(String event){

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.yx.kdd.lib.poster.editor.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Popup with a text field and four actions. Each action passes the entered text to the listener

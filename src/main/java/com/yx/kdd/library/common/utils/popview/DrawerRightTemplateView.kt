@@ -7,7 +7,7 @@ import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseAbstractActivity
 import com.yx.kdd.library.common.bean.TopicTemplateFilter
 import com.yx.kdd.library.common.bean.TopicTemplateFilterParent
-import app.core.library.shared.common.ext.click.setClickAction
+import app.click.setClickAction
 import app.ui.adapter.FilterParentAdapter
 
 /**

@@ -2,8 +2,8 @@ package com.yx.kdd.library.common.utils.put
 
 import android.app.Activity
 import android.view.View
-import app.base.lib.common.ext.view.click.setClickAction
-import app.base.lib.common.ext.view.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 import com.lxj.xpopup.core.CenterPopupView
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.view.CommonSelectorButton

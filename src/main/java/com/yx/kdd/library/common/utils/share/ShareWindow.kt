@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import app.base.lib.common.core.util.ToastUtils
-import app.base.lib.common.core.util.logInfo
+import app.util.logInfo
 import app.base.lib.common.ext.popup.AppInstallChecker
-import app.base.lib.common.ext.view.click.setSingleClick
+import app.click.setSingleClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener

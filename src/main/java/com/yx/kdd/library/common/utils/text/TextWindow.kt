@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.CenterPopupView
 import com.yx.kdd.library.common.R
 import app.databinding.CommonPopTextBinding
-import com.yx.kdd.library.common.ext.view.setSingleClick
+import app.click.setSingleClick
 
 @SuppressLint("ViewConstructor")
 class TextWindow(

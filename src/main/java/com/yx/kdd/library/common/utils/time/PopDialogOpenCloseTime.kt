@@ -8,10 +8,10 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.weigan.loopview.LoopView
 import com.weigan.loopview.OnItemScrollListener
 import com.yx.kdd.library.base.util.ToastUtils
-import com.yx.kdd.library.base.util.logInfo
+import app.util.logInfo
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.databinding.CommonBusinessHoursSettingsBinding
-import com.yx.kdd.library.common.ext.view.setSingleClick
+import app.click.setSingleClick
 
 @SuppressLint("ViewConstructor")
 class PopDialogOpenCloseTime(var activity: Activity, val actionSubmit: (openHour: String, openMin: String, closeHour: String, closeMin: String) -> Unit) : BottomPopupView(activity) {

@@ -9,8 +9,8 @@ import com.weigan.loopview.LoopView
 import com.weigan.loopview.OnItemScrollListener
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.databinding.CommonBusinessHoursSettingsBinding
-import com.yx.kdd.library.common.ext.view.setSingleClick
-import com.yx.kdd.library.core.log.logInfo
+import app.click.setSingleClick
+import app.util.logInfo
 
 /**
  * Bottom picker for an opening and a closing time. Submit hands back the four values as digit

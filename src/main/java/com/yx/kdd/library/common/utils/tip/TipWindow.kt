@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.CenterPopupView
 import com.yx.kdd.library.common.R
 import app.databinding.CommonPopTipBinding
-import com.yx.kdd.library.common.ext.view.setSingleClick
+import app.click.setSingleClick
 
 /**
  * Centered message popup. Each button dismisses it before running its optional action.

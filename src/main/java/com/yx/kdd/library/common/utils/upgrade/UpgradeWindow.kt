@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity
 import app.base.fragment.NetworkService
 import app.click.setSingleClick
 import app.core.util.AppContextHolder
-import app.download.ResultCallback
-import app.download.listener.DownloadListener
-import app.download.listener.EndCause
-import app.download.listener.RetryCause
-import app.download.listener.model.TaskModel
-import app.permission.PermissionManager
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.listener.DownloadListener1
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model
+import com.permissionx.guolindev.PermissionX
 import app.popup.PopupHelper
 import app.util.ApkInstaller
 import app.util.ToastUtils
@@ -30,15 +30,15 @@ import java.io.File
 class UpgradeWindow(val activity: FragmentActivity, private val downloadUrl: String, private val showCancel: Boolean = true, private val content: String = "", private val versionName: String = "") :
     CenterPopupView(activity), NetworkService {
 
-    private var task: ResultCallback? = null
+    private var task: DownloadTask? = null
 
-    private fun createTask(url: String, fileName: String, dir: String): ResultCallback {
-        return ResultCallback.Builder(url, File(dir))
-            .setFileName(fileName)
-            .setAllowBreakpoint(false)
-            .setRetryCount(1)
-            .setForceReDownload(false)
-            .setProgressInterval(300)
+    private fun createTask(url: String, fileName: String, dir: String): DownloadTask {
+        return DownloadTask.Builder(url, File(dir))
+            .setFilename(fileName)
+            .setPreAllocateLength(false)
+            .setConnectionCount(1)
+            .setPassIfAlreadyCompleted(false)
+            .setMinIntervalMillisCallbackProcess(300)
             .build()
     }
 
@@ -57,22 +57,22 @@ class UpgradeWindow(val activity: FragmentActivity, private val downloadUrl: Str
 
         // Needs storage access first; then downloads the APK into the cache dir and hands it to the installer.
         btnSubmit.setSingleClick {
-            PermissionManager.of(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).request { allGranted, grantedList, deniedList ->
+            PermissionX.init(activity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     task = createTask(downloadUrl, "kdd.apk", AppContextHolder.getContext().externalCacheDir?.path!!)
                     task!!.setTag("kddApk")
-                    task!!.setListener(object : DownloadListener {
-                        override fun connected(task: ResultCallback, blockIndex: Int, currentOffset: Long, totalLength: Long) {
+                    task!!.enqueue(object : DownloadListener1() {
+                        override fun connected(task: DownloadTask, blockIndex: Int, currentOffset: Long, totalLength: Long) {
                         }
 
-                        override fun progress(task: ResultCallback, current: Long, total: Long) {
+                        override fun progress(task: DownloadTask, current: Long, total: Long) {
                             pbProgress.progress = (current.toFloat() / total * 100).toInt()
                         }
 
-                        override fun retry(task: ResultCallback, cause: RetryCause) {
+                        override fun retry(task: DownloadTask, cause: ResumeFailedCause) {
                         }
 
-                        override fun taskEnd(task: ResultCallback, cause: EndCause, e: Exception?, model: TaskModel) {
+                        override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, model: Listener1Model) {
                             when (cause) {
                                 EndCause.COMPLETED -> {
                                     ApkInstaller.installApk(activity, task.file!!)
@@ -96,7 +96,7 @@ class UpgradeWindow(val activity: FragmentActivity, private val downloadUrl: Str
                             }
                         }
 
-                        override fun taskStart(task: ResultCallback, model: TaskModel) {
+                        override fun taskStart(task: DownloadTask, model: Listener1Model) {
                             pbProgress.visibility = View.VISIBLE
                             btnSubmit.isClickable = false
                             btnSubmit.alpha = 0.5f

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.recycler.core.adapter.base.holder.BindingHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.core.util.AppContextHolder
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.City
 import com.yx.kdd.library.common.bean.County
@@ -16,7 +16,7 @@ import com.yx.kdd.library.common.bean.Province
 import app.databinding.AreaItemBinding2
 import app.databinding.CityPopupFilterCapsuleBinding
 import com.yx.kdd.library.common.databinding.ItemCityBinding
-import com.yx.kdd.library.common.databinding.ItemProvinceBinding
+import app.databinding.ItemProvinceBinding
 import app.adapter.BindingAdapter
 
 /**
@@ -188,8 +188,8 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
         }
 
 
-        override fun convert(holder: BindingHolder<ItemProvinceBinding>, item: Province) {
-            holder.binding?.provinceText?.apply {
+        override fun convert(holder: BaseDataBindingHolder<ItemProvinceBinding>, item: Province) {
+            holder.dataBinding?.provinceText?.apply {
                 // The highlight depends only on the stored index, so every row must be rebound
                 // after the index changes.
                 if (holder.layoutPosition == itemProvinceSelectedIndex) {
@@ -198,8 +198,8 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
                     setTextStyleUnselect()
                 }
             }
-            holder.binding?.provinceText?.text = item.areaName
-            holder.binding?.provinceText?.setOnClickListener {
+            holder.dataBinding?.provinceText?.text = item.areaName
+            holder.dataBinding?.provinceText?.setOnClickListener {
                 // Clicking the row that is already selected does nothing and sends no new request.
                 if (itemProvinceSelectedIndex != holder.layoutPosition) {
                     // Lower levels are emptied before the new request, so no cities or counties
@@ -249,16 +249,16 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
         }
 
 
-        override fun convert(holder: BindingHolder<ItemCityBinding>, item: City) {
-            holder.binding?.cityText?.apply {
+        override fun convert(holder: BaseDataBindingHolder<ItemCityBinding>, item: City) {
+            holder.dataBinding?.cityText?.apply {
                 if (holder.layoutPosition == itemCitySelectedIndex) {
                     setTextStyleSelected()
                 } else {
                     setTextStyleUnselect()
                 }
             }
-            holder.binding?.cityText?.text = item.areaName
-            holder.binding?.cityText?.setOnClickListener {
+            holder.dataBinding?.cityText?.text = item.areaName
+            holder.dataBinding?.cityText?.setOnClickListener {
                 // Repeated clicks on the selected city are ignored, just as for provinces.
                 if (itemCitySelectedIndex != holder.layoutPosition) {
                     // Counties from the previous city are cleared before the new request.
@@ -299,9 +299,9 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
         }
 
 
-        override fun convert(holder: BindingHolder<AreaItemBinding2>, item: County) {
+        override fun convert(holder: BaseDataBindingHolder<AreaItemBinding2>, item: County) {
 
-            holder.binding?.tvArea?.apply {
+            holder.dataBinding?.tvArea?.apply {
                 if (holder.layoutPosition == itemAreaSelectedIndex) {
                     setTextStyleSelected()
                 } else {
@@ -309,8 +309,8 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
                 }
             }
 
-            holder.binding?.tvArea?.text = item.areaName
-            holder.binding?.tvArea?.setOnClickListener {
+            holder.dataBinding?.tvArea?.text = item.areaName
+            holder.dataBinding?.tvArea?.setOnClickListener {
                 // County clicks are not deduplicated. Each click reports the selection again.
                 itemAreaSelectedId = item.areaCode.toString()
                 itemAreaSelectedIndex = holder.layoutPosition
@@ -344,7 +344,7 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
      * 选中的状态文字样式
      * */
     fun TextView.setTextStyleSelected() {
-        setTextColor(ColorCompat.getColor(R.color.base_primary_colors))
+        setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
     }
 
     /**

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout
 import app.util.DisplayUtils
 import com.yx.kdd.library.common.R
 import app.databinding.CommonViewCapsuleFilterBinding
-import u5468.u94b1.u8d75.u8d75.u674e.u94b1_2
-import u94b1.u97e9.u536b_2
+import com.alibaba.android.arouter.exception.InitException
+import androidx.databinding.DataBindingUtil
 
 /**
  * 胶囊过滤控件。
@@ -97,7 +97,7 @@ class CommonFilter : RelativeLayout {
     }
 
     private fun inflateBinding(context: Context) {
-        binding = u536b_2.陈(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.common_view_capsule_filter,
             this,
@@ -140,7 +140,7 @@ class CommonFilter : RelativeLayout {
         if (contentView != null)
             initPopup(contentView!!)
         else
-            throw u94b1_2("must call contentView(view) method!!!")
+            throw InitException("must call contentView(view) method!!!")
     }
 
      fun setYOffset(yOffset: Int): CommonFilter {

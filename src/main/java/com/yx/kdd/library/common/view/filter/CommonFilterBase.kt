@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import u94b1.u97e9.u536b_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * 过滤控件基类，统一使用 DataBinding 并通过回调返回视图引用，
@@ -20,7 +20,7 @@ abstract class CommonFilterBase<DB : ViewDataBinding> : FrameLayout {
     abstract val layoutId: Int
 
     constructor(context: Context) : super(context) {
-        val binding = u536b_2.陈<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             layoutId,
             this,
@@ -32,7 +32,7 @@ abstract class CommonFilterBase<DB : ViewDataBinding> : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding = u536b_2.陈<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             layoutId,
             this,
@@ -46,7 +46,7 @@ abstract class CommonFilterBase<DB : ViewDataBinding> : FrameLayout {
         attrs,
         defStyleAttr
     ) {
-        val binding = u536b_2.陈<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             layoutId,
             this,
@@ -61,7 +61,7 @@ abstract class CommonFilterBase<DB : ViewDataBinding> : FrameLayout {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        val binding = u536b_2.陈<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             layoutId,
             this,

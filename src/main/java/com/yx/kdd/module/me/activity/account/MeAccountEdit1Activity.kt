@@ -10,10 +10,10 @@ import com.yx.kdd.module.me.R
 import app.me.databinding.AccountEditBinding
 import app.me.viewmodel.AddMerchantViewModel
 import app.core.base.common.ext.util.ToastUtils
-import app.core.base.common.ext.util.matchesPatternE
+import app.util.matchesValidationPattern
 import app.core.base.common.ui.action.navigation.ArouterUtils
-import app.core.base.common.ui.action.navigation.ArouterUtils.navigate
-import app.core.base.common.ui.action.click.setSingleClick
+import app.ui.navigation.navigate
+import app.click.setSingleClick
 
 /**
  *描述: 修改商家账号
@@ -94,7 +94,7 @@ class MeAccountEdit1Activity : BaseActivity<AccountEditBinding, AddMerchantViewM
                 false
             }
 
-            !phone.matchesPatternE() -> {
+            !phone.matchesValidationPattern() -> {
                 ToastUtils.show("请输入正确的手机号码")
                 false
             }

@@ -17,7 +17,7 @@ import app.core.kit.library.util.toast.showToast
 import app.core.kit.library.common.ext.router.buildPostcard
 import app.core.kit.library.common.ext.router.navigate
 import app.core.kit.library.common.ext.router.navigateByPath
-import app.core.kit.library.common.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.popup.LoginHelper
 import app.constants.CommitState

@@ -13,11 +13,11 @@ import app.me.databinding.ActivityAccountManageBinding
 import app.me.viewmodel.AccountViewModel
 import app.account.AccountAdapter
 import app.util.ClipboardUtils
-import com.yx.kdd.library.common.util.ToastUtils
-import com.yx.kdd.library.helper.ext.router.navigate
-import com.yx.kdd.library.helper.ext.router.prepare
-import com.yx.kdd.library.helper.ext.click.setClickAction
-import com.yx.kdd.library.helper.ext.click.setSingleClick
+import app.util.ToastUtils
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.core.util.AndroidUtils
 import com.lxj.xpopup.XPopup
 
@@ -65,10 +65,9 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
 
     private fun setupCreateButton() {
         binding.btnEditCreate.setSingleClick {
-            navigate(
-                "/me/account/add/setp1".prepare()
+            "/me/account/add/setp1".buildPostcard()
                     .withSerializable("storeInfo", storeInfo)
-            )
+                    .navigate()
         }
     }
 
@@ -90,8 +89,8 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
         }
         binding!!.accountList.setAdapter(adapter)
 
-        binding!!.refreshLayout.彭 { viewModel.loadMoreAccounts(shopId) }
-        binding!!.refreshLayout.金 {
+        binding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadMoreAccounts(shopId) }
+        binding!!.refreshLayout.setOnRefreshListener {
             // Clear before refreshing, because the result observer appends.
             adapter?.data?.clear()
             viewModel.refreshAccounts(shopId)
@@ -111,14 +110,13 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
                 }
 
                 R.id.btn_edit -> {
-                    navigate(
-                        "/me/account/edit".prepare()
+                    "/me/account/edit".buildPostcard()
                             .withString("accountName", accountItem?.customerAccount)
                             .withString("customerName", accountItem?.customerName)
                             .withString("phone", accountItem?.customerPhone)
                             .withSerializable("accountItem", accountItem)
                             .withSerializable("storeInfo", storeInfo)
-                    )
+                            .navigate()
                 }
 
                 R.id.btn_item_account -> deleteAccount(accountItem?.id.toString())
@@ -147,8 +145,8 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
             // The confirm action reads the selected IDs again when the user taps it, not the list
             // checked above.
             val dialog = XPopup.Builder(this)
-                .任(AndroidUtils.dpToPx(this, 312f))
-                .花(true)
+                .maxWidth(AndroidUtils.dpToPx(this, 312f))
+                .dismissOnTouchOutside(true)
                 .asConfirm(
                     null,
                     "是否确认删除已选中账号？",
@@ -175,8 +173,8 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
                     item.selectedButtonStatus = binding.selectAllAmount.getSelectAll()
                 }
                 adapter?.notifyDataSetChanged()
-                binding?.refreshLayout?.戚(300)
-                binding?.refreshLayout?.吕()
+                binding?.refreshLayout?.finishLoadMore(300)
+                binding?.refreshLayout?.finishRefresh()
             }
         }
     }

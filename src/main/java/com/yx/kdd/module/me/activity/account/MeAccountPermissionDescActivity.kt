@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
-import com.yx.kdd.module.me.databinding.MeActivityAccountPermissionDescBinding
+import app.me.databinding.MeActivityAccountPermissionDescBinding
 import app.me.viewmodel.AdminWalletViewModel
 import app.popup.SpanBuilder
 

@@ -10,13 +10,13 @@ import com.yx.kdd.library.common.bean.StoreInfo
 import app.me.databinding.ActivityAddAccountStep1Binding
 import app.me.viewmodel.AddMerchantViewModel
 import app.shared.common.core.tools.util.ToastUtils
-import app.shared.common.core.tools.util.isValidAccount
-import app.shared.common.core.tools.util.isValidPassword
-import app.shared.common.core.tools.util.isValidPhone
+import app.util.matchesAccountPattern
+import app.util.matchesPasswordPattern
+import app.util.matchesValidationPattern
 import app.shared.common.core.ui.ext.router.buildPostcard
 import app.shared.common.core.ui.ext.router.navigate
-import app.shared.common.core.ui.ext.click.setClickAction
-import app.shared.common.core.ui.ext.click.setSingleClick
+import app.click.setClickAction
+import app.click.setSingleClick
 
 @Route(
     path = "/me/account/add/setp1"
@@ -92,7 +92,7 @@ class MeAddAccountSetp1Activity : BaseActivity<ActivityAddAccountStep1Binding, A
                 false
             }
 
-            !accountName.isValidAccount() -> {
+            !accountName.matchesAccountPattern() -> {
                 ToastUtils.show("账号应为6~20位数字、英文组合，区分大小写")
                 false
             }
@@ -104,12 +104,12 @@ class MeAddAccountSetp1Activity : BaseActivity<ActivityAddAccountStep1Binding, A
 
             // There is no separate empty check for the phone, so an empty phone number gets the
             // "enter a valid phone number" toast.
-            !phone.isValidPhone() -> {
+            !phone.matchesValidationPattern() -> {
                 ToastUtils.show("请输入正确的手机号码")
                 false
             }
 
-            !password.isValidPassword() -> {
+            !password.matchesPasswordPattern() -> {
                 ToastUtils.show("密码应为6~20位数字、英文组合，区分大小写")
                 false
             }

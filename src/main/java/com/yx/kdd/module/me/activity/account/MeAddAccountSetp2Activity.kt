@@ -13,9 +13,9 @@ import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
 import com.yx.kdd.module.me.R
 import app.me.databinding.ActivityAddAccountStep2Binding
 import app.me.viewmodel.AddMerchantViewModel
-import com.yx.kdd.library.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.ui.navigation.RouteUtils
-import com.yx.kdd.library.common.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.constants.CommitState

@@ -6,12 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.BankCardDetailsResult
 import com.yx.kdd.module.me.R
-import com.kit.app.common.ext.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.me.databinding.AddBankcardBinding
 import app.me.viewmodel.BankCardViewModel2
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.kit.app.common.util.helper.ToastUtils
-import com.kit.app.common.util.helper.matchesPatternE
+import app.util.matchesValidationPattern
 
 @Route(path = "/me/bankcard/add")
 class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel2>() {
@@ -54,7 +54,7 @@ class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel
         // number can be edited after the code is sent.
         binding.sendCodeText.setSingleClick {
             val phoneNum = binding.phoneInput.text.toString().trim()
-            if (!phoneNum.matchesPatternE()) {
+            if (!phoneNum.matchesValidationPattern()) {
                 ToastUtils.showToast("请检查新手机号码格式")
                 return@setSingleClick
             }
@@ -77,7 +77,7 @@ class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel
                 binding.sendCodeText.text = "重新发送"
                 binding.sendCodeText.isClickable = true
                 binding.sendCodeText.setTextColor(
-                    ColorCompat.getColor(R.color.base_black)
+                    ColorUtils.getColor(R.color.base_black)
                 )
             }
         }
@@ -134,7 +134,7 @@ class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel
             ToastUtils.showToast("请输入银行卡号码")
             return false
         }
-        if (!phoneNum.matchesPatternE()) {
+        if (!phoneNum.matchesValidationPattern()) {
             ToastUtils.showToast("请输入正确的手机号码")
             return false
         }

@@ -5,12 +5,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.BankCardDetailsResult
 import com.yx.kdd.module.me.R
-import com.kit.app.common.ext.ui.click.setSingleClick
+import app.click.setSingleClick
 import app.livedata.MessengerRegistry
 import app.me.databinding.MeBankcardInfoBinding
 import app.me.viewmodel.BankCardViewModel
 import com.kit.app.common.ext.ui.router.buildPostcard
-import com.kit.app.common.ext.ui.router.navigate
+import app.ui.navigation.navigate
 import com.kit.app.common.util.helper.isValidIdCard
 import com.kit.app.common.util.helper.matchesPatternC
 

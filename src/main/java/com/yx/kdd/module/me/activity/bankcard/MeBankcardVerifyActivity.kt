@@ -9,12 +9,12 @@ import com.yx.kdd.module.me.R
 import com.yx.kdd.library.common.R as BaseR
 import app.me.databinding.BankcardVerifyBinding
 import app.me.viewmodel.MeBankcardVerifyViewModel
-import app.util.ColorCompat
+import app.util.ColorUtils
 import app.core.base.common.tools.util.ToastUtils
-import app.core.base.common.widget.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.PopupHelper
-import app.core.base.common.widget.ext.navigation.navigate
-import app.core.base.common.widget.ext.navigation.prepare
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
 import app.livedata.MessengerRegistry
 
 /**
@@ -105,7 +105,7 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
                 // From the modify page, this screen closes and the add screen opens in modify mode
                 // with the same card details passed on.
                 finish()
-                val bankcardPostcard = "/me/bankcard/add".prepare()
+                val bankcardPostcard = "/me/bankcard/add".buildPostcard()
                     .withString("fromPath", "/me/bankcard/modify")
                     .withSerializable("bankCardDetails", bankCardDetails)
                 bankcardPostcard.navigate()
@@ -131,7 +131,7 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
             if (finished) {
                 binding.tvSendCode.text = "重新发送"
                 binding.tvSendCode.isClickable = true
-                binding.tvSendCode.setTextColor(ColorCompat.getColor(R.color.base_black))
+                binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_black))
             }
         }
     }
@@ -148,9 +148,9 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
             ) {
                 // Posted before navigating so that subscribers to "UNBIND_BANK_CARD" learn of the
                 // unbind.
-                MessengerRegistry.get().post("UNBIND_BANK_CARD", true)
+                MessengerRegistry.getMessenger().post("UNBIND_BANK_CARD", true)
 
-                val postcard = "/me/bankcard/add".prepare()
+                val postcard = "/me/bankcard/add".buildPostcard()
                     .withString("fromPath", "/me/merchant/info")
                 postcard.navigate()
                 finish()

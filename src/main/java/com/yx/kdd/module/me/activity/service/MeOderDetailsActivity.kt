@@ -11,7 +11,7 @@ import app.me.databinding.ServiceCenterOrderDetailsBinding
 import app.me.viewmodel.StubMerchantViewModel
 import app.util.ClipboardUtils
 import app.core.base.common.tools.util.ToastUtils
-import app.core.base.common.widget.ext.click.setSingleClick
+import app.click.setSingleClick
 
 @Route(path = "/me/service/center/order/details")
 class MeOderDetailsActivity : BaseActivity<ServiceCenterOrderDetailsBinding, StubMerchantViewModel>() {

@@ -14,12 +14,12 @@ import com.yx.kdd.library.common.bean.MeServiceCenterItem
 import com.yx.kdd.library.common.R as CommonR
 import com.yx.kdd.module.me.R
 import app.livedata.MessengerRegistry
-import app.shared.core.image.loadCenterCrop
-import app.shared.ui.common.util.ext.click.setSingleClick
+import app.core.util.loadCenterCrop
+import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
-import app.shared.ui.common.util.paystate.clearLoginState
-import app.shared.ui.common.util.paystate.isCommitted
-import app.shared.ui.common.util.paystate.isLoggedIn
+import app.constants.clearLoginState
+import app.constants.isCommitted
+import app.constants.isLoggedIn
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.payment.result.state.PaymentResult
@@ -352,8 +352,8 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
     private fun scanPrimaryAccount() {
         // Registered with this activity as the owner. The scanned result text is shown as the
         // dialog message.
-        MessengerRegistry.getDefaultMessenger()
-            .register(this, "OTHER_SCAN_PRIMARY_ACCOUNT") {
+        MessengerRegistry.getMessenger()
+            .observe(this, "OTHER_SCAN_PRIMARY_ACCOUNT") {
                 showUpgradeDialog(it)
             }
     }
@@ -362,8 +362,8 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 扫描子账号
      */
     private fun scanChildAccount() {
-        MessengerRegistry.getDefaultMessenger()
-            .register(this, "OTHER_SCAN_CHILD_ACCOUNT") {
+        MessengerRegistry.getMessenger()
+            .observe(this, "OTHER_SCAN_CHILD_ACCOUNT") {
                 showKnownDialog(it)
             }
     }
@@ -517,7 +517,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 服务订单跳转
      */
     private fun bindOrderEntry() {
-        setSingleClick(binding.llMeServiceOrder) {
+        binding.llMeServiceOrder.setSingleClick {
             RouteUtils.navigate("/me/service/center/order")
         }
     }
@@ -526,7 +526,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 提交按钮 跳转支付
      */
     private fun bindSubmit() {
-        setSingleClick(binding.tvSubmit) {
+        binding.tvSubmit.setSingleClick {
             validateAndSubmit()
         }
     }
@@ -535,7 +535,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 跳转反馈
      */
     private fun bindServiceClick() {
-        setSingleClick(binding.rlService) {
+        binding.rlService.setSingleClick {
             RouteUtils.navigate("/me/feedback")
         }
     }
@@ -545,7 +545,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      */
     private fun bindPayTypeOne() {
         // Each pay-type row sets payType and keeps exactly one of the three selector icons marked.
-        setSingleClick(binding.rlPaymentType1) {
+        binding.rlPaymentType1.setSingleClick {
             payType = PAY_TYPE_WECHAT_DEFAULT
             binding.paymentType1Selector.setImageResource(CommonR.mipmap.common_icon_selected)
             binding.paymentType2Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
@@ -557,7 +557,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 选择微信支付
      */
     private fun bindPayTypeTwo() {
-        setSingleClick(binding.rlPaymentType2) {
+        binding.rlPaymentType2.setSingleClick {
             payType = PAY_TYPE_WECHAT
             binding.paymentType1Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
             binding.paymentType2Selector.setImageResource(CommonR.mipmap.common_icon_selected)
@@ -569,7 +569,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 选择支付宝支付
      */
     private fun bindPayTypeThree() {
-        setSingleClick(binding.rlPaymentType3) {
+        binding.rlPaymentType3.setSingleClick {
             payType = PAY_TYPE_ALIPAY
             binding.paymentType1Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
             binding.paymentType2Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
@@ -630,7 +630,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 跳转用户协议
      */
     private fun bindAgreementLink() {
-        setSingleClick(binding.tvKddService) {
+        binding.tvKddService.setSingleClick {
             RouteUtils.start(
                 RouteUtils.buildPostcard("/common/web")
                     .withString("title", "用户协议")

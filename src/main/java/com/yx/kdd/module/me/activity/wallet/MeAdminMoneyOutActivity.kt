@@ -13,9 +13,9 @@ import com.yx.kdd.module.me.R
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.yx.core.util.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.adapter.BindingAdapter
-import com.yx.kdd.library.util.recycler.setOnTouchCallback
+import app.util.setOnTouchCallback
 import app.me.databinding.AdminMoneyOutBinding
 import app.me.databinding.MeMoneyOutItemBinding
 import app.me.viewmodel.MoneyOutMerchantViewModel
@@ -107,8 +107,8 @@ class MeAdminMoneyOutActivity : BaseActivity<AdminMoneyOutBinding, MoneyOutMerch
     }
 
     private fun bindListeners() {
-        binding.refresh.金(::onRefresh)
-        binding.refresh.彭(::onLoadMore)
+        binding.refresh.setOnRefreshListener(::onRefresh)
+        binding.refresh.setOnLoadMoreListener(::onLoadMore)
     }
 
     private fun populateViews() {
@@ -145,8 +145,8 @@ class MeAdminMoneyOutActivity : BaseActivity<AdminMoneyOutBinding, MoneyOutMerch
                 merchantAdapter?.data?.addAll(result.list!!)
                 merchantAdapter?.notifyDataSetChanged()
             }
-            binding.refresh.戚(300)
-            binding.refresh.吕()
+            binding.refresh.finishLoadMore(300)
+            binding.refresh.finishRefresh()
         }
     }
 

@@ -16,12 +16,11 @@ import com.yx.kdd.module.me.R
 import com.yx.kdd.module.me.databinding.MeActivityAdminWalletBinding
 import app.me.viewmodel.AdminWalletViewModel
 import app.wallet.shop.adapter.ShopWalletAdapter
-import com.yx.kdd.library.base.utils.formatDecimal
-import com.yx.kdd.library.base.utils.formatFloat
-import com.yx.kdd.library.common.ext.router.launch
-import com.yx.kdd.library.common.ext.router.navigate
-import com.yx.kdd.library.common.ext.router.prepare
-import com.yx.kdd.library.common.ext.view.setSingleClick
+import app.util.formatDecimal
+import app.util.formatFloat
+import app.ui.navigation.navigate
+import app.ui.navigation.buildPostcard
+import app.click.setSingleClick
 import app.core.util.AndroidUtils
 import java.math.BigDecimal
 
@@ -69,9 +68,9 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
     {
         // 余额管理
         binding.tvBalanceManage.setSingleClick {
-            "/me/wallet/balance".prepare()
+            "/me/wallet/balance".buildPostcard()
                 .withString("allBalance",binding.tvAllBalance.text.toString())
-                .launch()
+                .navigate()
         }
         // 钱包充值
         binding.tvWalletRecharge.setSingleClick {
@@ -105,8 +104,8 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
                 1 ->
                 {
                     XPopup.Builder(this)
-                        .任(AndroidUtils.dpToPx(this,312f))
-                        .花(true)
+                        .maxWidth(AndroidUtils.dpToPx(this,312f))
+                        .dismissOnTouchOutside(true)
                         .asConfirm(null,"收益金额满100元可提现哦， 很快就到啦","","我知道了",
                         {
                             onIncomeNoticeConfirm()
@@ -121,8 +120,8 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
                 2 ->
                 {
                     XPopup.Builder(this)
-                        .任(AndroidUtils.dpToPx(this,312f))
-                        .花(true)
+                        .maxWidth(AndroidUtils.dpToPx(this,312f))
+                        .dismissOnTouchOutside(true)
                         .asConfirm(null,"您还未绑定银行卡， 请先绑定银行卡后再提","取消","去绑定",{
                             navigateToBankCardAdd()
                         },{
@@ -136,8 +135,8 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
                 4 ->
                 {
                     XPopup.Builder(this)
-                        .任(AndroidUtils.dpToPx(this,312f))
-                        .花(true)
+                        .maxWidth(AndroidUtils.dpToPx(this,312f))
+                        .dismissOnTouchOutside(true)
                         .asConfirm(null,"结算申请提交成功，如有异常会通过站内信告知，请及时关注。","","我知道了",{
                             onWithdrawNoticeConfirm()
                         },{
@@ -150,18 +149,18 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
                 // 进入提现页
                 3 ->
                 {
-                    "/me/wallet/withdraw".prepare()
+                    "/me/wallet/withdraw".buildPostcard()
                         .withInt("withdrawStatu",count!!)
                         .withFloat("allBalance",allBalance)
-                        .launch()
+                        .navigate()
                 }
                 // 进入提现页
                 5 ->
                 {
-                    "/me/wallet/withdraw".prepare()
+                    "/me/wallet/withdraw".buildPostcard()
                         .withInt("withdrawStatu",count!!)
                         .withFloat("allBalance",allBalance)
-                        .launch()
+                        .navigate()
                 }
             }
         })
@@ -192,9 +191,9 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
 
     private fun navigateToBankCardAdd()
     {
-        "/me/bankcard/add".prepare()
+        "/me/bankcard/add".buildPostcard()
             .withString("fromPath","/me/merchant/info")
-            .launch()
+            .navigate()
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -236,10 +235,10 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
     {
         shopWalletAdapter = ShopWalletAdapter()
         binding.shopList.adapter = shopWalletAdapter
-        binding.refreshLayout.彭 {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
-        binding.refreshLayout.金 {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -264,8 +263,8 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
             // Each page is appended to the rows already shown.
             shopWalletAdapter.data?.addAll(getResult)
             shopWalletAdapter.notifyDataSetChanged()
-            binding?.refreshLayout?.戚(300)
-            binding?.refreshLayout?.吕()
+            binding?.refreshLayout?.finishLoadMore(300)
+            binding?.refreshLayout?.finishRefresh()
         }
     }
     /**
@@ -339,6 +338,6 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
         }
         // The balance-management screen reads this text back as its "allBalance" string, so its
         // format is what that screen receives.
-        binding.tvAllBalance.text = formatDecimal(allBalance)
+        binding.tvAllBalance.text = allBalance.toBigDecimal().formatDecimal()
     }
 }

@@ -16,11 +16,11 @@ import app.me.databinding.MeItemIncomeOutBinding
 import app.me.databinding.SubWalletBinding
 import app.me.viewmodel.MeIncomeViewModel
 import app.popup.LoginHelper
-import app.popup.PopUpCommonDialog
+import app.popup.PopupHelper
 import app.ui.navigation.RouteUtils
 import app.click.setClickAction
 import app.click.setSingleClick
-import app.util.ColorCompat
+import app.util.ColorUtils
 import app.util.formatDouble
 import app.ui.adapter.ViewPagerAdapter
 
@@ -88,10 +88,10 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
      * 设置标题栏样式
      */
     private fun setupTitleBar() {
-        binding.titleBar.setBarBackgroundColor(ColorCompat.getColor(R.color.base_primary_colors))
+        binding.titleBar.setBarBackgroundColor(ColorUtils.getColor(R.color.base_primary_colors))
         binding.titleBar.setLeftImageResource(R.drawable.base_ic_arrow_left_white)
         binding.titleBar.setCenterTextColor(R.color.base_primary_colors)
-        binding.titleBar.setCenterTextColor(ColorCompat.getColor(R.color.base_white))
+        binding.titleBar.setCenterTextColor(ColorUtils.getColor(R.color.base_white))
     }
 
     private fun setupTabs() {
@@ -159,7 +159,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
                 holder.dataBinding?.apply {
                     tvTitle.text = item.tradeTypeName.toString()
                     tvId.text = item.id.toString()
-                    tvRmbNum.text = item.tradePayAmount?.formatDouble()
+                    tvRmbNum.text = item.tradePayAmount?.let { formatDouble(it) }
                     tvTime.text = item.tradeTime
                 }
             }
@@ -192,7 +192,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
                     holder.dataBinding?.apply {
                         titleText.text = item.tradeTypeName.toString()
                         idText.text = item.id.toString()
-                        rmbNumText.text = item.tradePayAmount?.formatDouble()
+                        rmbNumText.text = item.tradePayAmount?.let { formatDouble(it) }
                         timeText.text = item.tradeTime
                     }
                 }
@@ -230,11 +230,11 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
         // Tapping cash-out only shows this notice dialog; no withdrawal request or navigation
         // starts here.
         binding.tvCashOut.setSingleClick {
-            PopUpCommonDialog.show(
+            PopupHelper.showTip(
                 this,
                 "收益金额满100元可提现哦，很快就到啦~",
                 false,
-                confirmText = "我知道了"
+                submitBtnText = "我知道了"
             )
         }
     }
@@ -257,7 +257,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
             RouteUtils.navigatePostcard(
                 RouteUtils.buildPostcard("/me/income/in")
                     .withString("businessOrder", item.id.toString())
-                    .withString("rechargeAmount", item.tradeAmount?.formatDouble())
+                    .withString("rechargeAmount", item.tradeAmount?.let { formatDouble(it) })
                     .withString("rechargeType", item.tradeTypeName)
                     .withString("rechargeChannel", item.tradePayChannelName)
                     .withString("payTime", item.tradeTime)
@@ -277,8 +277,8 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
                 RouteUtils.buildPostcard("/me/income/out")
                     .withString("businessOrder", item.id.toString())
                     .withString("businessOrderViewId", item.tradeId)
-                    .withString("rechargeAmount", item.tradeAmount?.formatDouble())
-                    .withString("rechargeAmountReal", item.tradePayAmount?.formatDouble())
+                    .withString("rechargeAmount", item.tradeAmount?.let { formatDouble(it) })
+                    .withString("rechargeAmountReal", item.tradePayAmount?.let { formatDouble(it) })
                     .withString("rechargeChannel", item.tradePayChannelName)
                     .withString("payTime", item.tradeTime)
             )
@@ -325,7 +325,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
     private fun observeBalance() {
         viewModel.balance.observe(this) { result ->
             result.walletAmount?.toDouble()?.let {
-                binding.balanceText.text = it.formatDouble()
+                binding.balanceText.text = formatDouble(it)
             }
         }
     }

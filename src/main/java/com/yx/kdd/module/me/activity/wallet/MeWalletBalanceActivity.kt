@@ -3,13 +3,12 @@ package com.yx.kdd.module.me.activity.wallet
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.yx.kdd.library.base.ui.click.setSingleClick
-import com.yx.kdd.library.base.ui.navigation.buildPostcard
-import com.yx.kdd.library.base.ui.navigation.navigate
-import com.yx.kdd.library.base.ui.navigation.navigation
+import app.click.setSingleClick
+import app.ui.navigation.buildPostcard
+import app.ui.navigation.navigate
 import com.yx.kdd.library.common.base.BaseActivity
-import com.yx.kdd.library.common.util.formatDecimal
-import com.yx.kdd.library.common.util.formatFloat
+import app.util.formatDecimal
+import app.util.formatFloat
 import com.yx.kdd.module.me.R
 import app.wallet.shop.adapter.WalletBalanceAdapter
 import com.yx.kdd.module.me.databinding.MeActivityWalletBalanceBinding
@@ -49,7 +48,7 @@ class MeWalletBalanceActivity : BaseActivity<MeActivityWalletBalanceBinding,Wall
         }
 
         binding.tvUsableBalanceDesc.setSingleClick {
-            "/me/wallet/balance_desc".navigation()
+            "/me/wallet/balance_desc".navigate()
         }
 
         setupRecyclerView()
@@ -68,37 +67,37 @@ class MeWalletBalanceActivity : BaseActivity<MeActivityWalletBalanceBinding,Wall
     private fun setupRecyclerView() {
         shopWalletAdapter = WalletBalanceAdapter()
         binding.shopList.adapter = shopWalletAdapter
-        binding!!.refreshLayout.彭 {
+        binding!!.refreshLayout.setOnLoadMoreListener {
             viewModel.loadNextPage()
         }
-        binding!!.refreshLayout.金{
+        binding!!.refreshLayout.setOnRefreshListener{
             shopWalletAdapter.data?.clear()
             viewModel.reload()
         }
     }
 
     private fun observeShopResult() {
-        viewModel.shopResult.陈(this@MeWalletBalanceActivity){
+        viewModel.shopResult.observe(this@MeWalletBalanceActivity){
             it.list?.let {
                 // Appends each page; a reload or refresh relies on the list having been cleared
                 // beforehand.
                 shopWalletAdapter.data?.addAll(it)
                 shopWalletAdapter.notifyDataSetChanged()
-                binding?.refreshLayout?.戚(300)
-                binding?.refreshLayout?.吕()
+                binding?.refreshLayout?.finishLoadMore(300)
+                binding?.refreshLayout?.finishRefresh()
             }
         }
     }
 
     private fun observeStatistics() {
-        viewModel.statistics.陈(this) { data ->
+        viewModel.statistics.observe(this) { data ->
             var amount = BigDecimal.valueOf(0)
             // The total counts every entry, including names not matched below, with null as 0;
             // e.g. 100.5 + null + 20 = 120.5.
             data.forEach {
                 amount = amount.add(BigDecimal("${it.number?:0}"))
             }
-            binding.allBalanceText.text = formatDecimal(amount)
+            binding.allBalanceText.text = amount.formatDecimal()
             data.forEach {
                 // Only these three names fill their own fields; a null number sets that field's
                 // text to null.

@@ -5,10 +5,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.constants.CommitState
 import app.popup.LoginHelper
-import com.yx.kdd.library.base.ui.click.setSingleClick
+import app.click.setSingleClick
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.CustomerWalletBalanceAllocationParam
-import com.yx.kdd.library.common.util.showToast
+import app.util.showToast
 import com.yx.kdd.module.me.R
 import app.wallet.shop.adapter.WalletAllocationAdapter
 import com.yx.kdd.module.me.databinding.MeActivityWalletBalanceAllocationBinding
@@ -48,22 +48,22 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
     private fun setupRecyclerView() {
         shopWalletAllocationAdapter = WalletAllocationAdapter()
         binding.shopList.adapter = shopWalletAllocationAdapter
-        binding!!.refreshLayout.彭 {
+        binding!!.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
-        binding!!.refreshLayout.金{
+        binding!!.refreshLayout.setOnRefreshListener{
             shopWalletAllocationAdapter.data?.clear()
             viewModel.reload()
         }
     }
 
     private fun observeShopResult() {
-        viewModel.shopResult.陈(this){
+        viewModel.shopResult.observe(this){
             it.list?.let {
                 shopWalletAllocationAdapter.data?.addAll(it)
                 shopWalletAllocationAdapter.notifyDataSetChanged()
-                binding?.refreshLayout?.戚(300)
-                binding?.refreshLayout?.吕()
+                binding?.refreshLayout?.finishLoadMore(300)
+                binding?.refreshLayout?.finishRefresh()
             }
         }
     }
@@ -97,7 +97,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
     }
 
     private fun observeSaveResult() {
-        viewModel.allocationResult.陈(this@MeWalletBalanceAllocationActivity) {
+        viewModel.allocationResult.observe(this@MeWalletBalanceAllocationActivity) {
             // The balance screen reloads in onResume, so closing here brings back updated totals.
             showToast("保存成功")
             viewModel.reload()

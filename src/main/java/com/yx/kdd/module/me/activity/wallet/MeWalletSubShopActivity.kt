@@ -16,8 +16,8 @@ import app.me.databinding.IncomeRechargeListBinding
 import app.me.databinding.ItemIncomeInBinding
 import app.me.databinding.MeItemIncomeOutBinding
 import app.me.viewmodel.MeIncomeViewModel
-import app.util.ColorCompat
-import com.app.core.common.tools.util.formatDouble
+import app.util.ColorUtils
+import app.util.formatDouble
 import app.ui.navigation.RouteUtils
 import app.adapter.BindingAdapter
 import app.ui.adapter.ViewPagerAdapter
@@ -58,8 +58,8 @@ class MeWalletSubShopActivity :
 
         // Missing fields leave the text empty rather than failing.
         binding?.tvShopName?.text = shopItem?.shopName
-        binding?.tvBalance?.text = shopItem?.walletAmount?.formatDouble()
-        binding?.tvExpend?.text = shopItem?.expenditure?.formatDouble()
+        binding?.tvBalance?.text = shopItem?.walletAmount?.let { formatDouble(it) }
+        binding?.tvExpend?.text = shopItem?.expenditure?.let { formatDouble(it) }
 
         // The in-list is fed by income and the out-list by pagedIncome; the names do not match the
         // tabs.
@@ -125,16 +125,16 @@ class MeWalletSubShopActivity :
                     holder.dataBinding?.let {
                         it.tvTitle.text = item.tradeTypeName.toString()
                         it.tvId.text = item.id.toString()
-                        it.tvRmbNum.text = item.tradePayAmount?.formatDouble()
+                        it.tvRmbNum.text = item.tradePayAmount?.let { formatDouble(it) }
                         it.tvTime.text = item.tradeTime
                     }
                 }
             }
         leftInBinding!!.rcvList.adapter = inAdapter
-        leftInBinding!!.refreshLayout.金 {
+        leftInBinding!!.refreshLayout.setOnRefreshListener {
             onInRefresh(it)
         }
-        leftInBinding!!.refreshLayout.彭 {
+        leftInBinding!!.refreshLayout.setOnLoadMoreListener {
             onInLoadMore(it)
         }
 
@@ -152,16 +152,16 @@ class MeWalletSubShopActivity :
                     holder.dataBinding?.let {
                         it.titleText.text = item.tradeTypeName.toString()
                         it.idText.text = item.id.toString()
-                        it.rmbNumText.text = item.tradePayAmount?.formatDouble()
+                        it.rmbNumText.text = item.tradePayAmount?.let { formatDouble(it) }
                         it.timeText.text = item.tradeTime
                     }
                 }
             }
         rightOutBinding!!.rcvList.adapter = outAdapter
-        rightOutBinding!!.refreshLayout.金 {
+        rightOutBinding!!.refreshLayout.setOnRefreshListener {
             onOutRefresh(it)
         }
-        rightOutBinding!!.refreshLayout.彭 {
+        rightOutBinding!!.refreshLayout.setOnLoadMoreListener {
             onOutLoadMore(it)
         }
 
@@ -183,10 +183,10 @@ class MeWalletSubShopActivity :
     }
 
     private fun initTitleBar() {
-        binding.titleBar.setBarBackgroundColor(ColorCompat.getColor(R.color.base_primary_colors))
+        binding.titleBar.setBarBackgroundColor(ColorUtils.getColor(R.color.base_primary_colors))
         binding.titleBar.setLeftImageResource(R.drawable.base_ic_arrow_left_white)
         binding.titleBar.setCenterTextColor(R.color.base_primary_colors)
-        binding.titleBar.setCenterTextColor(ColorCompat.getColor(R.color.base_white))
+        binding.titleBar.setCenterTextColor(ColorUtils.getColor(R.color.base_white))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -240,7 +240,7 @@ class MeWalletSubShopActivity :
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/me/wallet/admin_money_in")
                     .withString("businessOrder", it.id.toString())
-                    .withString("rechargeAmount", it.tradeAmount?.formatDouble())
+                    .withString("rechargeAmount", it.tradeAmount?.let { formatDouble(it) })
                     .withString("rechargeType", it.tradeTypeName)
                     .withString("rechargeChannel", it.tradePayChannelName)
                     .withString("payTime", it.tradeTime)
@@ -255,8 +255,8 @@ class MeWalletSubShopActivity :
                 RouteUtils.buildPostcard("/me/wallet/admin_money_out")
                     .withString("businessOrder", it.id.toString())
                     .withString("businessOrderViewId", it.tradeId)
-                    .withString("rechargeAmount", it.tradeAmount?.formatDouble())
-                    .withString("rechargeAmountReal", it.tradePayAmount?.formatDouble())
+                    .withString("rechargeAmount", it.tradeAmount?.let { formatDouble(it) })
+                    .withString("rechargeAmountReal", it.tradePayAmount?.let { formatDouble(it) })
                     .withString("rechargeChannel", it.tradePayChannelName)
                     .withString("payTime", it.tradeTime)
                     .withSerializable("incomeItem", it)
@@ -271,8 +271,8 @@ class MeWalletSubShopActivity :
             // A full rebind is needed because an append after a clear cannot be expressed as a
             // single range change.
             inAdapter?.notifyDataSetChanged()
-            leftInBinding?.refreshLayout?.戚(300)
-            leftInBinding?.refreshLayout?.吕()
+            leftInBinding?.refreshLayout?.finishLoadMore(300)
+            leftInBinding?.refreshLayout?.finishRefresh()
         }
     }
 
@@ -282,8 +282,8 @@ class MeWalletSubShopActivity :
         result.list?.let { list ->
             outAdapter?.data?.addAll(list)
             outAdapter?.notifyDataSetChanged()
-            rightOutBinding?.refreshLayout?.戚(300)
-            rightOutBinding?.refreshLayout?.吕()
+            rightOutBinding?.refreshLayout?.finishLoadMore(300)
+            rightOutBinding?.refreshLayout?.finishRefresh()
         }
     }
 }

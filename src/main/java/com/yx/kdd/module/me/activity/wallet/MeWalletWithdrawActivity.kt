@@ -18,16 +18,16 @@ import com.yx.kdd.library.common.bean.CustomerWalletWithdrawAuthResult
 import com.yx.kdd.module.me.R
 import app.livedata.MessengerRegistry
 import app.core.util.AndroidUtils
-import app.common.core.util.loadCenterCrop
+import app.core.util.loadCenterCrop
 import app.me.databinding.WalletWithdrawBinding
 import app.me.viewmodel.WithdrawViewModel
 import app.common.ui.widget.util.toast.ToastUtils
-import app.common.ui.widget.view.ext.click.setSingleClick
+import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.popup.SpanBuilder
 import app.common.ui.widget.view.popup.applyAmountFilter
-import app.common.ui.widget.view.popup.photo.clearPhotos
-import app.lib.popup.XPopupBuilder
+import app.photo.picker.takePhoto
+import com.lxj.xpopup.XPopup
 
 // region 钱包提现页
 @Route(path = "/me/wallet/withdraw")
@@ -75,11 +75,11 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
             copyToClipboard("91000000MA0000000")
             ToastUtils.show("复制成功")
         }
-        binding.ivInvoiceLogo.setSingleClick { clearPhotos(UPLOAD_INVOICE_IMG) }
+        binding.ivInvoiceLogo.setSingleClick { takePhoto(UPLOAD_INVOICE_IMG) }
 
         // Images picked under this key are uploaded; the resulting URL comes back through the
         // imageUrl observer.
-        MessengerRegistry.get().observe(this, UPLOAD_INVOICE_IMG) {
+        MessengerRegistry.getMessenger().observe(this, UPLOAD_INVOICE_IMG) {
             viewModel.uploadImage(it)
         }
 
@@ -137,7 +137,7 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
         // Both a new withdrawal and an invoice update show the same confirmation; confirming
         // closes the page.
         viewModel.withdrawResult.observe(this) {
-            XPopupBuilder.Builder(this)
+            XPopup.Builder(this)
                 .maxWidth(AndroidUtils.dpToPx(this, 312f))
                 .dismissOnTouchOutside(true)
                 .asConfirm(
@@ -157,7 +157,7 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
         }
 
         viewModel.updateInvoiceResult.observe(this) {
-            XPopupBuilder.Builder(this)
+            XPopup.Builder(this)
                 .maxWidth(AndroidUtils.dpToPx(this, 312f))
                 .dismissOnTouchOutside(true)
                 .asConfirm(

@@ -22,9 +22,9 @@ import com.yx.kdd.lib.poster.editor.net.EditorApiHelper;
 import java.util.List;
 
 import vendor.common.rx.transformer.RxTransformers;
-import vendor.refresh.layout.core.base.listener.OnLoadMoreListener;
-import vendor.refresh.layout.core.base.listener.OnRefreshListener;
-import vendor.refresh.layout.core.base.api.RefreshLayoutEvent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the "animation" list from the editor API in a vertical list. Pull to refresh and load more
@@ -58,14 +58,14 @@ public class SubAnimationFragment extends Fragment {
 
     private void initView(View view) {
         //刷新
-        RefreshLayoutEvent refreshLayout = view.findViewById(R.id.refreshlayout_sub_bg);
+        RefreshLayout refreshLayout = view.findViewById(R.id.refreshlayout_sub_bg);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         refreshLayout.setRefreshHeader(header);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
         refreshLayout.setRefreshFooter(footer);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Ends the refresh indicator after 2000 ms without reloading, so the list keeps
                 // what the first request returned.
                 refreshLayout.finishRefresh(2000);
@@ -73,7 +73,7 @@ public class SubAnimationFragment extends Fragment {
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(2000);
             }
         });

@@ -31,53 +31,53 @@ import com.yx.kdd.lib.poster.editor.utils.YxLocalMediaPageLoader;
 import java.io.File;
 import java.util.List;
 
-import picker.access.helper.PermissionHelper;
-import picker.album.media.core.MediaScanner;
-import picker.album.media.core.UriFileUtils;
-import picker.album.media.core.adapter.AdapterWrapper;
-import picker.album.media.core.app.EngineRegistry;
-import picker.album.media.core.config.MimeType;
-import picker.album.media.core.decoration.SpacingItemDecoration;
-import picker.album.media.core.dialog.LoadingDialog;
-import picker.album.media.core.dialog.PhotoSelectDialog;
-import picker.album.media.core.engine.ImageEngineFactory;
-import picker.album.media.core.entity.MediaSize;
-import picker.album.media.core.language.LanguageUtils;
-import picker.album.media.core.listener.CameraInterceptor;
-import picker.album.media.core.listener.DataLoadCallback;
-import picker.album.media.core.listener.MediaClickListener;
-import picker.album.media.core.listener.OnItemClickListener;
-import picker.album.media.core.listener.PreloadMoreListener;
-import picker.album.media.core.loader.MediaLoader;
-import picker.album.media.core.permission.PermissionUtils;
-import picker.album.media.core.utils.AccountPermissionDescViewModel;
-import picker.album.media.core.utils.DensityUtils;
-import picker.album.media.core.utils.DoubleClickUtils;
-import picker.album.media.core.utils.FileUtils;
-import picker.album.media.core.utils.MediaFileUtils;
-import picker.album.media.core.utils.MediaInfoUtils;
-import picker.album.media.core.utils.MediaPathUtils;
-import picker.album.media.core.utils.NumberUtils;
-import picker.album.media.core.utils.ToastUtils;
-import picker.album.media.core.utils.VersionUtils;
-import picker.album.media.core.utils.ViewStyleUtils;
+import com.anthonycr.grant.PermissionsManager;
+import com.luck.picture.lib.PictureMediaScannerConnection;
+import com.luck.picture.lib.PictureContentResolver;
+import com.luck.picture.lib.animators.AlphaInAnimationAdapter;
+import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.dialog.PictureLoadingDialog;
+import com.luck.picture.lib.dialog.PhotoItemSelectedDialog;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.language.PictureLanguageUtils;
+import com.luck.picture.lib.listener.OnCustomCameraInterfaceListener;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener;
+import com.luck.picture.lib.listener.OnItemClickListener;
+import com.luck.picture.lib.listener.OnRecyclerViewPreloadMoreListener;
+import com.luck.picture.lib.model.IBridgeMediaLoader;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.tools.CameraFileUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.tools.BitmapUtils;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.tools.AlbumUtils;
+import com.luck.picture.lib.tools.ValueOf;
+import com.luck.picture.lib.tools.ToastUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.luck.picture.lib.tools.StringUtils;
 
-import u6768.u5b59.u8d75.u5b59_2;
-import u94b1.u91d1.u8d75.u9b4f;
-import u94b1.u94b1.u4e91;
-import u94b1.u94b1.u7aa6;
+import org.greenrobot.eventbus.EventBus;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-public class LocalImageBackgroundFragment extends Fragment implements OnItemClickListener, PreloadMoreListener, MediaClickListener<LocalMedia> {
+public class LocalImageBackgroundFragment extends Fragment implements OnItemClickListener, OnRecyclerViewPreloadMoreListener, OnPhotoSelectChangedListener<LocalMedia> {
 
     private static final String TAG = LocalImageBackgroundFragment.class.getSimpleName();
     
     public PictureSelectionConfig config;
-    public LoadingDialog mLoadingDialog;
+    public PictureLoadingDialog mLoadingDialog;
     public ImageAdapter mAdapter;
     public RecyclerPreloadView mRecyclerView;
     public TextView mTvEmpty;
     public View mLlUnPermission;
-    public MediaLoader mLoader;
+    public IBridgeMediaLoader mLoader;
     public boolean isHasMore = true;
     public int mPage = 1;
 
@@ -85,11 +85,11 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         return new LocalImageBackgroundFragment();
     }
 
-    @u4e91
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,
-                             @u4e91 ViewGroup container,
-                             @u4e91 Bundle savedInstanceState) {
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(com.yx.kdd.lib.poster.editor.R.layout.fragment_image_sub, container, false);
         mRecyclerView = view.findViewById(com.yx.kdd.lib.poster.editor.R.id.picture_recycler);
         mTvEmpty = view.findViewById(com.yx.kdd.lib.poster.editor.R.id.tv_empty);
@@ -97,7 +97,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
 
         // The spacing decoration uses 3 columns to match the grid's span count. Changing one
         // without the other misaligns the gaps.
-        mRecyclerView.addItemDecoration(new SpacingItemDecoration(3, DensityUtils.dp2px(getActivity(), 6.0F), true));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(getActivity(), 6.0F), true));
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Makes the view call onRecyclerViewPreloadMore when two rows remain, so pages load before
         // the end is reached.
@@ -105,27 +105,27 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         mRecyclerView.setOnRecyclerViewPreloadListener(this);
         RecyclerView.ItemAnimator itemAnimator = mRecyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((u9b4f) itemAnimator).昌(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             // The item animator is removed altogether, so adapter updates redraw without
             // animation.
             mRecyclerView.setItemAnimator(null);
         }
-        // initConfig has already set the field 松 to MimeType.ofImage() in onCreate, so the image
+        // initConfig has already set the field chooseMode to PictureMimeType.ofImage() in onCreate, so the image
         // empty text is chosen unless that field is changed.
-        mTvEmpty.setText(config.松 == MimeType.ofAudio() ? getString(R.string.picture_audio_empty) : getString(R.string.picture_empty));
-        ViewStyleUtils.applyStyle(mTvEmpty, config.松);
+        mTvEmpty.setText(config.chooseMode == PictureMimeType.ofAudio() ? getString(R.string.picture_audio_empty) : getString(R.string.picture_empty));
+        StringUtils.tempTextFont(mTvEmpty, config.chooseMode);
 
         mAdapter = new ImageAdapter(getContext(), config);
 
         mAdapter.setOnPhotoSelectChangedListener(this);
 
-        mRecyclerView.setAdapter(new AdapterWrapper(mAdapter));
+        mRecyclerView.setAdapter(new AlphaInAnimationAdapter(mAdapter));
 
         return view;
     }
 
     @Override
-    public void onViewCreated(@u7aa6 View view, @u4e91 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -134,8 +134,8 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         // The config is built and the language applied before super.onCreate, so they are in place
         // before the fragment's own creation continues.
         config = new PictureSelectionConfig();
-        if (config.幸 != -2) {
-            LanguageUtils.setLanguage(getContext(), config.幸);
+        if (config.language != -2) {
+            PictureLanguageUtils.setAppLanguage(getContext(), config.language);
         }
         super.onCreate(savedInstanceState);
         newCreateEngine();
@@ -147,10 +147,10 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     private void newCreateEngine() {
         // This only fills the shared static engine while it is still null. If no factory is
         // registered, it stays null.
-        if (PictureSelectionConfig.封 == null) {
-            ImageEngineFactory factory = EngineRegistry.getInstance().getFactory();
+        if (PictureSelectionConfig.imageEngine == null) {
+            PictureSelectorEngine factory = PictureAppMaster.getInstance().getPictureSelectorEngine();
             if (factory != null) {
-                PictureSelectionConfig.封 = factory.createImageEngine();
+                PictureSelectionConfig.imageEngine = factory.createEngine();
             }
         }
     }
@@ -163,7 +163,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     public void onPictureClick(LocalMedia media, int position) {
         // Null media is ignored and the position is not used.
         if (media!=null){
-            u5b59_2.吴().朱(new LocalBackgroundBeanEvent(media.酆()));
+            EventBus.getDefault().post(new LocalBackgroundBeanEvent(media.getRealPath()));
         }
     }
 
@@ -171,30 +171,30 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     public void onTakePhoto() {
         // Without camera permission, only the request is made, with code 0x02. The camera does not
         // open on this call.
-        if (PermissionUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
+        if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)) {
             startCamera();
         } else {
-            PermissionUtils.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0x02);
+            PermissionChecker.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0x02);
         }
     }
 
     @Override
     public void onItemClick(View view, int position) {
         // Position 0 is image capture and position 1 is video. The interceptor receives 1 in both
-        // cases, and the field 冀 is set only after start returns.
+        // cases, and the field cameraMimeType is set only after onCameraClick returns.
         if (position == 0) {
-            CameraInterceptor interceptor = PictureSelectionConfig.汲;
+            OnCustomCameraInterfaceListener interceptor = PictureSelectionConfig.onCustomCameraInterfaceListener;
             if (interceptor != null) {
-                interceptor.start(getContext(), config, 1);
-                config.冀 = MimeType.ofImage();
+                interceptor.onCameraClick(getContext(), config, 1);
+                config.cameraMimeType = PictureMimeType.ofImage();
             } else {
                 startOpenCameraImage();
             }
         } else if (position == 1) {
-            CameraInterceptor interceptor = PictureSelectionConfig.汲;
+            OnCustomCameraInterfaceListener interceptor = PictureSelectionConfig.onCustomCameraInterfaceListener;
             if (interceptor != null) {
-                interceptor.start(getContext(), config, 1);
-                config.冀 = MimeType.ofVideo();
+                interceptor.onCameraClick(getContext(), config, 1);
+                config.cameraMimeType = PictureMimeType.ofVideo();
             } else {
                 startOpenCameraVideo();
             }
@@ -203,33 +203,33 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
 
     public void startCamera() {
         // A second tap within the double-click window is dropped.
-        if (!DoubleClickUtils.isFastDoubleClick()) {
-            CameraInterceptor interceptor = PictureSelectionConfig.汲;
+        if (!DoubleUtils.isFastDoubleClick()) {
+            OnCustomCameraInterfaceListener interceptor = PictureSelectionConfig.onCustomCameraInterfaceListener;
             if (interceptor != null) {
                 // With an interceptor, value 0 first asks the user to choose through the dialog.
                 // Any other value goes to the interceptor as it is.
-                if (config.松 == 0) {
-                    PhotoSelectDialog dialog = PhotoSelectDialog.newInstance();
+                if (config.chooseMode == 0) {
+                    PhotoItemSelectedDialog dialog = PhotoItemSelectedDialog.newInstance();
                     dialog.setOnItemClickListener(this);
-                    dialog.showDialog(getChildFragmentManager(), "PhotoItemSelectedDialog");
+                    dialog.show(getChildFragmentManager(), "PhotoItemSelectedDialog");
                 } else {
-                    interceptor.start(getContext(), config, config.松);
-                    config.冀 = config.松;
+                    interceptor.onCameraClick(getContext(), config, config.chooseMode);
+                    config.cameraMimeType = config.chooseMode;
                 }
             } else {
                 // Only the values 0 to 3 open anything. Any other value does nothing.
-                switch (config.松) {
+                switch (config.chooseMode) {
                     case 0:
-                        // For value 0, the field 连 can fix the capture to image or video.
+                        // For value 0, the field ofAllCameraType can fix the capture to image or video.
                         // Otherwise the user chooses through the dialog.
-                        if (config.连 == MimeType.ofImage()) {
+                        if (config.ofAllCameraType == PictureMimeType.ofImage()) {
                             startOpenCameraImage();
-                        } else if (config.连 == MimeType.ofVideo()) {
+                        } else if (config.ofAllCameraType == PictureMimeType.ofVideo()) {
                             startOpenCameraVideo();
                         } else {
-                            PhotoSelectDialog dialog = PhotoSelectDialog.newInstance();
+                            PhotoItemSelectedDialog dialog = PhotoItemSelectedDialog.newInstance();
                             dialog.setOnItemClickListener(this);
-                            dialog.showDialog(getChildFragmentManager(), "PhotoItemSelectedDialog");
+                            dialog.show(getChildFragmentManager(), "PhotoItemSelectedDialog");
                         }
                         break;
                     case 1:
@@ -247,23 +247,23 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     }
 
     public void startOpenCameraImage() {
-        // The field 黎 switches to the in-app custom camera instead of the system capture intent.
-        if (config.黎) {
+        // The field isUseCustomCamera switches to the in-app custom camera instead of the system capture intent.
+        if (config.isUseCustomCamera) {
             startCustomCamera();
         } else {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // When no app handles the intent, nothing happens and no message is shown.
             if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-                Uri imageUri = AccountPermissionDescViewModel.createImageUri(getContext(), config);
+                Uri imageUri = CameraFileUtils.createCameraOutImageUri(getContext(), config);
                 if (imageUri != null) {
-                    if (config.郗) {
+                    if (config.isCameraAroundState) {
                         cameraIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                     }
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     startActivityForResult(cameraIntent, 909);
                 } else {
-                    ToastUtils.showToast(getContext(), "open is camera error，the uri is empty ");
-                    if (config.井) {
+                    ToastUtils.s(getContext(), "open is camera error，the uri is empty ");
+                    if (config.camera) {
                     }
                 }
             }
@@ -271,24 +271,24 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     }
 
     public void startOpenCameraVideo() {
-        if (config.黎) {
+        if (config.isUseCustomCamera) {
             startCustomCamera();
         } else {
             Intent cameraIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-                Uri videoUri = AccountPermissionDescViewModel.createVideoUri(getContext(), config);
+                Uri videoUri = CameraFileUtils.createCameraOutVideoUri(getContext(), config);
                 if (videoUri != null) {
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
-                    if (config.郗) {
+                    if (config.isCameraAroundState) {
                         cameraIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                     }
                     cameraIntent.putExtra("android.intent.extra.quickCapture", config.晏);
-                    cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.钭);
-                    cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, config.仇);
+                    cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.recordVideoSecond);
+                    cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, config.videoQuality);
                     startActivityForResult(cameraIntent, 909);
                 } else {
-                    ToastUtils.showToast(getContext(), "open is camera error，the uri is empty ");
-                    if (config.井) {
+                    ToastUtils.s(getContext(), "open is camera error，the uri is empty ");
+                    if (config.camera) {
                     }
                 }
             }
@@ -299,38 +299,38 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         Intent intent = new Intent(getActivity(), PictureCustomCameraActivity.class);
         startActivityForResult(intent, 909);
         // This runs right after the launch, so the transition applies to that activity.
-        getActivity().overridePendingTransition(PictureSelectionConfig.家.惠, R.anim.picture_anim_fade_in);
+        getActivity().overridePendingTransition(PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, R.anim.picture_anim_fade_in);
     }
 
     public void startOpenCameraAudio() {
         // Any exception here is shown to the user as a toast with its message.
         try {
-            if (PermissionUtils.hasPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
+            if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
                 Intent cameraIntent = new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
                 if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-                    Uri audioUri = AccountPermissionDescViewModel.createAudioUri(getContext(), config);
+                    Uri audioUri = CameraFileUtils.createCameraOutAudioUri(getContext(), config);
                     if (audioUri != null) {
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, audioUri);
                         startActivityForResult(cameraIntent, 909);
                     } else {
-                        ToastUtils.showToast(getContext(), "open is audio error，the uri is empty ");
-                        if (config.井) {
+                        ToastUtils.s(getContext(), "open is audio error，the uri is empty ");
+                        if (config.camera) {
                         }
                     }
                 } else {
-                    ToastUtils.showToast(getContext(), "System recording is not supported");
+                    ToastUtils.s(getContext(), "System recording is not supported");
                 }
             } else {
                 // Without the record permission, only the request is made, with code 0x03.
                 // Recording does not start on this call.
-                PermissionUtils.requestPermissions(
+                PermissionChecker.requestPermissions(
                         getActivity(),
                         new String[]{Manifest.permission.RECORD_AUDIO},
                         0x03);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(getContext(), e.getMessage());
+            ToastUtils.s(getContext(), e.getMessage());
         }
     }
 
@@ -344,7 +344,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
             if (audioUri == null) {
                 return "";
             }
-            if (MimeType.isUrl(audioUri.toString())) {
+            if (PictureMimeType.isContent(audioUri.toString())) {
                 return audioUri.toString();
             }
             return audioUri.getPath();
@@ -363,24 +363,24 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
             if (extraConfig != null) {
                 config = extraConfig;
             }
-            if (config.松 == MimeType.ofAudio()) {
-                config.冀 = MimeType.ofAudio();
-                config.燕 = getAudioPath(data);
-                if (TextUtils.isEmpty(config.燕)) {
+            if (config.chooseMode == PictureMimeType.ofAudio()) {
+                config.cameraMimeType = PictureMimeType.ofAudio();
+                config.cameraPath = getAudioPath(data);
+                if (TextUtils.isEmpty(config.cameraPath)) {
                     return;
                 }
-                if (VersionUtils.isAndroidQ()) {
+                if (SdkVersionUtils.isR()) {
                     try {
-                        // Uses the field 隗 when it is non-empty and falls back to 巫 when it is
+                        // Uses the field cameraAudioFormatForQ when it is non-empty and falls back to suffixType when it is
                         // empty.
-                        String outputCameraPath = TextUtils.isEmpty(config.隗) ? config.巫 : config.隗;
-                        Uri imageUri = AccountPermissionDescViewModel.createOutputUri(getContext(), outputCameraPath);
+                        String outputCameraPath = TextUtils.isEmpty(config.cameraAudioFormatForQ) ? config.suffixType : config.cameraAudioFormatForQ;
+                        Uri imageUri = CameraFileUtils.createAudioUri(getContext(), outputCameraPath);
                         if (imageUri != null) {
-                            FileUtils.copyFile(UriFileUtils.getFilePath(getActivity(), Uri.parse(config.燕)),
-                                    UriFileUtils.getTargetPath(getActivity(), imageUri));
+                            PictureFileUtils.writeFileFromIS(PictureContentResolver.getContentResolverOpenInputStream(getActivity(), Uri.parse(config.cameraPath)),
+                                    PictureContentResolver.getContentResolverOpenOutputStream(getActivity(), imageUri));
                             // The path switches to the new uri only when the copy does not throw.
                             // Otherwise the path read from the intent is kept.
-                            config.燕 = imageUri.toString();
+                            config.cameraPath = imageUri.toString();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -389,111 +389,111 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
             }
             // Image and video results have no path read from the intent. They rely on the path
             // already held in config, and an empty path ends here without a message.
-            if (TextUtils.isEmpty(config.燕)) {
+            if (TextUtils.isEmpty(config.cameraPath)) {
                 return;
             }
             LocalMedia media = new LocalMedia();
             String outMimeType;
-            if (MimeType.isUrl(config.燕)) {
-                String absolutePath = FileUtils.getPathFromUri(getContext(), Uri.parse(config.燕));
+            if (PictureMimeType.isContent(config.cameraPath)) {
+                String absolutePath = PictureFileUtils.getPath(getContext(), Uri.parse(config.cameraPath));
                 File cameraFile = new File(absolutePath);
-                outMimeType = MimeType.getMimeType(absolutePath, config.冀);
-                media.姚(cameraFile.length());
-                media.伍(cameraFile.getName());
-                if (MimeType.isImage(outMimeType)) {
-                    MediaSize size = MediaInfoUtils.getImageInfo(getContext(), config.燕);
-                    media.窦(size.getWidth());
-                    media.柏(size.getHeight());
-                } else if (MimeType.isVideo(outMimeType)) {
-                    MediaSize size = MediaInfoUtils.getVideoInfo(getContext(), config.燕);
-                    media.窦(size.getWidth());
-                    media.柏(size.getHeight());
-                    media.齐(size.getDuration());
-                } else if (MimeType.isAudio(outMimeType)) {
-                    MediaSize size = MediaInfoUtils.getAudioInfo(getContext(), config.燕);
-                    media.齐(size.getDuration());
+                outMimeType = PictureMimeType.getImageMimeType(absolutePath, config.cameraMimeType);
+                media.setSize(cameraFile.length());
+                media.setFileName(cameraFile.getName());
+                if (PictureMimeType.isHasImage(outMimeType)) {
+                    MediaExtraInfo size = MediaUtils.getImageSize(getContext(), config.cameraPath);
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
+                } else if (PictureMimeType.isHasVideo(outMimeType)) {
+                    MediaExtraInfo size = MediaUtils.getVideoSize(getContext(), config.cameraPath);
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
+                    media.setDuration(size.getDuration());
+                } else if (PictureMimeType.isHasAudio(outMimeType)) {
+                    MediaExtraInfo size = MediaUtils.getAudioSize(getContext(), config.cameraPath);
+                    media.setDuration(size.getDuration());
                 }
-                int lastIndexOf = config.燕.lastIndexOf("/") + 1;
-                long id = lastIndexOf > 0 ? NumberUtils.parseLong(config.燕.substring(lastIndexOf)) : -1L;
-                media.余(id);
-                media.尹(absolutePath);
+                int lastIndexOf = config.cameraPath.lastIndexOf("/") + 1;
+                long id = lastIndexOf > 0 ? ValueOf.toLong(config.cameraPath.substring(lastIndexOf)) : -1L;
+                media.setId(id);
+                media.setRealPath(absolutePath);
                 String mediaPath = data != null ? data.getStringExtra("mediaPath") : null;
                 // A mediaPath extra in URL form is dropped and null is stored instead.
-                boolean eqTrue = !MimeType.isUrl(mediaPath);
+                boolean eqTrue = !PictureMimeType.isContent(mediaPath);
                 String realPath = eqTrue ? mediaPath : null;
-                media.滕(realPath);
-                media.殷(MediaPathUtils.getUri(getContext(), cameraFile, ""));
+                media.setAndroidQToPath(realPath);
+                media.setBucketId(AlbumUtils.generateCameraBucketId(getContext(), cameraFile, ""));
                 // File.lastModified is in milliseconds and is stored here in seconds, so 5,000
                 // becomes 5.
-                media.卞(cameraFile.lastModified() / 1000);
+                media.setDateAddedTime(cameraFile.lastModified() / 1000);
             } else {
-                File cameraFile = new File(config.燕);
-                outMimeType = MimeType.getMimeType(config.燕, config.冀);
-                media.姚(cameraFile.length());
-                media.伍(cameraFile.getName());
-                if (MimeType.isImage(outMimeType)) {
-                    // Only images are copied into the directory held by the field 柴. Video and
+                File cameraFile = new File(config.cameraPath);
+                outMimeType = PictureMimeType.getImageMimeType(config.cameraPath, config.cameraMimeType);
+                media.setSize(cameraFile.length());
+                media.setFileName(cameraFile.getName());
+                if (PictureMimeType.isHasImage(outMimeType)) {
+                    // Only images are copied into the directory held by the field isCameraRotateImage. Video and
                     // audio stay where they were captured.
-                    MediaFileUtils.copyToDirectory(getContext(), config.柴, config.燕);
-                    MediaSize size = MediaInfoUtils.getImageInfo(getContext(), config.燕);
-                    media.窦(size.getWidth());
-                    media.柏(size.getHeight());
-                } else if (MimeType.isVideo(outMimeType)) {
-                    MediaSize size = MediaInfoUtils.getVideoInfo(getContext(), config.燕);
-                    media.窦(size.getWidth());
-                    media.柏(size.getHeight());
-                    media.齐(size.getDuration());
-                } else if (MimeType.isAudio(outMimeType)) {
-                    MediaSize size = MediaInfoUtils.getAudioInfo(getContext(), config.燕);
-                    media.齐(size.getDuration());
+                    BitmapUtils.rotateImage(getContext(), config.isCameraRotateImage, config.cameraPath);
+                    MediaExtraInfo size = MediaUtils.getImageSize(getContext(), config.cameraPath);
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
+                } else if (PictureMimeType.isHasVideo(outMimeType)) {
+                    MediaExtraInfo size = MediaUtils.getVideoSize(getContext(), config.cameraPath);
+                    media.setWidth(size.getWidth());
+                    media.setHeight(size.getHeight());
+                    media.setDuration(size.getDuration());
+                } else if (PictureMimeType.isHasAudio(outMimeType)) {
+                    MediaExtraInfo size = MediaUtils.getAudioSize(getContext(), config.cameraPath);
+                    media.setDuration(size.getDuration());
                 }
                 // Files that are not a content uri get the current time in milliseconds as their
                 // id, not a media store id.
-                media.余(System.currentTimeMillis());
-                media.尹(config.燕);
+                media.setId(System.currentTimeMillis());
+                media.setRealPath(config.cameraPath);
                 String androidQPath = data != null ? data.getStringExtra("mediaPath") : null;
                 // The real path is only set above Android Q. The mediaPath extra is used unless it
                 // is empty or a URL, and the captured path is used otherwise.
-                if (VersionUtils.isAboveAndroidQ()) {
-                    if (!TextUtils.isEmpty(androidQPath) && !MimeType.isUrl(androidQPath)) {
-                        media.滕(androidQPath);
+                if (SdkVersionUtils.isQ()) {
+                    if (!TextUtils.isEmpty(androidQPath) && !PictureMimeType.isContent(androidQPath)) {
+                        media.setAndroidQToPath(androidQPath);
                     } else {
-                        media.滕(config.燕);
+                        media.setAndroidQToPath(config.cameraPath);
                     }
                 }
-                media.殷(MediaPathUtils.getUri(getContext(), cameraFile, config.通));
-                media.卞(cameraFile.lastModified() / 1000);
+                media.setBucketId(AlbumUtils.generateCameraBucketId(getContext(), cameraFile, config.outPutCameraPath));
+                media.setDateAddedTime(cameraFile.lastModified() / 1000);
             }
-            media.穆(config.燕);
-            media.卜(outMimeType);
-            media.和(MediaPathUtils.getSandboxPath(config.燕, outMimeType, config.通));
-            media.毕(config.松);
+            media.setPath(config.cameraPath);
+            media.setMimeType(outMimeType);
+            media.setParentFolderName(AlbumUtils.generateCameraFolderName(config.cameraPath, outMimeType, config.outPutCameraPath));
+            media.setChooseModel(config.chooseMode);
             // The captured media is passed on through the same path as a grid tap. Position -1 is
             // harmless because onPictureClick ignores it.
             onPictureClick(media, -1);
             // Above Android Q, only videos held as a content uri are scanned. Below it, every
-            // captured file is scanned. The field 艾 chooses between MediaScanner and the scan
+            // captured file is scanned. The field isFallbackVersion3 chooses between PictureMediaScannerConnection and the scan
             // broadcast.
-            if (VersionUtils.isAboveAndroidQ()) {
-                if (MimeType.isVideo(media.凤()) && MimeType.isUrl(config.燕)) {
-                    if (config.艾) {
-                        new MediaScanner(getContext(), media.酆());
+            if (SdkVersionUtils.isQ()) {
+                if (PictureMimeType.isHasVideo(media.getMimeType()) && PictureMimeType.isContent(config.cameraPath)) {
+                    if (config.isFallbackVersion3) {
+                        new PictureMediaScannerConnection(getContext(), media.getRealPath());
                     } else {
-                        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(media.酆()))));
+                        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(media.getRealPath()))));
                     }
                 }
             } else {
-                if (config.艾) {
-                    new MediaScanner(getContext(), config.燕);
+                if (config.isFallbackVersion3) {
+                    new PictureMediaScannerConnection(getContext(), config.cameraPath);
                 } else {
-                    getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(config.燕))));
+                    getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(config.cameraPath))));
                 }
                 // Below Android Q, a captured image is followed by deleting the media store row
                 // with the last inserted id, unless that id is -1.
-                if (MimeType.isImage(media.凤())) {
-                    int lastInsertedId = MediaInfoUtils.getLastInsertedId(getContext());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    int lastInsertedId = MediaUtils.getDCIMLastImageId(getContext());
                     if (lastInsertedId != -1) {
-                        MediaInfoUtils.deleteMediaById(getContext(), lastInsertedId);
+                        MediaUtils.removeMedia(getContext(), lastInsertedId);
                     }
                 }
             }
@@ -525,7 +525,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     public void readLocalMedia() {
         showPleaseDialog();
         mLoader.loadAllMedia(
-                new DataLoadCallback<LocalMediaFolder>() {
+                new OnQueryDataResultListener<LocalMediaFolder>() {
                     @Override
                     public void onComplete(List<LocalMediaFolder> mediaFolders) {
                         // Results that arrive while the fragment is hidden are dropped, and no
@@ -544,7 +544,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         // page request.
         mPage = 1;
         mRecyclerView.setEnabledLoadMore(true);
-        mLoader.loadPageMediaData(-1, mPage, new DataLoadCallback<LocalMedia>() {
+        mLoader.loadPageMediaData(-1, mPage, new OnQueryDataResultListener<LocalMedia>() {
             @Override
             public void onComplete(List<LocalMedia> result, int currentPageTotalCount, boolean isHasMore) {
                 if (isHidden()) {
@@ -578,23 +578,23 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     private boolean isLocalMediaSame(LocalMedia media) {
         LocalMedia firstMedia = mAdapter.getItem(0);
         if (firstMedia != null && media != null) {
-            if (firstMedia.袁().equals(media.袁())) {
+            if (firstMedia.getPath().equals(media.getPath())) {
                 return true;
             }
-            if (MimeType.isUrl(media.袁()) && MimeType.isUrl(firstMedia.袁()) && !TextUtils.isEmpty(media.袁())
-                    && !TextUtils.isEmpty(firstMedia.袁())) {
-                return media.袁().substring(media.袁().lastIndexOf("/") + 1)
-                        .equals(firstMedia.袁().substring(firstMedia.袁().lastIndexOf("/") + 1));
+            if (PictureMimeType.isContent(media.getPath()) && PictureMimeType.isContent(firstMedia.getPath()) && !TextUtils.isEmpty(media.getPath())
+                    && !TextUtils.isEmpty(firstMedia.getPath())) {
+                return media.getPath().substring(media.getPath().lastIndexOf("/") + 1)
+                        .equals(firstMedia.getPath().substring(firstMedia.getPath().lastIndexOf("/") + 1));
             }
         }
         return false;
     }
 
     private void loadAllMediaData() {
-        PermissionHelper permissionHelper = PermissionHelper.getInstance();
+        PermissionsManager permissionHelper = PermissionsManager.getInstance();
         // All three permissions are required. If any is missing, the grid is not loaded and the
         // placeholder opens this app's settings page instead.
-        if (permissionHelper.hasPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})) {
+        if (permissionHelper.hasAllPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})) {
             mLlUnPermission.setVisibility(View.GONE);
             readLocalMedia();
         } else {
@@ -624,8 +624,8 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     }
 
     private int getPageLimit() {
-        String message = "getPageLimit: config.pageSize" + config.郏;
-        return config.郏;
+        String message = "getPageLimit: config.pageSize" + config.pageSize;
+        return config.pageSize;
     }
 
     private void loadMoreData() {
@@ -635,7 +635,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
             // back empty.
             mPage++;
             String message = "loadMoreData: mPage--" + mPage;
-            mLoader.loadPageMediaData(-1, mPage, getPageLimit(), new DataLoadCallback<LocalMedia>() {
+            mLoader.loadPageMediaData(-1, mPage, getPageLimit(), new OnQueryDataResultListener<LocalMedia>() {
                 @Override
                 public void onComplete(List<LocalMedia> result, int currentPageTotalCount, boolean isHasMore) {
                     if (isHidden()) {
@@ -702,15 +702,15 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
      * config.
      */
     private void initConfig() {
-        config.祖 = 3;
-        config.仲 = Integer.MAX_VALUE;
-        config.伊 = Integer.MAX_VALUE;
-        config.秋 = 2;
-        config.农 = false;
-        config.鄂 = true;
-        config.蒲 = false;
-        config.松 = MimeType.ofImage();
-        PictureSelectionConfig.封 = GlideEngine.createGlideEngine();
+        config.maxSelectNum = 3;
+        config.maxVideoSelectNum = Integer.MAX_VALUE;
+        config.filterMaxFileSize = Integer.MAX_VALUE;
+        config.minSelectNum = 2;
+        config.isCompress = false;
+        config.isCamera = true;
+        config.enablePreview = false;
+        config.chooseMode = PictureMimeType.ofImage();
+        PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine();
         mLoader = new YxLocalMediaPageLoader(getContext(), config);
     }
     

@@ -27,18 +27,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import vendor.permission.helper.PermissionHelper;
-import vendor.widget.ui.view.adapter.WrapperAdapter;
-import vendor.widget.ui.view.decoration.GridSpacingItemDecoration;
-import vendor.widget.ui.view.util.DensityUtil;
-import vendor.refresh.layout.core.base.listener.OnRefreshListener;
-import vendor.refresh.layout.core.base.api.RefreshLayoutEvent;
+import com.anthonycr.grant.PermissionsManager;
+import com.luck.picture.lib.animators.AlphaInAnimationAdapter;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import events.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import tools.io.file.util.FileUtils;
+import app.util.FileUtils;
 
 /**
  * Grid of local videos the user can pick as a background. A pick is posted on the EventBus as a
@@ -73,16 +73,16 @@ public class LocalVideoBackgroundFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_local_background_sub, container, false);
 
         refreshLayout = view.findViewById(R.id.refreshlayout_video);
-        refreshLayout.范(false);
+        refreshLayout.setEnableLoadMore(false);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The loader's video list is cleared before reloading, since onComplete reads its
                 // result back from that same list.
                 refreshLayout.finishRefresh(2000);
-                LocalVideoBackgroundFragment.this.refreshLayout.杨();
+                LocalVideoBackgroundFragment.this.refreshLayout.resetNoMoreData();
                 mLoader.getVideos().clear();
                 readLocalMedia();
             }
@@ -92,26 +92,26 @@ public class LocalVideoBackgroundFragment extends Fragment {
         mTvEmpty = view.findViewById(R.id.tv_empty);
 
         // The decoration's 3 columns must match the GridLayoutManager span of 3 below.
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(getActivity(), 3.0F), true));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(getActivity(), 3.0F), true));
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         mRecyclerView.setLayoutManager(manager);
 
         mAdapter = new VideoAdapter(R.layout.item_video, new ArrayList<>());
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The listener is on the inner VideoAdapter, so position indexes its own data, not the
-            // WrapperAdapter's.
+            // AlphaInAnimationAdapter's.
             MediaEntityBean bean = (MediaEntityBean) adapter.getData().get(position);
             if (bean != null) {
                 // The limit is 5000 * 1024 = 5,120,000, which the toast calls 5M. Files at or
                 // above it only get the toast and nothing is posted.
-                if (FileUtils.getFileSize(new File(bean.path)) < 5000 * 1024) {
+                if (FileUtils.INSTANCE.getFileSize(new File(bean.path)) < 5000 * 1024) {
                     EventBus.getDefault().post(new LocalBackgroundBeanEvent(bean.path));
                 } else {
                     ToastUtil.toastShortShow(getActivity(), "仅支持上传小于5M视频哦~");
                 }
             }
         });
-        mRecyclerView.setAdapter(new WrapperAdapter(mAdapter));
+        mRecyclerView.setAdapter(new AlphaInAnimationAdapter(mAdapter));
         return view;
     }
 
@@ -126,13 +126,13 @@ public class LocalVideoBackgroundFragment extends Fragment {
     }
 
     private void loadAllMediaData() {
-        // All three permissions are needed, camera included. When they are granted 唐 is called on
+        // All three permissions are needed, camera included. When they are granted autoRefresh is called on
         // the refresh layout; otherwise the permission view is shown and tapping it opens
         // settings.
-        if (PermissionHelper.getInstance().hasPermissions(getContext(), new String[]{
+        if (PermissionsManager.getInstance().hasAllPermissions(getContext(), new String[]{
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         })) {
-            refreshLayout.唐();
+            refreshLayout.autoRefresh();
         } else {
             mAdapter.setEmptyView(getUnPermissionView());
             mAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {

@@ -29,17 +29,17 @@ import okhttp3.RequestBody;
 
 import app.core.util.GsonUtils;
 import vendor.common.rx.transformer.RxTransformers;
-import vendor.widget.ui.view.decoration.GridSpacingItemDecoration;
-import vendor.widget.ui.view.util.DensityUtil;
-import vendor.quickadapter.library.adapter.base.BaseQuickAdapter;
-import vendor.quickadapter.library.adapter.base.listener.OnItemClickListener;
-import vendor.refresh.layout.core.base.listener.OnLoadMoreListener;
-import vendor.refresh.layout.core.base.listener.OnRefreshListener;
-import vendor.refresh.layout.core.base.api.RefreshLayoutEvent;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import events.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Grid of background materials for one classification key, paged 20 at a time. A tap posts a
@@ -49,7 +49,7 @@ public class SubBackgroundFragment extends Fragment {
 
 
     private RecyclerView recyclerView;
-    private RefreshLayoutEvent refreshLayout;
+    private RefreshLayout refreshLayout;
     private BackgroundAdapter mBackgroundAdapter;
 
     private String selectedDictionaryKey;
@@ -99,7 +99,7 @@ public class SubBackgroundFragment extends Fragment {
         refreshLayout.setRefreshFooter(footer);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The indicator closes after 2000 ms, whether or not the request has finished.
                 refreshLayout.finishRefresh(2000);
                 // The reset undoes finishLoadMoreWithNoMoreData from an earlier short page. The
@@ -111,7 +111,7 @@ public class SubBackgroundFragment extends Fragment {
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(2000);
                 // The next page is worked out from how many items are already loaded.
                 requestDecorationListData(mBackgroundAdapter.getData().size());
@@ -120,7 +120,7 @@ public class SubBackgroundFragment extends Fragment {
 
 
         recyclerView = view.findViewById(R.id.recyclerview);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(getActivity(), 3.0F), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(getActivity(), 3.0F), true));
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(manager);
 

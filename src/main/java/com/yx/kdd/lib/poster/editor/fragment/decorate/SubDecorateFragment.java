@@ -29,19 +29,19 @@ import okhttp3.RequestBody;
 
 import app.core.util.GsonUtils;
 
-import vendor.ui.common.widget.decoration.GridSpacingItemDecoration;
-import vendor.ui.common.widget.util.DisplayUtil;
-import vendor.recycler.library.adapter.base.BaseQuickAdapter;
-import vendor.recycler.library.adapter.base.listener.OnItemClickListener;
-import vendor.refresh.kit.layout.api.listener.OnLoadMoreListener;
-import vendor.refresh.kit.layout.api.listener.OnRefreshListener;
-import vendor.refresh.kit.layout.api.core.RefreshLayoutEvent;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import messaging.event.core.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vendor.network.rx.transformer.RxTransformers;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Decoration materials for the dictionary key given to newInstance, shown in a 3-column grid and
@@ -51,7 +51,7 @@ import support.annotation.NonNull;
 public class SubDecorateFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private RefreshLayoutEvent refreshLayout;
+    private RefreshLayout refreshLayout;
     private String selectedDictionaryKey;
     private DecorateAdapter mDecorateAdapter;
 
@@ -65,7 +65,7 @@ public class SubDecorateFragment extends Fragment {
                 // event, and any subscriber applies it.
                 ListItem listItem = (ListItem) data.get(i);
                 if (listItem != null) {
-                    EventBusHelper.getInstance().post(new MaterialBeanEvent(listItem.getMaterialUrl(), listItem.getMaterialId(), listItem.getMaterialName(), MaterialBeanEvent.MaterialEventType.DECORATION));
+                    EventBus.getDefault().post(new MaterialBeanEvent(listItem.getMaterialUrl(), listItem.getMaterialId(), listItem.getMaterialName(), MaterialBeanEvent.MaterialEventType.DECORATION));
                 }
             }
         });
@@ -81,12 +81,12 @@ public class SubDecorateFragment extends Fragment {
     }
 
     private void initView(View view) {
-        this.refreshLayout = (RefreshLayoutEvent) view.findViewById(R.id.refreshlayout_decorate);
+        this.refreshLayout = (RefreshLayout) view.findViewById(R.id.refreshlayout_decorate);
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutEvent refreshLayoutEvent) {
+            public void onRefresh(RefreshLayout refreshLayoutEvent) {
                 // The header closes after 2000 ms whatever the request does. onSuccess never calls
                 // finishRefresh, so this timeout is what ends a successful refresh.
                 refreshLayoutEvent.finishRefresh(2000);
@@ -100,7 +100,7 @@ public class SubDecorateFragment extends Fragment {
         });
         this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutEvent refreshLayoutEvent) {
+            public void onLoadMore(RefreshLayout refreshLayoutEvent) {
                 refreshLayoutEvent.finishLoadMore(2000);
                 // The current item count selects the next page, for example 40 loaded items
                 // requests page 3.
@@ -110,7 +110,7 @@ public class SubDecorateFragment extends Fragment {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         // The spacing decoration's column count must stay equal to the layout manager's span count
         // of 3.
-        this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtil.dp2px(getActivity(), 3.0f), true));
+        this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(getActivity(), 3.0f), true));
         this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.mDecorateAdapter = getDecorateAdapterForKey();
         this.recyclerView.setAdapter(this.mDecorateAdapter);

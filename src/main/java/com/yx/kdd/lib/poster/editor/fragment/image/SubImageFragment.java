@@ -34,54 +34,54 @@ import com.yx.kdd.lib.poster.editor.utils.YxLocalMediaPageLoader;
 import java.io.File;
 import java.util.List;
 
-import messaging.events.core.EventCenter;
-import vendor.permission.core.PermissionHelper;
-import vendor.picker.media.core.MediaScanConnection;
-import vendor.picker.media.core.UriFileUtils;
-import vendor.picker.media.core.adapter.AdapterWrapper;
-import vendor.picker.media.core.config.MediaType;
-import vendor.picker.media.core.decoration.GridSpacingItemDecoration;
-import vendor.picker.media.core.dialog.ItemSelectedDialog;
-import vendor.picker.media.core.dialog.LoadingDialog;
-import vendor.picker.media.core.engine.ImageEngineProvider;
-import vendor.picker.media.core.entity.MediaInfo;
-import vendor.picker.media.core.listener.CameraInterceptor;
-import vendor.picker.media.core.listener.OnChangeListener;
-import vendor.picker.media.core.listener.OnLoadCompleteListener;
-import vendor.picker.media.core.listener.OnPictureClickListener;
-import vendor.picker.media.core.listener.ResultCallback;
-import vendor.picker.media.core.loader.MediaLoader;
-import vendor.picker.media.core.manager.EngineManager;
-import vendor.picker.media.core.permissions.PermissionUtils;
-import vendor.picker.media.core.screen.ScreenOrientationHelper;
-import vendor.picker.media.core.utils.AccountPermissionDescViewModel;
-import vendor.picker.media.core.utils.ClickUtils;
-import vendor.picker.media.core.utils.DensityUtils;
-import vendor.picker.media.core.utils.EmptyViewUtils;
-import vendor.picker.media.core.utils.FileUriUtils;
-import vendor.picker.media.core.utils.FileUtils;
-import vendor.picker.media.core.utils.IdUtils;
-import vendor.picker.media.core.utils.MediaInfoUtils;
-import vendor.picker.media.core.utils.MediaStoreHelper;
-import vendor.picker.media.core.utils.ToastUtils;
-import vendor.picker.media.core.utils.VersionUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.anthonycr.grant.PermissionsManager;
+import com.luck.picture.lib.PictureMediaScannerConnection;
+import com.luck.picture.lib.PictureContentResolver;
+import com.luck.picture.lib.animators.AlphaInAnimationAdapter;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.dialog.PhotoItemSelectedDialog;
+import com.luck.picture.lib.dialog.PictureLoadingDialog;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.listener.OnCustomCameraInterfaceListener;
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
+import com.luck.picture.lib.listener.OnRecyclerViewPreloadMoreListener;
+import com.luck.picture.lib.listener.OnItemClickListener;
+import com.luck.picture.lib.model.IBridgeMediaLoader;
+import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.language.PictureLanguageUtils;
+import com.luck.picture.lib.tools.CameraFileUtils;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.tools.StringUtils;
+import com.luck.picture.lib.tools.AlbumUtils;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.tools.ValueOf;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.tools.BitmapUtils;
+import com.luck.picture.lib.tools.ToastUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 /**
  * Grid of local images, three per row, paged through YxLocalMediaPageLoader, with camera capture.
  * The real path of a picked or captured item is posted as LocalImgBeanEvent.
  */
-public class SubImageFragment extends Fragment implements ResultCallback, OnPictureClickListener, OnChangeListener<LocalMedia> {
+public class SubImageFragment extends Fragment implements OnItemClickListener, OnRecyclerViewPreloadMoreListener, OnPhotoSelectChangedListener<LocalMedia> {
     private static final String TAG = SubImageFragment.class.getSimpleName();
     public static SubImageFragment newInstance() {
         return new SubImageFragment();
     }
 
     public ImageAdapter mAdapter;
-    public MediaLoader mLoader;
+    public IBridgeMediaLoader mLoader;
     public PictureSelectionConfig config;
     public View mLlUnPermission;
     public RecyclerPreloadView mRecyclerView;
-    public LoadingDialog mLoadingDialog;
+    public PictureLoadingDialog mLoadingDialog;
     public TextView mTvEmpty;
     public int oldCurrentListSize;
     /**
@@ -95,8 +95,8 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // A fresh config is built on every creation; only a capture result can replace it later.
         config = new PictureSelectionConfig();
-        if (config.orientation != -2) {
-            ScreenOrientationHelper.setOrientation(getContext(), config.orientation);
+        if (config.language != -2) {
+            PictureLanguageUtils.setAppLanguage(getContext(), config.language);
         }
         super.onCreate(savedInstanceState);
         // newCreateEngine fills the static image engine from the provider only when unset, but
@@ -114,7 +114,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         mTvEmpty = view.findViewById(com.yx.kdd.lib.poster.editor.R.id.tv_empty);
         mLlUnPermission = view.findViewById(com.yx.kdd.lib.poster.editor.R.id.ll_un_permission);
         // Span count 3 matches the GridLayoutManager below; spacing is 6 dp converted to pixels.
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(getActivity(), 6), true));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(getActivity(), 6), true));
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mRecyclerView.setReachBottomRow(2);
         mRecyclerView.setOnRecyclerViewPreloadListener(this);
@@ -125,13 +125,13 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             mRecyclerView.setItemAnimator(null);
         }
-        mTvEmpty.setText(config.chooseMode == MediaType.ofAudio() ?
+        mTvEmpty.setText(config.chooseMode == PictureMimeType.ofAudio() ?
                 getString(R.string.picture_audio_empty) : getString(R.string.picture_empty));
-        EmptyViewUtils.setStyle(mTvEmpty, config.chooseMode);
+        StringUtils.tempTextFont(mTvEmpty, config.chooseMode);
         mAdapter = new ImageAdapter(getContext(), config);
 
         mAdapter.setOnPhotoSelectChangedListener(this);
-        mRecyclerView.setAdapter(new AdapterWrapper(mAdapter));
+        mRecyclerView.setAdapter(new AlphaInAnimationAdapter(mAdapter));
         return view;
     }
 
@@ -140,18 +140,18 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         switch (position) {
             case 0:
                 // Position 0 requests an image and 1 a video; mediaType is recorded so it is
-                // passed to MediaType.getMimeType when the result comes back.
-                if (PictureSelectionConfig.interceptor != null) {
-                    PictureSelectionConfig.interceptor.openCamera(getContext(), config, 1);
-                    config.mediaType = MediaType.ofImage();
+                // passed to PictureMimeType.getImageMimeType when the result comes back.
+                if (PictureSelectionConfig.onCustomCameraInterfaceListener != null) {
+                    PictureSelectionConfig.onCustomCameraInterfaceListener.onCameraClick(getContext(), config, 1);
+                    config.cameraMimeType = PictureMimeType.ofImage();
                 } else {
                     startOpenCameraImage();
                 }
                 break;
             case 1:
-                if (PictureSelectionConfig.interceptor != null) {
-                    PictureSelectionConfig.interceptor.openCamera(getContext(), config, 1);
-                    config.mediaType = MediaType.ofVideo();
+                if (PictureSelectionConfig.onCustomCameraInterfaceListener != null) {
+                    PictureSelectionConfig.onCustomCameraInterfaceListener.onCameraClick(getContext(), config, 1);
+                    config.cameraMimeType = PictureMimeType.ofVideo();
                 } else {
                     startOpenCameraVideo();
                 }
@@ -176,14 +176,14 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
     private void initConfig() {
         config.maxSelectNum = 3;
         //只能选择3张图
-        config.maxVideoNum = Integer.MAX_VALUE;
-        config.maxFileSize = Integer.MAX_VALUE;
+        config.maxVideoSelectNum = Integer.MAX_VALUE;
+        config.filterMaxFileSize = Integer.MAX_VALUE;
         config.minSelectNum = 2;
 
         config.isCompress = false;
-        config.isShowCamera = true;
-        config.isPreview = false;
-        config.chooseMode = MediaType.ofImage();
+        config.isCamera = true;
+        config.enablePreview = false;
+        config.chooseMode = PictureMimeType.ofImage();
         PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine();
         mLoader = new YxLocalMediaPageLoader(getContext(), config);
 
@@ -191,9 +191,9 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
 
     private void newCreateEngine() {
         if (PictureSelectionConfig.imageEngine == null) {
-            ImageEngineProvider provider = EngineManager.getInstance().getProvider();
+            PictureSelectorEngine provider = PictureAppMaster.getInstance().getPictureSelectorEngine();
             if (provider != null) {
-                PictureSelectionConfig.imageEngine = provider.getImageEngine();
+                PictureSelectionConfig.imageEngine = provider.createEngine();
             }
         }
     }
@@ -220,7 +220,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         showPleaseDialog();
         mAdapter.getData().clear();
         // The folder list is not used; its completion only starts paging from page 1.
-        mLoader.loadAllMedia(new OnLoadCompleteListener<LocalMediaFolder>() {
+        mLoader.loadAllMedia(new OnQueryDataResultListener<LocalMediaFolder>() {
             @Override
             public void onComplete(List<LocalMediaFolder> data) {
                 // Results that arrive while the fragment is hidden are dropped, so no paging
@@ -243,7 +243,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
     private void loadAllMediaData() {
         // All three permissions must be held; lacking any one shows the placeholder instead of the
         // grid.
-        boolean hasPermissions = PermissionHelper.getInstance().hasPermissions(
+        boolean hasPermissions = PermissionsManager.getInstance().hasAllPermissions(
                 getContext(), new String[]{android.Manifest.permission.CAMERA,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE}
@@ -278,7 +278,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         mPage++;
         String message = "loadMoreData: mPage--" + mPage;
         mLoader.loadPageMediaData(-1, mPage, getPageLimit(),
-                new OnLoadCompleteListener<LocalMedia>() {
+                new OnQueryDataResultListener<LocalMedia>() {
                     @Override
                     public void onComplete(List<LocalMedia> result, int page, boolean isHasMore) {
                         // Dropped while hidden, like the full reload.
@@ -321,27 +321,27 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
     }
 
     public void startOpenCameraVideo() {
-        if (config.isCustomCamera) {
+        if (config.isUseCustomCamera) {
             startCustomCamera();
         } else {
             Intent cameraIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             // When no app handles the intent, image and video capture do nothing and show no
             // message.
             if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-                Uri uri = AccountPermissionDescViewModel.createVideoUri(getContext(), config);
+                Uri uri = CameraFileUtils.createCameraOutVideoUri(getContext(), config);
                 if (uri != null) {
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                    if (config.isFrontCamera) {
+                    if (config.isCameraAroundState) {
                         // A non-standard extra that only some camera apps read; others ignore it.
                         cameraIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                     }
-                    cameraIntent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, config.videoQuickCapture);
-                    cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.videoDurationLimit);
+                    cameraIntent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, config.isQuickCapture);
+                    cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.recordVideoSecond);
                     cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, config.videoQuality);
                     startActivityForResult(cameraIntent, 909);
                 } else {
-                    ToastUtils.showToast(getContext(), "open is camera error，the uri is empty ");
-                    if (config.isEnableLog) {
+                    ToastUtils.s(getContext(), "open is camera error，the uri is empty ");
+                    if (config.camera) {
                     }
                 }
             }
@@ -352,47 +352,47 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         try {
             // Audio checks its own permission; without it a request with code 3 is sent and
             // nothing is recorded this time.
-            if (PermissionUtils.hasPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
+            if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
                 Intent cameraIntent = new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
                 if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-                    Uri uri = AccountPermissionDescViewModel.createAudioUri(getContext(), config);
+                    Uri uri = CameraFileUtils.createCameraOutAudioUri(getContext(), config);
                     if (uri != null) {
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                         startActivityForResult(cameraIntent, 909);
                     } else {
-                        ToastUtils.showToast(getContext(), "open is audio error，the uri is empty ");
-                        if (config.isEnableLog) {
+                        ToastUtils.s(getContext(), "open is audio error，the uri is empty ");
+                        if (config.camera) {
                         }
                     }
                 } else {
-                    ToastUtils.showToast(getContext(), "System recording is not supported");
+                    ToastUtils.s(getContext(), "System recording is not supported");
                 }
             } else {
-                PermissionUtils.requestPermission(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 3);
+                PermissionChecker.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 3);
             }
         } catch (Exception e) {
             // Any failure is shown as a toast with the exception message.
             e.printStackTrace();
-            ToastUtils.showToast(getContext(), e.getMessage());
+            ToastUtils.s(getContext(), e.getMessage());
         }
     }
 
     public void startOpenCameraImage() {
-        if (config.isCustomCamera) {
+        if (config.isUseCustomCamera) {
             startCustomCamera();
         } else {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
-                Uri uri = AccountPermissionDescViewModel.createImageUri(getContext(), config);
+                Uri uri = CameraFileUtils.createCameraOutImageUri(getContext(), config);
                 if (uri != null) {
-                    if (config.isFrontCamera) {
+                    if (config.isCameraAroundState) {
                         cameraIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                     }
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     startActivityForResult(cameraIntent, 909);
                 } else {
-                    ToastUtils.showToast(getContext(), "open is camera error，the uri is empty ");
-                    if (config.isEnableLog) {
+                    ToastUtils.s(getContext(), "open is camera error，the uri is empty ");
+                    if (config.camera) {
                     }
                 }
             }
@@ -401,36 +401,36 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
 
     public void startCamera() {
         // Repeated fast taps are ignored.
-        if (ClickUtils.isFastClick()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        CameraInterceptor cameraInterceptor = PictureSelectionConfig.interceptor;
+        OnCustomCameraInterfaceListener cameraInterceptor = PictureSelectionConfig.onCustomCameraInterfaceListener;
         // With an external interceptor, chooseMode 0 offers a choice dialog and any other mode is
         // passed straight through and recorded as mediaType.
         if (cameraInterceptor != null) {
             // 使用外部传入的相机
             if (config.chooseMode == 0) {
                 // 显示内部拍照和录视频按钮
-                ItemSelectedDialog dialog = ItemSelectedDialog.newInstance();
+                PhotoItemSelectedDialog dialog = PhotoItemSelectedDialog.newInstance();
                 dialog.setOnItemClickListener(this);
                 dialog.show(getChildFragmentManager(), "PhotoItemSelectedDialog");
             } else {
-                cameraInterceptor.openCamera(getContext(), config, config.chooseMode);
-                config.mediaType = config.chooseMode;
+                cameraInterceptor.onCameraClick(getContext(), config, config.chooseMode);
+                config.cameraMimeType = config.chooseMode;
             }
         } else {
             // 使用内部相机
             switch (config.chooseMode) {
                 case 0:
-                    if (config.cameraMode == MediaType.ofImage()) {
+                    if (config.ofAllCameraType == PictureMimeType.ofImage()) {
                         // 单独拍照
                         startOpenCameraImage();
-                    } else if (config.cameraMode == MediaType.ofVideo()) {
+                    } else if (config.ofAllCameraType == PictureMimeType.ofVideo()) {
                         // 单独录视频
                         startOpenCameraVideo();
                     } else {
                         // 显示内部拍照和录视频按钮
-                        ItemSelectedDialog dialog = ItemSelectedDialog.newInstance();
+                        PhotoItemSelectedDialog dialog = PhotoItemSelectedDialog.newInstance();
                         dialog.setOnItemClickListener(this);
                         dialog.show(getChildFragmentManager(), "PhotoItemSelectedDialog");
                     }
@@ -463,21 +463,21 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
             // For audio the path comes from the result Uri. On Android 10 and later the recording
             // is copied to a shared output Uri and the path switches to that Uri, while a failed
             // copy keeps the original path.
-            if (config.chooseMode == MediaType.ofAudio()) {
+            if (config.chooseMode == PictureMimeType.ofAudio()) {
                 // 音频处理
-                config.mediaType = MediaType.ofAudio();
+                config.cameraMimeType = PictureMimeType.ofAudio();
                 config.cameraPath = getAudioPath(data);
                 if (TextUtils.isEmpty(config.cameraPath)) {
                     return;
                 }
-                if (VersionUtils.isAndroid10()) {
+                if (SdkVersionUtils.isR()) {
                     try {
-                        String audioName = TextUtils.isEmpty(config.outputName) ? config.defaultName : config.outputName;
-                        Uri targetUri = AccountPermissionDescViewModel.createOutputUri(getContext(), audioName);
+                        String audioName = TextUtils.isEmpty(config.cameraAudioFormatForQ) ? config.suffixType : config.cameraAudioFormatForQ;
+                        Uri targetUri = CameraFileUtils.createAudioUri(getContext(), audioName);
                         if (targetUri != null) {
                             // 沙盒文件转存到指定目录
-                            FileUtils.copyFile(UriFileUtils.getSourceFile(getActivity(), Uri.parse(config.cameraPath)),
-                                    UriFileUtils.getTargetFile(getActivity(), targetUri));
+                            PictureFileUtils.writeFileFromIS(PictureContentResolver.getContentResolverOpenInputStream(getActivity(), Uri.parse(config.cameraPath)),
+                                    PictureContentResolver.getContentResolverOpenOutputStream(getActivity(), targetUri));
                             config.cameraPath = targetUri.toString();
                         }
                     } catch (Exception e) {
@@ -493,64 +493,64 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
             LocalMedia media = new LocalMedia();
             String outPutCameraPath = null;
             String mimeType = null;
-            // Paths that MediaType.isUrl accepts are treated as Uris and resolved to a file path
+            // Paths that PictureMimeType.isContent accepts are treated as Uris and resolved to a file path
             // for size, name and dates; others are read as plain file paths.
-            if (MediaType.isUrl(config.cameraPath)) {
-                outPutCameraPath = FileUtils.getPathFromUri(getContext(), Uri.parse(config.cameraPath));
+            if (PictureMimeType.isContent(config.cameraPath)) {
+                outPutCameraPath = PictureFileUtils.getPath(getContext(), Uri.parse(config.cameraPath));
                 File cameraFile = new File(outPutCameraPath);
-                mimeType = MediaType.getMimeType(outPutCameraPath, config.mediaType);
+                mimeType = PictureMimeType.getImageMimeType(outPutCameraPath, config.cameraMimeType);
                 media.setSize(cameraFile.length());
                 media.setFileName(cameraFile.getName());
-                if (MediaType.isImage(mimeType)) {
-                    MediaInfo imageSize = MediaInfoUtils.getImageInfo(getContext(), config.cameraPath);
+                if (PictureMimeType.isHasImage(mimeType)) {
+                    MediaExtraInfo imageSize = MediaUtils.getImageSize(getContext(), config.cameraPath);
                     media.setWidth(imageSize.getWidth());
                     media.setHeight(imageSize.getHeight());
-                } else if (MediaType.isVideo(mimeType)) {
+                } else if (PictureMimeType.isHasVideo(mimeType)) {
                     // 视频
-                    MediaInfo videoTrack = MediaInfoUtils.getVideoInfo(getContext(), config.cameraPath);
+                    MediaExtraInfo videoTrack = MediaUtils.getVideoSize(getContext(), config.cameraPath);
                     media.setWidth(videoTrack.getWidth());
                     media.setHeight(videoTrack.getHeight());
                     media.setDuration(videoTrack.getDuration());
-                } else if (MediaType.isAudio(mimeType)) {
+                } else if (PictureMimeType.isHasAudio(mimeType)) {
                     // 音频
-                    long duration = MediaInfoUtils.getAudioInfo(getContext(), config.cameraPath).getDuration();
+                    long duration = MediaUtils.getAudioSize(getContext(), config.cameraPath).getDuration();
                     media.setDuration(duration);
                 }
                 // Adding 1 means a path without "/" gives 0, and the id falls back to -1. For
                 // ".../media/42" the text "42" goes to IdUtils.parseId.
                 int lastIndexOf = config.cameraPath.lastIndexOf("/") + 1;
-                final long id = lastIndexOf > 0 ? IdUtils.parseId(config.cameraPath.substring(lastIndexOf)) : -1;
+                final long id = lastIndexOf > 0 ? ValueOf.toLong(config.cameraPath.substring(lastIndexOf)) : -1;
                 media.setId(id);
                 media.setRealPath(outPutCameraPath);
                 // The variable is reused for the "mediaPath" extra after the real path is stored;
                 // a Uri-like value is not kept as AndroidQToPath.
                 outPutCameraPath = data != null ? data.getStringExtra("mediaPath") : null;
-                media.setAndroidQToPath(MediaType.isUrl(outPutCameraPath) ? null : outPutCameraPath);
-                media.setUri(FileUriUtils.getFileUri(getContext(), cameraFile, ""));
+                media.setAndroidQToPath(PictureMimeType.isContent(outPutCameraPath) ? null : outPutCameraPath);
+                media.setBucketId(AlbumUtils.generateCameraBucketId(getContext(), cameraFile, ""));
                 // File.lastModified is in milliseconds and is 0 for a missing file; dividing by
                 // 1000 stores seconds, e.g. 5000 becomes 5.
-                media.setDateModified(cameraFile.lastModified() / 1000);
+                media.setDateAddedTime(cameraFile.lastModified() / 1000);
             } else {
                 File cameraFile = new File(config.cameraPath);
-                mimeType = MediaType.getMimeType(config.cameraPath, config.mediaType);
+                mimeType = PictureMimeType.getImageMimeType(config.cameraPath, config.cameraMimeType);
                 media.setSize(cameraFile.length());
                 media.setFileName(cameraFile.getName());
-                if (MediaType.isImage(mimeType)) {
+                if (PictureMimeType.isHasImage(mimeType)) {
                     // Only images captured to a plain path are inserted into the media store,
                     // before their size is read.
-                    MediaStoreHelper.insertIntoMediaStore(getContext(), config.outputDir, config.cameraPath);
-                    MediaInfo imageSize = MediaInfoUtils.getImageInfo(getContext(), config.cameraPath);
+                    BitmapUtils.rotateImage(getContext(), config.isCameraRotateImage, config.cameraPath);
+                    MediaExtraInfo imageSize = MediaUtils.getImageSize(getContext(), config.cameraPath);
                     media.setWidth(imageSize.getWidth());
                     media.setHeight(imageSize.getHeight());
-                } else if (MediaType.isVideo(mimeType)) {
+                } else if (PictureMimeType.isHasVideo(mimeType)) {
                     // 视频
-                    MediaInfo videoTrack = MediaInfoUtils.getVideoInfo(getContext(), config.cameraPath);
+                    MediaExtraInfo videoTrack = MediaUtils.getVideoSize(getContext(), config.cameraPath);
                     media.setWidth(videoTrack.getWidth());
                     media.setHeight(videoTrack.getHeight());
                     media.setDuration(videoTrack.getDuration());
-                } else if (MediaType.isAudio(mimeType)) {
+                } else if (PictureMimeType.isHasAudio(mimeType)) {
                     // 音频
-                    long duration = MediaInfoUtils.getAudioInfo(getContext(), config.cameraPath).getDuration();
+                    long duration = MediaUtils.getAudioSize(getContext(), config.cameraPath).getDuration();
                     media.setDuration(duration);
                 }
                 // A plain file has no media store id here, so the current time in milliseconds
@@ -560,46 +560,46 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
                 outPutCameraPath = data != null ? data.getStringExtra("mediaPath") : null;
                 // On Android 11 and later AndroidQToPath prefers the "mediaPath" extra when it is
                 // a plain path and falls back to cameraPath; earlier versions leave it unset.
-                if (VersionUtils.isAndroid11()) {
-                    if (TextUtils.isEmpty(outPutCameraPath) || MediaType.isUrl(outPutCameraPath)) {
+                if (SdkVersionUtils.isQ()) {
+                    if (TextUtils.isEmpty(outPutCameraPath) || PictureMimeType.isContent(outPutCameraPath)) {
                         media.setAndroidQToPath(config.cameraPath);
                     } else {
                         media.setAndroidQToPath(outPutCameraPath);
                     }
                 }
-                media.setUri(FileUriUtils.getFileUri(getContext(), cameraFile, config.outputRelativePath));
-                media.setDateModified(cameraFile.lastModified() / 1000);
+                media.setBucketId(AlbumUtils.generateCameraBucketId(getContext(), cameraFile, config.outPutCameraPath));
+                media.setDateAddedTime(cameraFile.lastModified() / 1000);
             }
             media.setPath(config.cameraPath);
             media.setMimeType(mimeType);
-            media.setSandboxPath(FileUriUtils.getMediaUri(config.cameraPath, mimeType, config.outputRelativePath));
-            media.setChooseMode(config.chooseMode);
+            media.setParentFolderName(AlbumUtils.generateCameraFolderName(config.cameraPath, mimeType, config.outPutCameraPath));
+            media.setChooseModel(config.chooseMode);
             // The captured media is posted as an event right away, with -1 because it has no grid
             // position; scanning starts only afterwards.
             onPictureClick(media, -1);
             // On Android 11 and later only videos captured to a Uri are scanned, by real path;
             // earlier versions scan every capture by cameraPath.
-            if (VersionUtils.isAndroid11()) {
-                if (MediaType.isVideo(media.getMimeType()) && MediaType.isUrl(config.cameraPath)) {
-                    if (config.isScanMedia) {
-                        new MediaScanConnection(getContext(), media.getRealPath());
+            if (SdkVersionUtils.isQ()) {
+                if (PictureMimeType.isHasVideo(media.getMimeType()) && PictureMimeType.isContent(config.cameraPath)) {
+                    if (config.isFallbackVersion3) {
+                        new PictureMediaScannerConnection(getContext(), media.getRealPath());
                     } else {
                         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(media.getRealPath()))));
                     }
                 }
             } else {
-                if (config.isScanMedia) {
-                    new MediaScanConnection(getContext(), config.cameraPath);
+                if (config.isFallbackVersion3) {
+                    new PictureMediaScannerConnection(getContext(), config.cameraPath);
                 } else {
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(config.cameraPath))));
                 }
                 // Only below Android 11 and only for images; a result of -1 means no row is
                 // deleted.
-                if (MediaType.isImage(media.getMimeType())) {
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
                     // 删除媒体库中最新的一条图片记录
-                    int lastImageId = MediaInfoUtils.queryLastId(getContext());
+                    int lastImageId = MediaUtils.getDCIMLastImageId(getContext());
                     if (lastImageId != -1) {
-                        MediaInfoUtils.deleteById(getContext(), lastImageId);
+                        MediaUtils.removeMedia(getContext(), lastImageId);
                     }
                 }
             }
@@ -621,7 +621,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
                 return "";
             }
             String audioPath;
-            if (MediaType.isUrl(audioUri.toString())) {
+            if (PictureMimeType.isContent(audioUri.toString())) {
                 audioPath = audioUri.toString();
             } else {
                 audioPath = audioUri.getPath();
@@ -662,7 +662,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         mPage = 1;
         mRecyclerView.setEnabledLoadMore(true);
         mLoader.loadPageMediaData(-1, mPage,
-                new OnLoadCompleteListener<LocalMedia>() {
+                new OnQueryDataResultListener<LocalMedia>() {
                     @Override
                     public void onComplete(List<LocalMedia> result, int page, boolean isHasMore) {
                         if (isHidden()) {
@@ -727,7 +727,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
         }
         if (adapterLocalMedia.getPath().equals(localMedia.getPath())) {
             return true;
-        } else if (MediaType.isUrl(localMedia.getPath()) && MediaType.isUrl(adapterLocalMedia.getPath())) {
+        } else if (PictureMimeType.isContent(localMedia.getPath()) && PictureMimeType.isContent(adapterLocalMedia.getPath())) {
             if (TextUtils.isEmpty(localMedia.getPath()) || TextUtils.isEmpty(adapterLocalMedia.getPath())) {
                 return false;
             }
@@ -758,7 +758,7 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
     @Override
     public void onPictureClick(LocalMedia media, int position) {
         if (media != null) {
-            EventCenter.getDefault().post(new LocalImgBeanEvent(media.getRealPath()));
+            EventBus.getDefault().post(new LocalImgBeanEvent(media.getRealPath()));
         }
     }
 
@@ -766,10 +766,10 @@ public class SubImageFragment extends Fragment implements ResultCallback, OnPict
     public void onTakePhoto() {
         // Only CAMERA is checked here; without it a request with code 2 is made and the camera
         // opens only on a later tap.
-        if (PermissionUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
+        if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)) {
             startCamera();
         } else {
-            PermissionUtils.requestPermission(getActivity(), new String[]{Manifest.permission.CAMERA}, 2);
+            PermissionChecker.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 2);
         }
     }
 

@@ -31,19 +31,19 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vendor.permission.core.PermissionHelper;
-import vendor.ui.common.widget.adapter.WrapperAdapter;
-import vendor.refresh.kit.layout.api.listener.OnRefreshListener;
-import vendor.refresh.kit.layout.api.core.RefreshLayoutEvent;
+import com.anthonycr.grant.PermissionsManager;
+import com.luck.picture.lib.animators.AlphaInAnimationAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import vendor.recycler.library.adapter.base.BaseQuickAdapter;
-import vendor.recycler.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import messaging.event.core.EventBusHelper;
-import messaging.event.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import support.annotation.Nullable;
-import support.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Lists the device's music files next to an optional background-audio row. At most one entry is
@@ -83,7 +83,7 @@ public class LocalMusicFragment extends Fragment {
     private void loadAllMediaData() {
         // All three permissions are required. Without them the empty area shows a permission view,
         // and tapping it leads to the settings page.
-        if (PermissionHelper.getInstance().checkPermissions(getContext(), new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
+        if (PermissionsManager.getInstance().hasAllPermissions(getContext(), new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
             readLocalMedia();
             return;
         }
@@ -138,10 +138,10 @@ public class LocalMusicFragment extends Fragment {
                     DraftBoxRx.AudioLayItem audioLayItem = new DraftBoxRx.AudioLayItem();
                     audioLayItem.setAudioName(LocalMusicFragment.this.mBgAudioLayItem.getAudioName());
                     audioLayItem.setAbsolutePath(LocalMusicFragment.this.mBgAudioLayItem.getAbsolutePath());
-                    EventBusHelper.getInstance().post(new LocalMusicBeanEvent(audioLayItem));
+                    EventBus.getDefault().post(new LocalMusicBeanEvent(audioLayItem));
                 } else {
                     LocalMusicFragment.this.iv_item_music.setImageResource(R.mipmap.ic_music_default);
-                    EventBusHelper.getInstance().post(new LocalMusicBeanEvent());
+                    EventBus.getDefault().post(new LocalMusicBeanEvent());
                 }
                 LocalMusicFragment.this.mAdapter.notifyDataSetChanged();
             }
@@ -149,14 +149,14 @@ public class LocalMusicFragment extends Fragment {
         this.iv_item_music = (ImageView) inflate.findViewById(R.id.iv_item_music);
         this.tv_item_music_name = (TextView) inflate.findViewById(R.id.tv_item_music_name);
         this.refreshLayout = (SmartRefreshLayout) inflate.findViewById(R.id.refreshlayout_music);
-        this.refreshLayout.范(false);
-        this.refreshLayout.廉(false);
+        this.refreshLayout.setEnableLoadMore(false);
+        this.refreshLayout.setEnableRefresh(false);
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutEvent refreshLayoutEvent) {
+            public void onRefresh(RefreshLayout refreshLayoutEvent) {
                 refreshLayoutEvent.finishRefresh(2000);
-                LocalMusicFragment.this.refreshLayout.杨();
+                LocalMusicFragment.this.refreshLayout.resetNoMoreData();
             }
         });
         this.mRecyclerView = (RecyclerPreloadView) inflate.findViewById(R.id.music_recycler);
@@ -177,7 +177,7 @@ public class LocalMusicFragment extends Fragment {
                     // Tapping the selected entry deselects it and posts the empty event.
                     if (mediaEntityBean.selected) {
                         mediaEntityBean.selected = false;
-                        EventBusHelper.getInstance().post(new LocalMusicBeanEvent());
+                        EventBus.getDefault().post(new LocalMusicBeanEvent());
                     } else {
                         // Single selection: the other device entries and the background row are
                         // cleared before this one is marked.
@@ -190,31 +190,31 @@ public class LocalMusicFragment extends Fragment {
                         DraftBoxRx.AudioLayItem audioLayItem = new DraftBoxRx.AudioLayItem();
                         audioLayItem.setAudioName(mediaEntityBean.name);
                         audioLayItem.setAbsolutePath(mediaEntityBean.path);
-                        EventBusHelper.getInstance().post(new LocalMusicBeanEvent(audioLayItem));
+                        EventBus.getDefault().post(new LocalMusicBeanEvent(audioLayItem));
                     }
                     LocalMusicFragment.this.mAdapter.notifyDataSetChanged();
                 }
             }
         });
-        this.mRecyclerView.setAdapter(new WrapperAdapter(this.mAdapter));
+        this.mRecyclerView.setAdapter(new AlphaInAnimationAdapter(this.mAdapter));
         // Registration is paired with the unregister in onDestroyView. A pending sticky event is
         // delivered on registration, so this must follow the findViewById calls that onHandleEvent
         // uses.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         return inflate;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onHandleEvent(BackgroundAudioBeanEvent backgroundAudioBeanEvent) {
         // Removed so the event is handled only once. A later view registering again does not
         // replay it.
-        EventBusHelper.getInstance().removeStickyEvent(BackgroundAudioBeanEvent.class);
+        EventBus.getDefault().removeStickyEvent(BackgroundAudioBeanEvent.class);
         if (backgroundAudioBeanEvent.getAudioLayItem() != null) {
             this.mBgAudioLayItem = backgroundAudioBeanEvent.getAudioLayItem();
             this.llDefaultMusic.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.toolkit.android.base.decoration.SpacingItemDecoration;
-import com.toolkit.android.base.util.DensityUtils;
+import app.util.DisplayUtils;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.TextColorAdapter;
 import com.yx.kdd.lib.poster.editor.event.TextBeanEvent;
@@ -88,7 +88,7 @@ public class ColorFragment extends Fragment {
         RecyclerView rvRecentColor = rootView.findViewById(R.id.rv_recent_color);
         // The column count of 4 matches the GridLayoutManager span below, and the 2 dp spacing is
         // converted to px.
-        rvRecentColor.addItemDecoration(new SpacingItemDecoration(4, DensityUtils.dp2px(getActivity(), 2f), false));
+        rvRecentColor.addItemDecoration(new SpacingItemDecoration(4, (int) DisplayUtils.INSTANCE.dpToPx(getActivity(), 2f), false));
         rvRecentColor.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
 

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.toolkit.android.base.decoration.SpacingItemDecoration;
-import com.toolkit.android.base.util.DensityUtils;
+import app.util.DisplayUtils;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.TextAdapter;
 import com.yx.kdd.lib.poster.editor.event.TextBeanEvent;
@@ -103,7 +103,7 @@ public class FontFragment extends Fragment {
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
 
-        recyclerView.addItemDecoration(new SpacingItemDecoration(3, DensityUtils.dp2px(getActivity(), 3f), true));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(3, (int) DisplayUtils.INSTANCE.dpToPx(getActivity(), 3f), true));
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);

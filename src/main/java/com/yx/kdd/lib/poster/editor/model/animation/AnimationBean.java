@@ -2,22 +2,22 @@ package com.yx.kdd.lib.poster.editor.model.animation;
 
 import java.util.List;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AnimationBean {
 
-    @JsonName("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
     /**
      * Stays null when never set, so callers must check it before iterating.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<DataItem> data;
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonName("errorData")
+    @SerializedName("errorData")
     private Object errorData;
 
     public int getCode() {

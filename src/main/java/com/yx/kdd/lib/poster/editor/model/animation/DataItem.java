@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.animation;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list in AnimationBean. The int fields default to 0, so an absent id,
@@ -8,43 +8,43 @@ import u5468.u6c88.u674e.u66f9.JsonName;
  */
 public class DataItem {
 
-    @JsonName("dictionaryKey")
+    @SerializedName("dictionaryKey")
     private String dictionaryKey;
     /**
      * dictionaryLevelNo is an int and dictionaryLevel is a String. They are stored separately, and
      * nothing here keeps the two in step.
      */
-    @JsonName("dictionaryLevelNo")
+    @SerializedName("dictionaryLevelNo")
     private int dictionaryLevelNo;
-    @JsonName("dictionaryModule")
+    @SerializedName("dictionaryModule")
     private String dictionaryModule;
-    @JsonName("dictionaryCode")
+    @SerializedName("dictionaryCode")
     private String dictionaryCode;
-    @JsonName("dictionaryParentId")
+    @SerializedName("dictionaryParentId")
     private String dictionaryParentId;
     /**
      * dictionaryIndex is held as a String, so any ordering by it is textual: "10" sorts before
      * "9".
      */
-    @JsonName("dictionaryIndex")
+    @SerializedName("dictionaryIndex")
     private String dictionaryIndex;
-    @JsonName("dictionaryName")
+    @SerializedName("dictionaryName")
     private String dictionaryName;
     /**
      * This field is typed as Object, unlike the other dictionary fields, so check its runtime type
      * before casting.
      */
-    @JsonName("dictionaryLanguage")
+    @SerializedName("dictionaryLanguage")
     private Object dictionaryLanguage;
-    @JsonName("dictionaryLevel")
+    @SerializedName("dictionaryLevel")
     private String dictionaryLevel;
-    @JsonName("dictionaryDescribe")
+    @SerializedName("dictionaryDescribe")
     private String dictionaryDescribe;
-    @JsonName("dictionaryValue")
+    @SerializedName("dictionaryValue")
     private String dictionaryValue;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("dictionaryOrder")
+    @SerializedName("dictionaryOrder")
     private int dictionaryOrder;
 
     public String getDictionaryCode() {

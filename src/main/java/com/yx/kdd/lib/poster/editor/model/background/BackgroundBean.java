@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.background;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope like AnimationBean, but its data key holds a single paging Data object rather
@@ -8,18 +8,18 @@ import u5468.u6c88.u674e.u66f9.JsonName;
  */
 public class BackgroundBean {
 
-    @JsonName("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
-    @JsonName("data")
+    @SerializedName("data")
     private Data data;
     /**
      * success and code are stored independently, and nothing here derives one from the other.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonName("errorData")
+    @SerializedName("errorData")
     private Object errorData;
 
     public int getCode() {

@@ -2,7 +2,7 @@ package com.yx.kdd.lib.poster.editor.model.background;
 
 import java.util.List;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging block inside BackgroundBean. All counters are stored exactly as received. Nothing here
@@ -10,49 +10,49 @@ import u5468.u6c88.u674e.u66f9.JsonName;
  */
 public class Data {
 
-    @JsonName("total")
+    @SerializedName("total")
     private int total;
-    @JsonName("list")
+    @SerializedName("list")
     private List<ListItem> list;
-    @JsonName("pageNum")
+    @SerializedName("pageNum")
     private int pageNum;
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @JsonName("size")
+    @SerializedName("size")
     private int size;
-    @JsonName("startRow")
+    @SerializedName("startRow")
     private int startRow;
-    @JsonName("endRow")
+    @SerializedName("endRow")
     private int endRow;
-    @JsonName("pages")
+    @SerializedName("pages")
     private int pages;
-    @JsonName("prePage")
+    @SerializedName("prePage")
     private int prePage;
-    @JsonName("nextPage")
+    @SerializedName("nextPage")
     private int nextPage;
-    @JsonName("isFirstPage")
+    @SerializedName("isFirstPage")
     private boolean isFirstPage;
-    @JsonName("isLastPage")
+    @SerializedName("isLastPage")
     private boolean isLastPage;
-    @JsonName("hasPreviousPage")
+    @SerializedName("hasPreviousPage")
     private boolean hasPreviousPage;
-    @JsonName("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @JsonName("navigatePages")
+    @SerializedName("navigatePages")
     private int navigatePages;
-    @JsonName("navigateFirstPage")
+    @SerializedName("navigateFirstPage")
     private int navigateFirstPage;
-    @JsonName("navigateLastPage")
+    @SerializedName("navigateLastPage")
     private int navigateLastPage;
-    @JsonName("lastPage")
+    @SerializedName("lastPage")
     private int lastPage;
-    @JsonName("firstPage")
+    @SerializedName("firstPage")
     private int firstPage;
     /**
      * The field name mirrors the key exactly, lower-case p included. The annotation string, not
      * the Java name, decides which key fills this list.
      */
-    @JsonName("navigatepageNums")
+    @SerializedName("navigatepageNums")
     private List<Integer> navigatepageNums;
 
     public int getEndRow() {

@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.background;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One material row in Data's list. It carries two separate identifiers, the int id and the String
@@ -8,82 +8,82 @@ import u5468.u6c88.u674e.u66f9.JsonName;
  */
 public class ListItem {
 
-    @JsonName("deptId")
+    @SerializedName("deptId")
     private String deptId;
-    @JsonName("materialName")
+    @SerializedName("materialName")
     private String materialName;
-    @JsonName("materialClassification")
+    @SerializedName("materialClassification")
     private String materialClassification;
-    @JsonName("materialType")
+    @SerializedName("materialType")
     private String materialType;
     /**
      * materialUrl and materialCoverUrl are plain strings. Nothing here checks that they are
      * present or well-formed.
      */
-    @JsonName("materialUrl")
+    @SerializedName("materialUrl")
     private String materialUrl;
-    @JsonName("materialStyle")
+    @SerializedName("materialStyle")
     private String materialStyle;
     /**
      * createDate and updateDate are kept as raw strings, with no parsing or format check.
      * Comparing them is plain string comparison.
      */
-    @JsonName("createDate")
+    @SerializedName("createDate")
     private String createDate;
-    @JsonName("materialCoverUrl")
+    @SerializedName("materialCoverUrl")
     private String materialCoverUrl;
-    @JsonName("createBy")
+    @SerializedName("createBy")
     private String createBy;
-    @JsonName("updateDate")
+    @SerializedName("updateDate")
     private String updateDate;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
     /**
      * status, materialStatus and isDelete are ints that default to 0, so a missing key reads the
      * same as a sent 0.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
     /**
      * materialOrder also defaults to 0, so in an ascending sort the items that lack it come first.
      */
-    @JsonName("materialOrder")
+    @SerializedName("materialOrder")
     private int materialOrder;
-    @JsonName("materialDesc")
+    @SerializedName("materialDesc")
     private String materialDesc;
-    @JsonName("language")
+    @SerializedName("language")
     private String language;
-    @JsonName("materialStatus")
+    @SerializedName("materialStatus")
     private int materialStatus;
-    @JsonName("materialLabel")
+    @SerializedName("materialLabel")
     private String materialLabel;
     /**
      * This field is typed as Object while the other *Name fields are String. Check its runtime
      * type before casting or calling string methods on it.
      */
-    @JsonName("materialStyleName")
+    @SerializedName("materialStyleName")
     private Object materialStyleName;
     /**
      * materialStatusName is stored apart from materialStatus, and nothing here keeps the code and
      * its name consistent.
      */
-    @JsonName("materialStatusName")
+    @SerializedName("materialStatusName")
     private String materialStatusName;
-    @JsonName("materialTypeName")
+    @SerializedName("materialTypeName")
     private String materialTypeName;
-    @JsonName("materialClassificationName")
+    @SerializedName("materialClassificationName")
     private String materialClassificationName;
     /**
      * isDelete is an int, not a boolean, which is why its getter is getIsDelete. Any check must
      * compare values rather than test truth.
      */
-    @JsonName("isDelete")
+    @SerializedName("isDelete")
     private int isDelete;
-    @JsonName("materialId")
+    @SerializedName("materialId")
     private String materialId;
-    @JsonName("updateBy")
+    @SerializedName("updateBy")
     private String updateBy;
-    @JsonName("materialLabelName")
+    @SerializedName("materialLabelName")
     private String materialLabelName;
 
     public String getCreateBy() {

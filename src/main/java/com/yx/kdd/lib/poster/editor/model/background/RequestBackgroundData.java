@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.background;
 
-import u5468.u6c88.u674e.u66f9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging and filter values for a background request. current and size default to 0 if never set,
@@ -8,13 +8,13 @@ import u5468.u6c88.u674e.u66f9.JsonName;
  */
 public class RequestBackgroundData {
 
-    @JsonName("current")
+    @SerializedName("current")
     private int current;
-    @JsonName("size")
+    @SerializedName("size")
     private int size;
-    @JsonName("materialType")
+    @SerializedName("materialType")
     private String materialType;
-    @JsonName("materialClassification")
+    @SerializedName("materialClassification")
     private String materialClassification;
 
     public int getCurrent() {

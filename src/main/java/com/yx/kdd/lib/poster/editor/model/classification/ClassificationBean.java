@@ -2,7 +2,7 @@ package com.yx.kdd.lib.poster.editor.model.classification;
 
 import java.util.List;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a classification reply, where data holds a list of DataItem. A fresh instance has
@@ -10,19 +10,19 @@ import u5468.u6c88.u674e.u66f9.u5b59_2;
  */
 public class ClassificationBean{
 
-	@u5b59_2("msg")
+	@SerializedName("msg")
 	private String msg;
 
-	@u5b59_2("code")
+	@SerializedName("code")
 	private int code;
 
-	@u5b59_2("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
-	@u5b59_2("success")
+	@SerializedName("success")
 	private boolean success;
 
-	@u5b59_2("errorData")
+	@SerializedName("errorData")
 	private Object errorData;
 
 	public int getCode(){

@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.classification;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One classification entry. Every field is stored exactly as set and nothing is validated. Each
@@ -9,68 +9,68 @@ import u5468.u6c88.u674e.u66f9.u5b59_2;
  */
 public class DataItem{
 
-	@u5b59_2("dictionaryKey")
+	@SerializedName("dictionaryKey")
 	private String dictionaryKey;
 
-	@u5b59_2("dictionaryLevelNo")
+	@SerializedName("dictionaryLevelNo")
 	private int dictionaryLevelNo;
 
-	@u5b59_2("updateDate")
+	@SerializedName("updateDate")
 	private Object updateDate;
 
-	@u5b59_2("dictionaryModule")
+	@SerializedName("dictionaryModule")
 	private String dictionaryModule;
 
-	@u5b59_2("dictionaryCode")
+	@SerializedName("dictionaryCode")
 	private String dictionaryCode;
 
 	/**
 	 * The parent reference is a String while id is an int, so linking an entry to its parent needs
 	 * a conversion rather than a direct comparison.
 	 */
-	@u5b59_2("dictionaryParentId")
+	@SerializedName("dictionaryParentId")
 	private String dictionaryParentId;
 
-	@u5b59_2("dictionaryIndex")
+	@SerializedName("dictionaryIndex")
 	private String dictionaryIndex;
 
 	/**
 	 * children, updateBy and updateDate are typed as Object, so callers must check the runtime
 	 * type before using them.
 	 */
-	@u5b59_2("children")
+	@SerializedName("children")
 	private Object children;
 
-	@u5b59_2("dictionaryName")
+	@SerializedName("dictionaryName")
 	private String dictionaryName;
 
-	@u5b59_2("updateBy")
+	@SerializedName("updateBy")
 	private Object updateBy;
 
 	/**
 	 * dictionaryLevel (String) and dictionaryLevelNo (int) are stored independently, and nothing
 	 * here keeps them consistent.
 	 */
-	@u5b59_2("dictionaryLevel")
+	@SerializedName("dictionaryLevel")
 	private String dictionaryLevel;
 
-	@u5b59_2("dictionaryDescribe")
+	@SerializedName("dictionaryDescribe")
 	private String dictionaryDescribe;
 
-	@u5b59_2("dictionaryValue")
+	@SerializedName("dictionaryValue")
 	private String dictionaryValue;
 
-	@u5b59_2("id")
+	@SerializedName("id")
 	private int id;
 
 	/**
 	 * This is a primitive int, so an entry that never received an order is indistinguishable from
 	 * one with an explicit order of 0.
 	 */
-	@u5b59_2("dictionaryOrder")
+	@SerializedName("dictionaryOrder")
 	private int dictionaryOrder;
 
-	@u5b59_2("status")
+	@SerializedName("status")
 	private int status;
 
 	/**

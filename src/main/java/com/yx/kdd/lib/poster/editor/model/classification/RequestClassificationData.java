@@ -1,16 +1,16 @@
 package com.yx.kdd.lib.poster.editor.model.classification;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request filter for classifications. dictionaryLevelNo is a primitive, so a request that never
  * calls its setter carries 0, not an absent value.
  */
 public class RequestClassificationData {
-    @u5b59_2("dictionaryCode")
+    @SerializedName("dictionaryCode")
     private String dictionaryCode;
 
-    @u5b59_2("dictionaryLevelNo")
+    @SerializedName("dictionaryLevelNo")
     private int dictionaryLevelNo;
 
     public String getDictionaryCode() {

@@ -2,7 +2,7 @@ package com.yx.kdd.lib.poster.editor.model.decoration;
 
 import java.util.List;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of decoration results plus its paging counters. Every counter is stored exactly as set,
@@ -11,80 +11,80 @@ import u5468.u6c88.u674e.u66f9.u5b59_2;
  */
 public class Data{
 
-	@u5b59_2("startRow")
+	@SerializedName("startRow")
 	private int startRow;
 
 	/**
 	 * The key is spelled navigatepageNums with a lowercase p, unlike navigatePages. Changing the
 	 * case here changes the key string.
 	 */
-	@u5b59_2("navigatepageNums")
+	@SerializedName("navigatepageNums")
 	private List<Integer> navigatepageNums;
 
-	@u5b59_2("lastPage")
+	@SerializedName("lastPage")
 	private int lastPage;
 
-	@u5b59_2("prePage")
+	@SerializedName("prePage")
 	private int prePage;
 
-	@u5b59_2("hasNextPage")
+	@SerializedName("hasNextPage")
 	private boolean hasNextPage;
 
 	/**
 	 * nextPage and prePage are plain ints. When there is no next or previous page they hold
 	 * whatever was set, which is 0 on a fresh instance.
 	 */
-	@u5b59_2("nextPage")
+	@SerializedName("nextPage")
 	private int nextPage;
 
-	@u5b59_2("pageSize")
+	@SerializedName("pageSize")
 	private int pageSize;
 
-	@u5b59_2("endRow")
+	@SerializedName("endRow")
 	private int endRow;
 
 	/**
 	 * Holds the page's ListItem entries. It is null until set, and getList returns this same list
 	 * rather than a copy.
 	 */
-	@u5b59_2("list")
+	@SerializedName("list")
 	private List<ListItem> list;
 
-	@u5b59_2("pageNum")
+	@SerializedName("pageNum")
 	private int pageNum;
 
-	@u5b59_2("navigatePages")
+	@SerializedName("navigatePages")
 	private int navigatePages;
 
-	@u5b59_2("total")
+	@SerializedName("total")
 	private int total;
 
-	@u5b59_2("navigateFirstPage")
+	@SerializedName("navigateFirstPage")
 	private int navigateFirstPage;
 
-	@u5b59_2("pages")
+	@SerializedName("pages")
 	private int pages;
 
-	@u5b59_2("size")
+	@SerializedName("size")
 	private int size;
 
-	@u5b59_2("firstPage")
+	@SerializedName("firstPage")
 	private int firstPage;
 
 	/**
 	 * These boolean fields already start with "is", so their accessors read isIsLastPage and
 	 * setIsLastPage (likewise for isFirstPage).
 	 */
-	@u5b59_2("isLastPage")
+	@SerializedName("isLastPage")
 	private boolean isLastPage;
 
-	@u5b59_2("hasPreviousPage")
+	@SerializedName("hasPreviousPage")
 	private boolean hasPreviousPage;
 
-	@u5b59_2("navigateLastPage")
+	@SerializedName("navigateLastPage")
 	private int navigateLastPage;
 
-	@u5b59_2("isFirstPage")
+	@SerializedName("isFirstPage")
 	private boolean isFirstPage;
 
 	public int getEndRow(){

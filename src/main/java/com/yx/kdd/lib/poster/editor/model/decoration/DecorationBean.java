@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.decoration;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a decoration reply. Unlike ClassificationBean, data is a single Data page object,
@@ -8,19 +8,19 @@ import u5468.u6c88.u674e.u66f9.u5b59_2;
  */
 public class DecorationBean{
 
-	@u5b59_2("msg")
+	@SerializedName("msg")
 	private String msg;
 
-	@u5b59_2("code")
+	@SerializedName("code")
 	private int code;
 
-	@u5b59_2("data")
+	@SerializedName("data")
 	private Data data;
 
-	@u5b59_2("success")
+	@SerializedName("success")
 	private boolean success;
 
-	@u5b59_2("errorData")
+	@SerializedName("errorData")
 	private Object errorData;
 
 	public int getCode(){

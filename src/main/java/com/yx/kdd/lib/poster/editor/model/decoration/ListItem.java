@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.decoration;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One decoration material. All fields are stored as given with no validation, and URLs, dates and
@@ -12,102 +12,102 @@ public class ListItem{
 	 * materialStatus is paired with materialStatusName, and nothing in this class keeps the code
 	 * and its name in agreement. The same holds for the type, classification and label pairs.
 	 */
-	@u5b59_2("materialStatus")
+	@SerializedName("materialStatus")
 	private int materialStatus;
 
 	/**
 	 * materialUrl and materialCoverUrl are separate strings, and either may be null independently
 	 * of the other.
 	 */
-	@u5b59_2("materialUrl")
+	@SerializedName("materialUrl")
 	private String materialUrl;
 
 	/**
 	 * updateDate and createDate are Strings here, whereas DataItem types updateDate as Object. The
 	 * two classes cannot share date handling without a conversion.
 	 */
-	@u5b59_2("updateDate")
+	@SerializedName("updateDate")
 	private String updateDate;
 
-	@u5b59_2("materialDesc")
+	@SerializedName("materialDesc")
 	private String materialDesc;
 
-	@u5b59_2("language")
+	@SerializedName("language")
 	private String language;
 
-	@u5b59_2("materialClassification")
+	@SerializedName("materialClassification")
 	private String materialClassification;
 
-	@u5b59_2("materialStyle")
+	@SerializedName("materialStyle")
 	private String materialStyle;
 
-	@u5b59_2("materialCoverUrl")
+	@SerializedName("materialCoverUrl")
 	private String materialCoverUrl;
 
-	@u5b59_2("updateBy")
+	@SerializedName("updateBy")
 	private String updateBy;
 
 	/**
 	 * Two identifiers coexist: id is an int and materialId is a String. A fresh instance has id 0
 	 * and materialId null.
 	 */
-	@u5b59_2("id")
+	@SerializedName("id")
 	private int id;
 
 	/**
 	 * This is the only name field typed as Object, so callers must check its runtime type before
 	 * treating it as text.
 	 */
-	@u5b59_2("materialStyleName")
+	@SerializedName("materialStyleName")
 	private Object materialStyleName;
 
-	@u5b59_2("createDate")
+	@SerializedName("createDate")
 	private String createDate;
 
-	@u5b59_2("materialLabel")
+	@SerializedName("materialLabel")
 	private String materialLabel;
 
-	@u5b59_2("materialStatusName")
+	@SerializedName("materialStatusName")
 	private String materialStatusName;
 
 	/**
 	 * isDelete is an int, not a boolean, so its accessors are getIsDelete and setIsDelete. Any
 	 * value, including values other than 0 and 1, is kept as is.
 	 */
-	@u5b59_2("isDelete")
+	@SerializedName("isDelete")
 	private int isDelete;
 
-	@u5b59_2("materialType")
+	@SerializedName("materialType")
 	private String materialType;
 
-	@u5b59_2("deptId")
+	@SerializedName("deptId")
 	private String deptId;
 
-	@u5b59_2("materialId")
+	@SerializedName("materialId")
 	private String materialId;
 
-	@u5b59_2("materialLabelName")
+	@SerializedName("materialLabelName")
 	private String materialLabelName;
 
-	@u5b59_2("materialName")
+	@SerializedName("materialName")
 	private String materialName;
 
-	@u5b59_2("createBy")
+	@SerializedName("createBy")
 	private String createBy;
 
 	/**
 	 * This is a primitive int, so a missing order and an explicit order of 0 look the same.
 	 */
-	@u5b59_2("materialOrder")
+	@SerializedName("materialOrder")
 	private int materialOrder;
 
-	@u5b59_2("materialClassificationName")
+	@SerializedName("materialClassificationName")
 	private String materialClassificationName;
 
-	@u5b59_2("status")
+	@SerializedName("status")
 	private int status;
 
-	@u5b59_2("materialTypeName")
+	@SerializedName("materialTypeName")
 	private String materialTypeName;
 
 	public String getCreateBy(){

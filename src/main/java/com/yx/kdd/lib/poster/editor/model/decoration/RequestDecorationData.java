@@ -1,6 +1,6 @@
 package com.yx.kdd.lib.poster.editor.model.decoration;
 
-import u5468.u6c88.u674e.u66f9.u5b59_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging and filter parameters for a decoration request. current and size are primitives with no
@@ -8,16 +8,16 @@ import u5468.u6c88.u674e.u66f9.u5b59_2;
  * null until set.
  */
 public class RequestDecorationData {
-    @u5b59_2("current")
+    @SerializedName("current")
     private int current;
 
-    @u5b59_2("size")
+    @SerializedName("size")
     private int size;
 
-    @u5b59_2("materialType")
+    @SerializedName("materialType")
     private String materialType;
 
-    @u5b59_2("materialClassification")
+    @SerializedName("materialClassification")
     private String materialClassification;
 
     public int getCurrent() {

@@ -2,60 +2,60 @@ package com.yx.kdd.lib.poster.editor.model.text;
 
 import java.util.List;
 
-import core.json.bind.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
-    @JsonName("endRow")
+    @SerializedName("endRow")
     private int endRow;
-    @JsonName("firstPage")
+    @SerializedName("firstPage")
     private int firstPage;
-    @JsonName("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean hasNextPage;
-    @JsonName("hasPreviousPage")
+    @SerializedName("hasPreviousPage")
     private boolean hasPreviousPage;
     /**
      * The key itself begins with "is". The accessors therefore read isIsFirstPage and
      * setIsFirstPage. The annotation keeps "isFirstPage" as the wire name whatever the accessors
      * are called.
      */
-    @JsonName("isFirstPage")
+    @SerializedName("isFirstPage")
     private boolean isFirstPage;
-    @JsonName("isLastPage")
+    @SerializedName("isLastPage")
     private boolean isLastPage;
-    @JsonName("lastPage")
+    @SerializedName("lastPage")
     private int lastPage;
     /**
      * Stays null unless set or bound. Callers that iterate the page must check for null first.
      */
-    @JsonName("list")
+    @SerializedName("list")
     private List<ListItem> list;
-    @JsonName("navigateFirstPage")
+    @SerializedName("navigateFirstPage")
     private int navigateFirstPage;
-    @JsonName("navigateLastPage")
+    @SerializedName("navigateLastPage")
     private int navigateLastPage;
-    @JsonName("navigatePages")
+    @SerializedName("navigatePages")
     private int navigatePages;
     /**
      * The key spells "navigatepageNums" with a lowercase p. It must match the server character for
      * character, so keep it as written.
      */
-    @JsonName("navigatepageNums")
+    @SerializedName("navigatepageNums")
     private List<Integer> navigatepageNums;
-    @JsonName("nextPage")
+    @SerializedName("nextPage")
     private int nextPage;
-    @JsonName("pageNum")
+    @SerializedName("pageNum")
     private int pageNum;
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @JsonName("pages")
+    @SerializedName("pages")
     private int pages;
-    @JsonName("prePage")
+    @SerializedName("prePage")
     private int prePage;
-    @JsonName("size")
+    @SerializedName("size")
     private int size;
-    @JsonName("startRow")
+    @SerializedName("startRow")
     private int startRow;
-    @JsonName("total")
+    @SerializedName("total")
     private int total;
 
     public int getEndRow() {

@@ -1,21 +1,21 @@
 package com.yx.kdd.lib.poster.editor.model.text;
 
-import core.json.bind.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One font entry in Data.list. The int id and the string fontId are separate values and neither is
  * checked here. String fields stay null when absent.
  */
 public class ListItem {
-    @JsonName("fontCoverUrl")
+    @SerializedName("fontCoverUrl")
     private String fontCoverUrl;
-    @JsonName("fontId")
+    @SerializedName("fontId")
     private String fontId;
-    @JsonName("fontName")
+    @SerializedName("fontName")
     private String fontName;
-    @JsonName("fontUrl")
+    @SerializedName("fontUrl")
     private String fontUrl;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
     public String getFontCoverUrl() {

@@ -1,14 +1,14 @@
 package com.yx.kdd.lib.poster.editor.model.text;
 
-import core.json.bind.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging request body with JSON keys "current" and "size". Both are 0 until set.
  */
 public class RequestTextData {
-    @JsonName("current")
+    @SerializedName("current")
     private int current;
-    @JsonName("size")
+    @SerializedName("size")
     private int size;
 
     public int getCurrent() {

@@ -1,25 +1,25 @@
 package com.yx.kdd.lib.poster.editor.model.text;
 
-import core.json.bind.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for getFontList. data stays null unless set or bound, so check success, code
  * and data before reading the page.
  */
 public class TextBean {
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
-    @JsonName("data")
+    @SerializedName("data")
     private Data data;
     /**
      * Typed as Object, so its shape is whatever the binder produces. It is printed only through
      * its own toString.
      */
-    @JsonName("errorData")
+    @SerializedName("errorData")
     private Object errorData;
-    @JsonName("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonName("success")
+    @SerializedName("success")
     private boolean success;
 
     public int getCode() {

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
-import app.core.util.PreferenceUtils
+import app.util.PreferenceStore
 import app.popup.SpanBuilder
-import app.core.library.base.common.ui.click.setClickAction
+import app.click.setClickAction
 import com.lxj.xpopup.core.CenterPopupView
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseAbstractActivity
@@ -48,7 +48,7 @@ class PopPrivacyDialog(
         findViewById<View>(R.id.tv_pop_privacy_agree).setClickAction {
             // The flag is stored before actionAgree runs, so the callback already sees consent
             // saved.
-            PreferenceUtils.putBoolean("sp_privacy_agreement", true)
+            PreferenceStore.putBoolean2("sp_privacy_agreement", true)
             actionAgree()
             dismiss()
         }

@@ -14,9 +14,9 @@ import com.yx.kdd.library.common.bean.County
 import com.yx.kdd.library.common.bean.Province
 import app.databinding.AreaItemBinding2
 import app.databinding.CityItemBinding
-import com.yx.kdd.library.common.databinding.ItemProvinceBinding
+import app.databinding.ItemProvinceBinding
 import app.adapter.BindingAdapter
-import app.util.ColorCompat
+import app.util.ColorUtils
 import com.yx.kdd.library.core.util.ToastUtils
 
 /**
@@ -99,7 +99,7 @@ class SelectCity (
      * 设置选中文字样式
      */
     fun TextView.setTextStyleSelected() {
-        setTextColor( ColorCompat.getColor(R.color.base_primary_colors) )
+        setTextColor( ColorUtils.getColor(R.color.base_primary_colors) )
     }
 
     /**

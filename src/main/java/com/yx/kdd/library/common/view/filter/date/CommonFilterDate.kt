@@ -2,15 +2,14 @@ package com.yx.kdd.library.common.view.filter.date
 
 import android.content.Context
 import app.databinding.DateRangeSelectorPopupBinding
-import app.base.core.library.common.ext.click.applyPressAlpha
-import app.base.core.library.common.ext.click.setClickAction
-import app.base.core.library.common.ext.click.setSingleClick
+import app.click.applyPressAlphaAll
+import app.click.setClickAction
+import app.click.setSingleClick
 import app.base.core.library.support.util.ToastUtils
-import app.base.core.library.support.util.logInfo
+import app.util.logInfo
 import com.haibin.calendarview.CalendarView
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.view.filter.CommonFilterBase
-import u5468.u6768.u8d75.u5b59_2
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -94,7 +93,7 @@ class CommonFilterDate constructor(
         day35 = calendarTime35.get(Calendar.DAY_OF_MONTH)
 
         //设置起始,最大,不可使用点
-        binding.calendarView.潘(
+        binding.calendarView.setRange(
             year7!!,
             month7!!,
             day7!!,
@@ -103,19 +102,19 @@ class CommonFilterDate constructor(
             day35!!
         )
         //设置起始,结束,被选中
-        binding.calendarView.奚(
+        binding.calendarView.setSelectCalendarRange(
             year7!!, month7!!, day7!!, year13!!, month13!!, day13!!
         )
         // Posted so it runs from the view's message queue after this setup finishes.
-        binding.calendarView.post { binding.calendarView.曹() }
+        binding.calendarView.post { binding.calendarView.scrollToCurrent() }
         binding.calendarView.setOnCalendarRangeSelectListener(CalendarRangeSelectListener(binding))
 
-        setClickAction(binding.ivCommonFilterDateLeft) {
-            binding.calendarView.魏()
+        binding.ivCommonFilterDateLeft.setClickAction {
+            binding.calendarView.scrollToPre()
         }
 
-        setClickAction(binding.ivCommonFilterDateRight) {
-            binding.calendarView.华()
+        binding.ivCommonFilterDateRight.setClickAction {
+            binding.calendarView.scrollToNext()
         }
 
 
@@ -126,7 +125,7 @@ class CommonFilterDate constructor(
             "${binding.calendarView.curYear}年${binding.calendarView.curMonth}月"
 
 
-        applyPressAlpha(binding.tvCommonFilterDateSubmit)
+        applyPressAlphaAll(binding.tvCommonFilterDateSubmit)
         binding.tvCommonFilterDateSubmit.setSingleClick {
             // The first and last entries of the selected range are submitted as the start and end.
             val calendarStart = binding.calendarView.selectCalendarRange[0]
@@ -161,15 +160,15 @@ class CommonFilterDate constructor(
      */
     inner class CalendarRangeSelectListener(val binding: DateRangeSelectorPopupBinding) :
         CalendarView.OnCalendarRangeSelectListener {
-        override fun onCalendarSelectOutOfRange(calendar: u5b59_2?) {
+        override fun onCalendarSelectOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
 
         }
 
-        override fun onSelectOutOfRange(calendar: u5b59_2?, isOutOfMinRange: Boolean) {
+        override fun onSelectOutOfRange(calendar: com.haibin.calendarview.Calendar?, isOutOfMinRange: Boolean) {
 
         }
 
-        override fun onCalendarRangeSelect(calendar: u5b59_2?, isEnd: Boolean) {
+        override fun onCalendarRangeSelect(calendar: com.haibin.calendarview.Calendar?, isEnd: Boolean) {
             // Detached here and reattached as a new instance at the end, so selection callbacks
             // raised by the calls below don't re-enter this handler.
             binding.calendarView.setOnCalendarRangeSelectListener(null)
@@ -183,17 +182,17 @@ class CommonFilterDate constructor(
             // accepted.
             if (checkEndTime < 6) {
                 ToastUtils.showShort("最少投放7天")
-                binding.calendarView.奚(year7!!, month7!!, day7!!, year13!!, month13!!, day13!!)
+                binding.calendarView.setSelectCalendarRange(year7!!, month7!!, day7!!, year13!!, month13!!, day13!!)
             } else {
                 curYear = calendar.year
                 curMonth = calendar.month
                 curDay = calendar.day
-                binding.calendarView.奚(
+                binding.calendarView.setSelectCalendarRange(
                     year7!!, month7!!, day7!!, calendar.year, calendar.month, calendar.day
                 )
             }
 
-            binding.calendarView.施(calendar.year, calendar.month, calendar.day)
+            binding.calendarView.scrollToCalendar(calendar.year, calendar.month, calendar.day)
             binding.calendarView.setOnCalendarRangeSelectListener(CalendarRangeSelectListener(binding))
         }
 

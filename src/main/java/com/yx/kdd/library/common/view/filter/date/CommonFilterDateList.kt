@@ -2,7 +2,7 @@ package com.yx.kdd.library.common.view.filter.date
 
 import android.content.Context
 import app.databinding.DateListSelectorBinding
-import app.base.core.library.common.ext.click.setSingleClick
+import app.click.setSingleClick
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.view.filter.CommonFilterBase
 import java.text.SimpleDateFormat

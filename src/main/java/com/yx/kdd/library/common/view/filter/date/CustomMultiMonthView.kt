@@ -15,9 +15,9 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MultiMonthView
 import com.yx.kdd.library.common.R
 
-import com.core.ext.size.dpToPx
-import app.util.ColorCompat
-import com.core.base.view.support.util.DisplayUtils
+import app.core.util.dpToPx
+import app.util.ColorUtils
+import app.util.DisplayUtils
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -139,7 +139,7 @@ class CustomMultiMonthView(context: Context) : MultiMonthView(context) {
         mSchemePaint.setStyle(Paint.Style.FILL)
         // Draw methods use these paints with !!, so this hook must run before the first draw.
         moneyPaint = Paint()
-        moneyPaint?.setColor(ColorCompat.getColor(R.color.base_primary_colors))
+        moneyPaint?.setColor(ColorUtils.getColor(R.color.base_primary_colors))
         moneyPaint?.textSize = DisplayUtils.dpToPx(10f)
         moneyPaint?.isAntiAlias = true
         moneyPaint?.style = Paint.Style.FILL
@@ -150,23 +150,23 @@ class CustomMultiMonthView(context: Context) : MultiMonthView(context) {
         textPaint?.style = Paint.Style.FILL
         textPaint?.textAlign = Paint.Align.CENTER
         textPaint?.isFakeBoldText = true
-        textPaint?.textSize = dpToPx(14)
+        textPaint?.textSize = dpToPx(14f)
         textPaintSelected = Paint()
-        textPaintSelected?.color = ColorCompat.getColor(R.color.base_background_ffff9e3d)
+        textPaintSelected?.color = ColorUtils.getColor(R.color.base_background_ffff9e3d)
         textPaintSelected?.textSize = DisplayUtils.dpToPx(14f)
         textPaintSelected?.isAntiAlias = true
         textPaintSelected?.style = Paint.Style.FILL
         textPaintSelected?.textAlign = Paint.Align.CENTER
         textPaintSelected?.isFakeBoldText = true
-        textPaintSelected?.textSize = dpToPx(14)
+        textPaintSelected?.textSize = dpToPx(14f)
 
         discountPaint = Paint()
-        discountPaint?.setColor(ColorCompat.getColor(R.color.base_primary_colors))
+        discountPaint?.setColor(ColorUtils.getColor(R.color.base_primary_colors))
         discountPaint?.setTextSize(DisplayUtils.dpToPx(7f))
         discountPaint?.setAntiAlias(true)
         discountPaint?.setStyle(Paint.Style.FILL)
         textBitmapPaint = Paint()
-        textBitmapPaint?.setColor(ColorCompat.getColor(R.color.white))
+        textBitmapPaint?.setColor(ColorUtils.getColor(R.color.white))
         textBitmapMatrix.postRotate(45f)
     }
     /**
