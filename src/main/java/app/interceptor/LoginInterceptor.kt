@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import app.ui.navigation.RouteUtils
 import app.ui.hasLogin
-import core.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

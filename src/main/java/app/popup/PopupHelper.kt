@@ -3,7 +3,7 @@ package app.popup
 import android.Manifest
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import app.common.library.utils.tools.toast.ToastUtils
+import app.util.ToastUtils
 import app.text.spans.kind.Kind
 import app.payment.result.state.PaymentResult
 import com.permissionx.guolindev.PermissionX

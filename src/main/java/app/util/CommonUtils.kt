@@ -1,7 +1,7 @@
 package app.util
 
 import android.util.Log
-import app.core.util.DebugConfig
+import app.popup.DebugHelper
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.regex.Pattern
@@ -79,7 +79,7 @@ fun BigDecimal.formatDecimal(): String {
 }
 
 fun logError(tag: String, msg: String, e: Throwable? = null) {
-    if (DebugConfig.isDebug()) {
+    if (DebugHelper.isDebuggable()) {
         Log.e(tag, msg, e)
     }
 }
@@ -115,6 +115,6 @@ fun String.matchesValidationPattern(): Boolean {
 }
 
 fun logInfo(tag: String, msg: String) {
-    if (DebugConfig.isDebug()) {
+    if (DebugHelper.isDebuggable()) {
     }
 }

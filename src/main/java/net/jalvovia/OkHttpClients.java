@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.core.util.AndroidUtils;
-import app.core.util.DebugConfig;
+import app.popup.DebugHelper;
 import com.allen.library.utils.JsonUtil;
 
 /**
@@ -83,7 +83,7 @@ public class OkHttpClients {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                if (!DebugConfig.isDebugEnabled()) return;
+                if (!DebugHelper.isDebuggable()) return;
                 if (message.startsWith("--> POST")) {
                     buffer.setLength(0);
                     buffer.append(" ");

@@ -2,7 +2,7 @@ package app.base.fragment
 
 import app.merchant.api.MerchantApi
 import app.popup.LoginHelper
-import app.core.common.module.support.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logError
 import app.util.logInfo
 import com.allen.library.factory.ApiFactory

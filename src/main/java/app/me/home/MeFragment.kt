@@ -20,7 +20,7 @@ import com.yx.kdd.module.me.R
 import app.me.databinding.MeFragmentBinding
 import app.me.viewmodel.MerchantProfileViewModel
 import app.click.setSingleClick
-import app.core.util.DebugConfig
+import app.popup.DebugHelper
 import app.util.PreferenceStore
 import app.core.util.loadCenterCrop
 import app.constants.CommitState
@@ -31,7 +31,7 @@ import app.popup.PopupHelper
 import com.yx.kdd.library.common.base.navigation.navigate
 import app.ui.navigation.buildPostcard
 import app.util.AppState
-import com.yx.kdd.library.base.util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * ARouter finds this screen by the path "/me/home", so changing it breaks every caller that
@@ -447,7 +447,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         }
         setupRefresh()
         //环境切换
-        if (DebugConfig.isDebug()) {
+        if (DebugHelper.isDebuggable()) {
             val environmentTip =
                 "我的(" + EnvironmentSwitcher.getAppEnvironmentBean(activity, true).alias + "版)"
             binding.titleText.text = environmentTip

@@ -6,7 +6,7 @@ import com.yx.yx_library_net.bean.BaseData;
 
 import io.reactivex.disposables.Disposable;
 
-import app.library.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public abstract class BaseDataSubscriber<T> extends BaseSubscriber<BaseData<T>> {
 

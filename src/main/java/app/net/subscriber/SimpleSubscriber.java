@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.disposables.Disposable;
 
-import app.library.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /*
  * 简易版的Subscriber

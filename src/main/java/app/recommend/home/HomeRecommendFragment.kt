@@ -34,7 +34,7 @@ import app.click.setSingleClick
 import app.ui.navigation.navigate
 import app.ui.navigation.buildPostcard
 import app.util.DisplayUtils
-import app.main.module.common.util.tools.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import app.recommend.databinding.HomeFragmentBinding
 import app.recommend.databinding.PrimeAreaItemBinding

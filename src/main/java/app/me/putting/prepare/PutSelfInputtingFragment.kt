@@ -8,7 +8,7 @@ import app.livedata.MessengerRegistry
 import app.base.fragment.BaseBindingFragment
 import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
-import com.yx.kdd.library.util.toast.ToastUtils
+import app.util.ToastUtils
 import com.yx.kdd.module.me.R
 import app.me.advert.PutSelfAdapter
 import app.me.databinding.FragmentAdvertiseSelfPuttingBinding

@@ -19,7 +19,7 @@ import app.util.PreferenceStore
 import app.base.net.NetworkBuilder
 import app.base.net.api.ApiUrlManager
 import app.net.client.HttpClientManager
-import app.channel.reader.core.MeActivityAccountManageBinding
+import com.meituan.android.walle.WalleChannelReader
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.umeng.commonsdk.UMConfigure
@@ -46,7 +46,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
                 put("app-version", it)
             }
             put("app-version-code", AndroidUtils.getVersionCode(application).toString())
-            put("app-channel", MeActivityAccountManageBinding.getChannelName(application) ?: "debug")
+            put("app-channel", WalleChannelReader.getChannel(application) ?: "debug")
             put("os-name", "android")
             put("os-version", android.os.Build.VERSION.RELEASE)
             put("device-brand", android.os.Build.PRODUCT)
@@ -115,7 +115,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
         initSdks()
         XPopup.setPrimaryColor(ColorUtils.getColor(R.color.base_primary_colors))
         // Read once here and shared by the analytics pre-init and the environment selection.
-        val appChannel: String? = MeActivityAccountManageBinding.getChannelName(this)
+        val appChannel: String? = WalleChannelReader.getChannel(this)
         "channel: $appChannel"
         //初始化友盟SDK
         UMConfigure.preInit(applicationContext, null, appChannel)

@@ -2,7 +2,7 @@ package com.yx.kdd.android.wxapi
 
 import android.content.Intent
 import android.os.Bundle
-import app.core.module.support.common.util.ToastUtils
+import app.util.ToastUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -11,10 +11,10 @@ import com.xiaomai.environmentswitcher.EnvironmentSwitcher
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.module.login.R
-import app.channel.getChannel
+import com.meituan.android.walle.WalleChannelReader.getChannel
 import app.click.setClickAction
 import app.click.setSingleClick
-import app.core.util.DebugConfig
+import app.popup.DebugHelper
 import app.livedata.MessengerRegistry
 import app.login.binding.LoginActivityBinding
 import app.login.viewmodel.LoginViewModel
@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         observeUpgrade()          // 升级弹窗
         requestInitialData()      // 版本检查
         // 环境切换功能只有在debug模式下才显示
-        if (DebugConfig.isDebugMode()) {
+        if (DebugHelper.isDebuggable()) {
             val channel: String = getChannel(this)
             // The environment switch trigger is attached only in debug mode and only when the
             // channel is neither "yufa" nor "test".
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         super.onStart()
         // This runs on every onStart, so the alias in the title reflects the environment chosen in
         // the switcher screen after returning from it.
-        if (DebugConfig.isDebugMode()) {
+        if (DebugHelper.isDebuggable()) {
             val bean =
                 EnvironmentSwitcher.getAppEnvironmentBean(this,true);
             val alias = bean.alias

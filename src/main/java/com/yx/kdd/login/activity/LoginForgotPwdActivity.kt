@@ -12,7 +12,7 @@ import app.login.binding.ActivityForgotPwdBinding
 import app.login.viewmodel.ForgotPasswordViewModel
 import app.ui.navigation.RouteUtils
 import app.ui.navigation.SendCodeButtonBinder
-import app.core.lib.common.util.tools.ToastUtils
+import app.util.ToastUtils
 import app.util.matchesPasswordPattern
 import app.util.matchesValidationPattern
 import app.util.matchesCodePattern

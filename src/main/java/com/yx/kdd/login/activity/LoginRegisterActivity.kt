@@ -3,7 +3,7 @@ package com.yx.kdd.login.activity
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
-import app.config2.util.ToastUtils
+import app.util.ToastUtils
 import app.util.matchesAccountPattern
 import app.util.matchesPasswordPattern
 import app.util.matchesValidationPattern

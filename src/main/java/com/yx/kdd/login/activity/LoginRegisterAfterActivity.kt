@@ -12,7 +12,7 @@ import app.popup.PopupHelper
 import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
-import com.yx.kdd.library.core.util.ToastUtils
+import app.util.ToastUtils
 import app.login.viewmodel.RegionViewModel
 import com.yx.kdd.module.login.R
 import app.login.binding.LoginRegisterAfterBinding

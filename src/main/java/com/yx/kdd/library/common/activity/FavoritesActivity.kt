@@ -29,7 +29,7 @@ import app.popup.PopupHelper
 import app.ui.navigation.RouteUtils
 import app.ui.widget.loading.LoadingController
 import app.ui.widget.loading.LoadingHelper
-import com.app.core.base.util.toast.ToastUtils
+import app.util.ToastUtils
 import kdd.viewmodel.FavoriteTemplateViewModel
 
 @Route(path = "/common/favorite")

@@ -14,7 +14,7 @@ import app.databinding.CommonActivityQrcodeBinding
 import app.livedata.MessengerRegistry
 import app.popup.LoginHelper
 import app.ui.navigation.RouteUtils
-import com.yx.kdd.library.base.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import kdd.viewmodel.EquipmentScanViewModel
 import com.king.zxing.CameraScan

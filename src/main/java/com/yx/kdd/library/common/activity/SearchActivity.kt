@@ -18,7 +18,7 @@ import app.click.setClickAction
 import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import kdd.viewmodel.TemplateViewModel
-import com.app.module.library.util.toast.ToastUtils
+import app.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
 import com.lxj.xpopup.util.KeyboardUtils

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.yx.kdd.library.common.R
 import org.devio.takephoto.app.TakePhotoActivity
 import app.util.logInfo
-import com.app.module.library.common.util.ToastUtils
+import app.util.ToastUtils
 import app.databinding.TakePhotoActivityBinding
 import app.livedata.MessengerRegistry
 import com.alibaba.android.arouter.launcher.ARouter

@@ -10,7 +10,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.base.BaseActivity
-import app.client.core.library.base.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import app.databinding.CommonActivityShareVideoBinding
 import app.ui.navigation.navigate

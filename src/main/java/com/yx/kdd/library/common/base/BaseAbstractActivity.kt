@@ -37,24 +37,24 @@ abstract class BaseAbstractActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        onAttach(this)
-        initPresenter()
+        attach(this)
+        dispatchCreate()
         initStatusBar(this, R.color.base_primary_colors, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onAttach(this)
-        initPresenter()
+        attach(this)
+        dispatchCreate()
         initStatusBar(this, R.color.base_primary_colors, false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        unregister()
+        dispatchDestroy()
     }
 
-    abstract fun setLayout(): Int
+    abstract fun getLayoutId(): Int
     abstract fun initViews(savedInstanceState: Bundle?)
 
     override var popupView: BasePopupView? = null
@@ -66,47 +66,43 @@ abstract class BaseAbstractActivity : AppCompatActivity(),
         finish()
     }
 
-    override fun getActivityOrNull(): BaseAbstractActivity? {
-        return this
-    }
+    override val activity3: BaseAbstractActivity?
+        get() = this
 
-    override fun requireActivity(): BaseAbstractActivity {
-        return this
-    }
+    override val activity2: BaseAbstractActivity
+        get() = this
 
-    override fun getContext(): Context? {
-        return applicationContext
-    }
+    override val context: Context?
+        get() = applicationContext
 
-    override fun onPause() {
-        super.onPause()
-        onPageHidden()
+    public override fun onPause() {
+        super<AppCompatActivity>.onPause()
+        super<LifecycleHooks>.onPause()
     }
 
     override fun onRestart() {
         super.onRestart()
-        onPageRestarted()
     }
 
-    override fun onResume() {
-        super.onResume()
-        onPageShown()
+    public override fun onResume() {
+        super<AppCompatActivity>.onResume()
+        super<LifecycleHooks>.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        onPageStarted()
+        dispatchStart()
     }
 
     override fun onStop() {
         super.onStop()
-        onPageStopped()
+        dispatchStop()
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        onAttach(this)
+        attach(this)
     }
 
 

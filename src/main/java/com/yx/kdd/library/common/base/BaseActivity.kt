@@ -82,7 +82,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAbst
     }
 
     private fun initBinding() {
-        binding = DataBindingUtil.setContentView(this, setLayout())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
         binding.setVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()

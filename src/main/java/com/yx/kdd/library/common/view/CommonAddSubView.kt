@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.base.common.ui.common.util.ToastUtils
+import app.util.ToastUtils
 import com.yx.kdd.library.common.R
 
 /**

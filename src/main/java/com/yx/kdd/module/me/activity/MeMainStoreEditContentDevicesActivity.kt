@@ -13,7 +13,7 @@ import com.yx.kdd.module.me.R
 import app.me.databinding.StoreDeviceEditBinding
 import app.me.viewmodel.StoreViewModel
 import app.util.ColorUtils
-import com.app.kit.library.common.util.ToastUtils
+import app.util.ToastUtils
 import app.ui.navigation.RouteUtils
 import app.click.setClickAction
 import app.click.setSingleClick

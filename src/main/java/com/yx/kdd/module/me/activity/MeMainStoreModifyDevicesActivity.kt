@@ -9,7 +9,7 @@ import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.util.DisplayUtils
-import app.base.kit.common.util.tools.ToastUtils
+import app.util.ToastUtils
 import app.me.adapter.account.StoreModifyDeviceAdapter
 import app.me.databinding.StoreModifyDeviceBinding2
 import app.me.viewmodel.StoreInfoViewModel3

@@ -15,7 +15,7 @@ import com.app.core.library.common.ext.route.ArouterUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.photo.picker.takePhoto
-import com.app.core.library.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.me.databinding.MeMerchantAuthInfoBinding
 import app.location.LocationStore
 import app.me.viewmodel.MerchantViewModel

@@ -15,7 +15,7 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.module.me.R
 import app.me.databinding.SettingBinding
 import app.me.viewmodel.WalletStatusViewModel
-import app.base.library.common.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.core.util.AppContextHolder
 import app.base.support.util.AppVersionUtils
 import app.click.setSingleClick

@@ -9,7 +9,7 @@ import com.yx.kdd.module.me.R
 import app.me.adapter.account.StoreSelectDeviceAdapter
 import app.me.databinding.StoreSelectDeviceBinding
 import app.me.viewmodel.ActivatedDeviceViewModel
-import app.kdd.ui.common.utils.toast.ToastUtils
+import app.util.ToastUtils
 import app.livedata.MessengerRegistry
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 

@@ -19,7 +19,7 @@ import app.popup.PopupHelper
 import app.photo.picker.takePhoto
 import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
-import com.app.core.util.widget.toast.ToastUtils
+import app.util.ToastUtils
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.permissionx.guolindev.PermissionX

@@ -10,7 +10,7 @@ import app.click.setSingleClick
 import app.base.common.library.support.ui.router.buildPostcard
 import app.base.common.library.support.ui.router.navigate
 import app.ui.widget.loading.LoadingController
-import app.base.common.library.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.me.adapter.account.StoreAdapter
 import app.me.databinding.ActivityStoreManageBinding
 import app.me.viewmodel.StoreInfoViewModel

@@ -8,7 +8,7 @@ import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.module.me.R
 import app.me.databinding.StoreModifyDeviceBinding
 import app.me.viewmodel.MerchantInfoViewModel
-import com.app.core.base.common.util.ToastUtils
+import app.util.ToastUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.click.setSingleClick

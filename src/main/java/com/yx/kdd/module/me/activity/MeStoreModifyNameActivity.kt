@@ -9,7 +9,7 @@ import com.yx.kdd.module.me.R
 import app.me.databinding.ActivityStoreModifyNameBinding
 import app.me.viewmodel.MerchantDetailViewModel2
 import app.util.matchesNicknamePattern
-import com.app.core.base.common.util.ToastUtils
+import app.util.ToastUtils
 import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.livedata.MessengerRegistry

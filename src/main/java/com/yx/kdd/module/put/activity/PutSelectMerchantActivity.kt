@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.util.DisplayUtils
-import app.main.lib.common.base.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import app.popup.LoginHelper
 import app.click.setSingleClick

@@ -11,7 +11,7 @@ import app.core.util.loadCenterCrop
 import app.merchant.filter.MerchantDetailViewModel
 import app.put.databinding.ActivitySettlementSelectDateBinding
 import app.util.ColorUtils
-import com.app.feature.library.base.util.ToastUtils
+import app.util.ToastUtils
 import app.util.formatDecimal
 import app.util.formatDouble
 import com.yx.kdd.library.common.R

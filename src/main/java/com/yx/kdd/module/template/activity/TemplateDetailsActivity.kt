@@ -17,7 +17,7 @@ import app.client.core.common.support.popup.takeCustomerUserType
 import app.client.core.common.support.popup.takeLoginUserInfo
 import app.client.core.common.support.popup.takeShopId
 import app.util.ActivityHelper
-import app.client.core.common.tools.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import app.template.databinding.ActivityDetailsBinding
 import app.template.item.TagListAdapter

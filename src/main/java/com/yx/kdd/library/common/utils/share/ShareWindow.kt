@@ -3,7 +3,7 @@ package com.yx.kdd.library.common.utils.share
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
-import app.base.lib.common.core.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import app.base.lib.common.ext.popup.AppInstallChecker
 import app.click.setSingleClick

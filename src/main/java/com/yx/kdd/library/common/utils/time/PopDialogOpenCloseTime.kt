@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import com.weigan.loopview.LoopView
 import com.weigan.loopview.OnItemScrollListener
-import com.yx.kdd.library.base.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.databinding.CommonBusinessHoursSettingsBinding

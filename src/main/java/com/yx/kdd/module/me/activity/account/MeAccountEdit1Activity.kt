@@ -9,7 +9,7 @@ import com.yx.kdd.library.common.bean.StoreInfo
 import com.yx.kdd.module.me.R
 import app.me.databinding.AccountEditBinding
 import app.me.viewmodel.AddMerchantViewModel
-import app.core.base.common.ext.util.ToastUtils
+import app.util.ToastUtils
 import app.util.matchesValidationPattern
 import app.core.base.common.ui.action.navigation.ArouterUtils
 import app.ui.navigation.navigate

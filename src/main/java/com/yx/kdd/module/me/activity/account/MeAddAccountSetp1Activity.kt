@@ -9,7 +9,7 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.StoreInfo
 import app.me.databinding.ActivityAddAccountStep1Binding
 import app.me.viewmodel.AddMerchantViewModel
-import app.shared.common.core.tools.util.ToastUtils
+import app.util.ToastUtils
 import app.util.matchesAccountPattern
 import app.util.matchesPasswordPattern
 import app.util.matchesValidationPattern

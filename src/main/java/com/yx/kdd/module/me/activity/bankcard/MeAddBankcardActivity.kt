@@ -10,7 +10,7 @@ import app.click.setSingleClick
 import app.me.databinding.AddBankcardBinding
 import app.me.viewmodel.BankCardViewModel2
 import app.util.ColorUtils
-import com.kit.app.common.util.helper.ToastUtils
+import app.util.ToastUtils
 import app.util.matchesValidationPattern
 
 @Route(path = "/me/bankcard/add")

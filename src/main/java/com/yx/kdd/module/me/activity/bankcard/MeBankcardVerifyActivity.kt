@@ -10,7 +10,7 @@ import com.yx.kdd.library.common.R as BaseR
 import app.me.databinding.BankcardVerifyBinding
 import app.me.viewmodel.MeBankcardVerifyViewModel
 import app.util.ColorUtils
-import app.core.base.common.tools.util.ToastUtils
+import app.util.ToastUtils
 import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.ui.navigation.navigate

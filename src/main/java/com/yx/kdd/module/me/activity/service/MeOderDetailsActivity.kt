@@ -10,7 +10,7 @@ import com.yx.kdd.library.common.R as BaseR
 import app.me.databinding.ServiceCenterOrderDetailsBinding
 import app.me.viewmodel.StubMerchantViewModel
 import app.util.ClipboardUtils
-import app.core.base.common.tools.util.ToastUtils
+import app.util.ToastUtils
 import app.click.setSingleClick
 
 @Route(path = "/me/service/center/order/details")

@@ -24,7 +24,7 @@ import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.payment.result.state.PaymentResult
 import app.ui.sheet.ServiceItemDialog
-import app.shared.ui.common.widget.toast.ToastUtils
+import app.util.ToastUtils
 import app.me.service.MeServiceCenterAdapter
 import app.me.databinding.ServiceCenterBinding
 import app.me.viewmodel.MeServiceCenterViewModel

@@ -13,7 +13,7 @@ import com.yx.kdd.library.common.bean.CustomerWalletShopItem
 import com.yx.kdd.module.me.R
 import app.me.databinding.ExtractBalanceBinding
 import app.me.viewmodel.WalletCashViewModel
-import com.app.core.common.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.popup.SpanBuilder
 import app.popup.VibratorHelper
 

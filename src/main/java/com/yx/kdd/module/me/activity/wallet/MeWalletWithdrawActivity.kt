@@ -21,7 +21,7 @@ import app.core.util.AndroidUtils
 import app.core.util.loadCenterCrop
 import app.me.databinding.WalletWithdrawBinding
 import app.me.viewmodel.WithdrawViewModel
-import app.common.ui.widget.util.toast.ToastUtils
+import app.util.ToastUtils
 import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.popup.SpanBuilder

@@ -17,7 +17,7 @@ import app.databinding.CityItemBinding
 import app.databinding.ItemProvinceBinding
 import app.adapter.BindingAdapter
 import app.util.ColorUtils
-import com.yx.kdd.library.core.util.ToastUtils
+import app.util.ToastUtils
 
 /**
  * 选择地区兼容多级级联对象

@@ -5,7 +5,7 @@ import app.databinding.DateRangeSelectorPopupBinding
 import app.click.applyPressAlphaAll
 import app.click.setClickAction
 import app.click.setSingleClick
-import app.base.core.library.support.util.ToastUtils
+import app.util.ToastUtils
 import app.util.logInfo
 import com.haibin.calendarview.CalendarView
 import com.yx.kdd.library.common.R
