@@ -13,7 +13,7 @@ import com.yx.kdd.library.common.R;
  * Exposes the single RecyclerView of R.layout.common_item_article_banner.
  */
 public abstract class ArticleBannerBinding extends ViewDataBinding {
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView banner;
 
   /**
@@ -27,42 +27,42 @@ public abstract class ArticleBannerBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public static ArticleBannerBinding inflate(
-      @support.annotation.NonNull LayoutInflater inflater, @support.annotation.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Detached inflate with no parent. The caller must attach the view and supply layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_article_banner, null, false, component);
   }
 
   @Deprecated
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public static ArticleBannerBinding inflate(
-      @support.annotation.NonNull LayoutInflater inflater, @support.annotation.Nullable ViewGroup root,
-      boolean attachToRoot, @support.annotation.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // root supplies layout params. attachToRoot true also adds the view to root immediately.
     return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_article_banner, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ArticleBannerBinding bind(@support.annotation.NonNull View view,
-      @support.annotation.Nullable Object component) {
+  public static ArticleBannerBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Wraps an existing view of this layout; the cast assumes the view was inflated from it.
     return (ArticleBannerBinding)bind(component, view, R.layout.common_item_article_banner);
   }
 
-  @support.annotation.NonNull
-  public static ArticleBannerBinding inflate(@support.annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ArticleBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component, which is null unless one has been set.
-    return inflate(inflater, support.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @support.annotation.NonNull
-  public static ArticleBannerBinding inflate(@support.annotation.NonNull LayoutInflater inflater,
-      @support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, support.databinding.DataBindingUtil.getDefaultComponent());
+  @androidx.annotation.NonNull
+  public static ArticleBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ArticleBannerBinding bind(@support.annotation.NonNull View view) {
-    return bind(view, support.databinding.DataBindingUtil.getDefaultComponent());
+  public static ArticleBannerBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -17,49 +17,49 @@ import com.yx.kdd.library.common.R;
  * and are final, so they stay fixed for the life of the binding.
  */
 public abstract class ArticleItemBinding extends ViewDataBinding {
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivCollect;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivImg;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llChapter;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llMiddle;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llNew;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llTop;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlTop;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAuthor;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChapterName;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNew;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTag;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTop;
 
   /**
@@ -90,48 +90,48 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public static ArticleItemBinding inflate(
-      @support.annotation.NonNull LayoutInflater inflater, @support.annotation.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, and the XML root's layout
     // params are not resolved against any parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_article, null, false, component);
   }
 
   @Deprecated
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   public static ArticleItemBinding inflate(
-      @support.annotation.NonNull LayoutInflater inflater, @support.annotation.Nullable ViewGroup root,
-      boolean attachToRoot, @support.annotation.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Passing root lets its layout params apply. attachToRoot true also adds the new view to root
     // right away.
     return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_article, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ArticleItemBinding bind(@support.annotation.NonNull View view,
-      @support.annotation.Nullable Object component) {
+  public static ArticleItemBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Binds an already inflated view of this layout instead of inflating a new one.
     return (ArticleItemBinding)bind(component, view, R.layout.common_item_article);
   }
 
-  @support.annotation.NonNull
-  public static ArticleItemBinding inflate(@support.annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ArticleItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as the overload with a component, using the default component, which is null unless one
     // has been set.
-    return inflate(inflater, support.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @support.annotation.NonNull
-  public static ArticleItemBinding inflate(@support.annotation.NonNull LayoutInflater inflater,
-      @support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, support.databinding.DataBindingUtil.getDefaultComponent());
+  @androidx.annotation.NonNull
+  public static ArticleItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Non-deprecated entry point. It uses the default component, like the inflate overloads.
    */
-  public static ArticleItemBinding bind(@support.annotation.NonNull View view) {
-    return bind(view, support.databinding.DataBindingUtil.getDefaultComponent());
+  public static ArticleItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -137,6 +137,6 @@ public abstract class BuyPopBinding extends ViewDataBinding {
 
   @Deprecated
   public static BuyPopBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BuyPopBinding>bind(component, view, R.layout.common_pop_buy);
+    return (BuyPopBinding)ViewDataBinding.bind(component, view, R.layout.common_pop_buy);
   }
 }

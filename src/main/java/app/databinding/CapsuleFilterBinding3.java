@@ -14,13 +14,13 @@ import com.yx.kdd.library.common.view.MaxHeightRecyclerView;
  * Popup binding with no variables. It exposes the grid and two buttons only.
  */
 public class CapsuleFilterBinding3 extends CapsuleFilterPopupBinding {
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Three ids plus the root at slot 0 give the 4 slots passed to mapBindings.
    */
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -31,11 +31,11 @@ public class CapsuleFilterBinding3 extends CapsuleFilterPopupBinding {
 
   private long mDirtyFlags = -1L;
 
-  public CapsuleFilterBinding3(@support.annotation.Nullable support.databinding.DataBindingComponent bindingComponent,
-      @support.annotation.NonNull View root) {
+  public CapsuleFilterBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private CapsuleFilterBinding3(support.databinding.DataBindingComponent bindingComponent, View root,
+  private CapsuleFilterBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 1 must be a MaxHeightRecyclerView, not a plain RecyclerView, or this cast fails at
     // construction.
@@ -72,7 +72,7 @@ public class CapsuleFilterBinding3 extends CapsuleFilterPopupBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @support.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       return true;
   }
 

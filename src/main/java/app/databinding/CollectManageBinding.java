@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.yx.kdd.library.common.BR;
 import app.ui.titlebar.TitleBarHelper;
 import kdd.viewmodel.FavoriteTemplateViewModel;
 
@@ -95,7 +95,7 @@ public class CollectManageBinding extends FavoritesActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout has no such variable.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FavoriteTemplateViewModel) variable);
         }
         else {

@@ -69,6 +69,6 @@ public abstract class FavoritePageLeftBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static FavoritePageLeftBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FavoritePageLeftBinding2>bind(component, view, R.layout.common_view_favorite_page_left);
+    return (FavoritePageLeftBinding2)ViewDataBinding.bind(component, view, R.layout.common_view_favorite_page_left);
   }
 }

@@ -119,6 +119,6 @@ public abstract class FavoritesActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static FavoritesActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FavoritesActivityBinding>bind(component, view, R.layout.common_activity_favorites);
+    return (FavoritesActivityBinding)ViewDataBinding.bind(component, view, R.layout.common_activity_favorites);
   }
 }

@@ -86,6 +86,6 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilterPanelBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FilterPanelBinding>bind(component, view, R.layout.common_right_template_view);
+    return (FilterPanelBinding)ViewDataBinding.bind(component, view, R.layout.common_right_template_view);
   }
 }

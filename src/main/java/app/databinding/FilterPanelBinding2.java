@@ -16,14 +16,14 @@ import com.yx.kdd.library.common.R;
  * just records whether a binding pass is still due.
  */
 public class FilterPanelBinding2 extends FilterPanelBinding {
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, so five ids need 6
    * slots, the count passed to mapBindings.
    */
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -35,7 +35,7 @@ public class FilterPanelBinding2 extends FilterPanelBinding {
   }
 
   // views
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   private final RelativeLayout rlRoot;
 
   /**
@@ -44,11 +44,11 @@ public class FilterPanelBinding2 extends FilterPanelBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FilterPanelBinding2(@support.annotation.Nullable support.databinding.DataBindingComponent bindingComponent,
-      @support.annotation.NonNull View root) {
+  public FilterPanelBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private FilterPanelBinding2(support.databinding.DataBindingComponent bindingComponent, View root,
+  private FilterPanelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order. Each cast must match the view
     // type found at that slot.
@@ -84,7 +84,7 @@ public class FilterPanelBinding2 extends FilterPanelBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @support.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       return true;
   }
 

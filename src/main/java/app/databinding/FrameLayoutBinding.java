@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import com.yx.kdd.library.common.BR;
 import app.base.fragment.BaseViewModel;
 
 /**

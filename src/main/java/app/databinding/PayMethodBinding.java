@@ -14,14 +14,14 @@ import com.yx.kdd.library.common.R;
 import com.yx.kdd.library.common.view.CommonSelectorButton;
 
 public class PayMethodBinding extends CommonPopSelectPayTypeBinding {
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Sixteen ids plus the root at slot 0 give the 17 slots passed to mapBindings. A new view needs
    * a new slot and a larger count.
    */
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -44,16 +44,16 @@ public class PayMethodBinding extends CommonPopSelectPayTypeBinding {
   }
 
   // views
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout clRoot;
 
   private long mDirtyFlags = -1L;
 
-  public PayMethodBinding(@support.annotation.Nullable support.databinding.DataBindingComponent bindingComponent,
-      @support.annotation.NonNull View root) {
+  public PayMethodBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private PayMethodBinding(support.databinding.DataBindingComponent bindingComponent, View root,
+  private PayMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order is the superclass's, not the slots'. Slots 16 and 1 come near the end, and the
     // three rows sit at slots 3, 8 and 12, each before its own image, text and button slots.
@@ -106,7 +106,7 @@ public class PayMethodBinding extends CommonPopSelectPayTypeBinding {
    * No variables exist, so the value is never stored. Any id still returns true.
    */
   @Override
-  public boolean setVariable(int variableId, @support.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       return true;
   }
 

@@ -14,13 +14,13 @@ import com.yx.kdd.library.common.R;
 import com.yx.kdd.library.common.view.CommonImageView16To9Height;
 
 public class PlayerBinding extends ActivityPlayerBinding {
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Six ids plus the root at slot 0 give the 7 slots passed to mapBindings.
    */
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -33,16 +33,16 @@ public class PlayerBinding extends ActivityPlayerBinding {
   }
 
   // views
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   private final RelativeLayout rlRoot;
 
   private long mDirtyFlags = -1L;
 
-  public PlayerBinding(@support.annotation.Nullable support.databinding.DataBindingComponent bindingComponent,
-      @support.annotation.NonNull View root) {
+  public PlayerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private PlayerBinding(support.databinding.DataBindingComponent bindingComponent, View root,
+  private PlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass order: slot 5 first, and the PlayerView at slot 1 last. Slot
     // 3 must hold a CommonImageView16To9Height, or the cast fails.
@@ -82,7 +82,7 @@ public class PlayerBinding extends ActivityPlayerBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @support.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       return true;
   }
 

@@ -15,13 +15,13 @@ import com.yx.kdd.library.common.view.CommonSelectorButton;
  * This binding keeps no separate root field. Slot 0 goes to the superclass with the other views.
  */
 public class SelectAllBinding extends BottomSelectAllTotalAmountBinding {
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Seven ids plus the root at slot 0 give the 8 slots passed to mapBindings.
    */
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -36,11 +36,11 @@ public class SelectAllBinding extends BottomSelectAllTotalAmountBinding {
 
   private long mDirtyFlags = -1L;
 
-  public SelectAllBinding(@support.annotation.Nullable support.databinding.DataBindingComponent bindingComponent,
-      @support.annotation.NonNull View root) {
+  public SelectAllBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private SelectAllBinding(support.databinding.DataBindingComponent bindingComponent, View root,
+  private SelectAllBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 7 is cast only to View, so any view type with that id works. The other casts must match
     // their slot's type.
@@ -79,7 +79,7 @@ public class SelectAllBinding extends BottomSelectAllTotalAmountBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @support.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       return true;
   }
 

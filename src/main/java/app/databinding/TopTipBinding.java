@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.yx.kdd.library.common.R;
 
 public class TopTipBinding extends CommonTopTipBinding {
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Two ids plus the root at slot 0 make the 3 slots passed to mapBindings.
    */
-  @support.annotation.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -26,16 +26,16 @@ public class TopTipBinding extends CommonTopTipBinding {
   }
 
   // views
-  @support.annotation.NonNull
+  @androidx.annotation.NonNull
   private final RelativeLayout rlRoot;
 
   private long mDirtyFlags = -1L;
 
-  public TopTipBinding(@support.annotation.Nullable support.databinding.DataBindingComponent bindingComponent,
-      @support.annotation.NonNull View root) {
+  public TopTipBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private TopTipBinding(support.databinding.DataBindingComponent bindingComponent, View root,
+  private TopTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The image at slot 1 and the text at slot 2 must keep these types and this superclass
     // parameter order.
@@ -71,7 +71,7 @@ public class TopTipBinding extends CommonTopTipBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @support.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       return true;
   }
 

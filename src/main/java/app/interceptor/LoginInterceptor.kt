@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import app.ui.navigation.RouteUtils
-import app.ui.hasLogin
+import app.popup.LoginHelper.isLoggedIn
 import app.util.ToastUtils
 import app.util.logInfo
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class LoginInterceptor : IInterceptor {
      */
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
         logInfo(TAG, "process: ${postcard?.path}")
-        if (hasLogin()) {
+        if (isLoggedIn()) {
             callback?.onContinue(postcard)
         } else {    // 未登陆
             // A null postcard matches no path and is redirected to login. "/login/login" must stay
@@ -53,6 +53,9 @@ class LoginInterceptor : IInterceptor {
                     // The requested route is not opened; the user is sent to the login page
                     // instead.
                     RouteUtils.navigate("/login/login")
+                    // Ends the blocked navigation at once, rather than leaving ARouter waiting for
+                    // the interceptor until its timeout.
+                    callback?.onInterrupt(RuntimeException("login required: ${postcard?.path}"))
                     // Toasts need the main thread, and interceptors may run on a background
                     // thread.
                     GlobalScope.launch(Dispatchers.Main) {

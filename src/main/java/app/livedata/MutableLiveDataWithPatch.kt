@@ -3,14 +3,14 @@ package app.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData
+import app.core.config.livedata.BaseMutableLiveData
 import java.lang.ref.WeakReference
 
 /**
  * 打补丁的 LiveData：通过 observe 订阅的 observer 不会收到订阅前已有的消息，
  * 需要接收已有消息时使用 observeLatest
  */
-open class MutableLiveDataWithPatch<T> : MutableLiveData<T>() {
+open class MutableLiveDataWithPatch<T> : BaseMutableLiveData<T>() {
     private var ownerRef: WeakReference<LifecycleOwner>? = null
 
     /**

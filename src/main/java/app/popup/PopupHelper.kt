@@ -207,6 +207,25 @@ class PopupHelper {
         }
 
         /**
+         * 创建并显示加载对话框（LoadingView2 使用）
+         *
+         * @param activity 当前 Activity
+         * @param hasOverlay 是否显示遮罩
+         * @return BasePopupView
+         */
+        @JvmStatic
+        fun createLoadingPopup(
+            activity: BaseAbstractActivity,
+            hasOverlay: Boolean = false
+        ): BasePopupView {
+            return XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .hasShadowBg(hasOverlay)
+                .asCustom(LoadingPopupView(activity, 0))
+                .show()
+        }
+
+        /**
          * 显示自动消失的loading
          * @param activity 当前 Activity
          * @param tip 加载提示信息
@@ -402,18 +421,18 @@ class PopupHelper {
          * 分享内容（带存储权限检查）
          *
          * @param activity 当前 Activity
-         * @param targeUrl 链接地址
          * @param title 标题
          * @param summary 简介
          * @param imageUrl 图片地址
+         * @param targeUrl 链接地址
          */
         @JvmStatic
         fun shareWithStoragePermission(
             activity: BaseAbstractActivity,
-            targeUrl: String?,
             title: String?,
             summary: String?,
-            imageUrl: String?
+            imageUrl: String?,
+            targeUrl: String?
         ) {
             // Both storage permissions are requested together, and the share window opens only
             // when every one of them is granted. A partial grant counts as a denial.
@@ -428,7 +447,7 @@ class PopupHelper {
                             .hasShadowBg(false)
                             .hasBlurBg(false)
                             .offsetTop(0)
-                            .asCustom(ShareWindow(activity, targeUrl, title, summary, imageUrl))
+                            .asCustom(ShareWindow(activity, title, summary, imageUrl, targeUrl))
                             .show()
                     } else {
                         // On denial only a toast appears. No popup is shown and no share happens.

@@ -16,13 +16,13 @@ fun formatFloat(value: Float): String {
 }
 
 fun String.matchesAccountPattern(): Boolean {
-    val p = Pattern.compile(RegexPatterns.getAccountPattern())
+    val p = Pattern.compile(RegexPatterns.accountRegex)
     val m = p.matcher(this)
     return m.matches()
 }
 
 fun String.matchesNicknamePattern(): Boolean {
-    val p = Pattern.compile(RegexPatterns.getNicknameRegex())
+    val p = Pattern.compile(RegexPatterns.nicknameRegex)
     val m = p.matcher(this)
     return m.matches()
 }
@@ -68,7 +68,7 @@ fun String.isValidIdCard(): Boolean {
 }
 
 fun String.matchesLetterDigitPattern(): Boolean {
-    val p = Pattern.compile(RegexPatterns.getLetterDigitRegex())
+    val p = Pattern.compile(RegexPatterns.letterDigitRegex)
     val m = p.matcher(this)
     return m.matches()
 }
@@ -97,19 +97,19 @@ fun formatDouble(d: Double): String {
 }
 
 fun String.matchesPasswordPattern(): Boolean {
-    val p = Pattern.compile(RegexPatterns.getPasswordRegex())
+    val p = Pattern.compile(RegexPatterns.passwordRegex)
     val m = p.matcher(this)
     return m.matches()
 }
 
 fun String.matchesCodePattern(): Boolean {
-    val p = Pattern.compile(RegexPatterns.getCodePattern())
+    val p = Pattern.compile(RegexPatterns.codeRegex)
     val m = p.matcher(this)
     return m.matches()
 }
 
 fun String.matchesValidationPattern(): Boolean {
-    val p = Pattern.compile(RegexPatterns.getValidationRegex())
+    val p = Pattern.compile(RegexPatterns.phoneRegex)
     val m = p.matcher(this)
     return m.matches()
 }

@@ -15,14 +15,14 @@ object DisplayUtils {
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
     fun getScreenDensityDpi(context: Context): Int = context.resources.displayMetrics.densityDpi
     /**
-     * These context-free overloads read metrics from BaseContent.provider instead of a passed
+     * These context-free overloads read metrics from BaseContent.getAppContext() instead of a passed
      * context.
      */
-    fun dpToPx(dp: Float): Float = dpToPx(BaseContent.provider, dp)
-    fun pxToDp(px: Float): Float = pxToDp(BaseContent.provider, px)
-    fun spToPx(sp: Float): Float = spToPx(BaseContent.provider, sp)
-    fun pxToSp(px: Float): Float = pxToSp(BaseContent.provider, px)
-    fun getScreenWidth(): Int = getScreenWidth(BaseContent.provider)
-    fun getScreenHeight(): Int = getScreenHeight(BaseContent.provider)
-    fun getScreenDensityDpi(): Int = getScreenDensityDpi(BaseContent.provider)
+    fun dpToPx(dp: Float): Float = dpToPx(BaseContent.getAppContext(), dp)
+    fun pxToDp(px: Float): Float = pxToDp(BaseContent.getAppContext(), px)
+    fun spToPx(sp: Float): Float = spToPx(BaseContent.getAppContext(), sp)
+    fun pxToSp(px: Float): Float = pxToSp(BaseContent.getAppContext(), px)
+    fun getScreenWidth(): Int = getScreenWidth(BaseContent.getAppContext())
+    fun getScreenHeight(): Int = getScreenHeight(BaseContent.getAppContext())
+    fun getScreenDensityDpi(): Int = getScreenDensityDpi(BaseContent.getAppContext())
 }

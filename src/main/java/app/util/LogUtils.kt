@@ -1,5 +1,6 @@
 package app.util
 
+import app.log.writer.LogWriter
 import kotlin.jvm.JvmStatic
 
 class LogUtils {
@@ -9,7 +10,7 @@ class LogUtils {
             try {
                 // Any exception from the logging call is swallowed, so logging never breaks the
                 // caller.
-                if (u5468.u5c24.u8d75.u6c88_2.杨()) u5468.u5c24.u8d75.u6c88_2.严(text)
+                if (LogWriter.isInitialized()) LogWriter.log(text)
             } catch (e: Exception) {
             }
         }
@@ -17,7 +18,7 @@ class LogUtils {
         @JvmStatic
         fun logTextSecondary(text: String) {
             try {
-                if (u5468.u5c24.u8d75.u6c88_2.杨()) u5468.u5c24.u8d75.u6c88_2.严(text)
+                if (LogWriter.isInitialized()) LogWriter.log(text)
             } catch (e: Exception) {
             }
         }

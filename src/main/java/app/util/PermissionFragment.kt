@@ -15,7 +15,7 @@ class PermissionFragment : Fragment() {
     /**
      * Entries are never removed, so every callback stays referenced while the fragment lives.
      */
-    private val resultCallbacks: MutableMap<Int, OnActivityResultListener?> = HashMap()
+    private val resultCallbacks: MutableMap<Int, ResultCallback?> = HashMap()
     private val permissionCallbacks: MutableMap<Int, PermissionCallback?> = HashMap()
 
     @Suppress("DEPRECATION")
@@ -44,7 +44,7 @@ class PermissionFragment : Fragment() {
         }
     }
 
-    fun launchForResult(intent: Intent, listener: OnActivityResultListener?) {
+    fun launchForResult(intent: Intent, listener: ResultCallback?) {
         // Codes stay below 65535. A repeated code replaces the earlier listener in the map.
         val code = Random().nextInt(65535)
         resultCallbacks[code] = listener

@@ -61,7 +61,7 @@ object PermissionRequester {
     /**
      * 获取返回的内容
      */
-    fun FragmentActivity.startIntentForResult(intent: Intent, callback: OnActivityResultListener) {
+    fun FragmentActivity.startIntentForResult(intent: Intent, callback: ResultCallback) {
         // The result comes back through the same attached fragment that handles permission
         // requests.
         getResultFragment(this).launchForResult(intent, callback)
@@ -150,13 +150,13 @@ object PermissionRequester {
             getResultFragment(activity).checkAndRequestPermissions(permissions, callBack)
     }
 
-    private fun getResultFragment(activity: FragmentActivity): ResultFragment {
-        val tag = ResultFragment::class.java.simpleName
+    private fun getResultFragment(activity: FragmentActivity): PermissionFragment {
+        val tag = PermissionFragment::class.java.simpleName
         // One fragment per activity is found by its class-name tag and reused, so repeated
         // requests don't stack extra fragments.
         var resultFragment = activity.supportFragmentManager.findFragmentByTag(tag)
         if (resultFragment == null) {
-            resultFragment = ResultFragment.instance.getInstance()
+            resultFragment = PermissionFragment.newInstance()
             val transaction = activity.supportFragmentManager.beginTransaction()
             transaction.add(resultFragment, tag)
             transaction.commit()
@@ -167,7 +167,7 @@ object PermissionRequester {
         }
         // Whatever holds this tag is assumed to be a ResultFragment. Another fragment added under
         // the same tag would fail this cast.
-        return resultFragment as ResultFragment
+        return resultFragment as PermissionFragment
     }
 
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.BR
-import app.util.ActivityHelper
+import com.yx.kdd.library.common.BR
+import app.core.util.AndroidUtils
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseFragment() {
@@ -45,7 +45,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        ActivityHelper.setup(activity)
+        AndroidUtils.resetFontScale(activity)
         // Must precede inflateBinding, which passes viewModel to the layout.
         initViewModel()
         inflateBinding(inflater, container)

@@ -59,7 +59,7 @@ abstract class BaseFragment : Fragment(),
         super.onCreate(savedInstanceState)
         // Runs before dispatchCreate, so the attach listener has seen this fragment before any
         // create hook fires.
-        onAttach2(this)
+        attach(this)
         dispatchCreate()
     }
 
@@ -119,14 +119,12 @@ abstract class BaseFragment : Fragment(),
         super<IntCallback>.onIndexChanged(index)
     }
 
-    override fun getActivity2(): BaseAbstractActivity? {
-        // Never returns null. Reading the lateinit field before onAttach throws instead.
-        return baseAbstractActivity
-    }
+    override val activity2: BaseAbstractActivity
+        // Reading the lateinit field before onAttach throws.
+        get() = baseAbstractActivity
 
-    override fun getActivity3(): BaseAbstractActivity {
-        return baseAbstractActivity
-    }
+    override val activity3: BaseAbstractActivity?
+        get() = baseAbstractActivity
 
     override fun clearCache() {
         super<LifecycleHooks>.clearCache()
@@ -212,28 +210,17 @@ abstract class BaseFragment : Fragment(),
         super<NavigationHost>.navigate(name, anim)
     }
 
-    override fun getCurrentContext(): Context? {
-        // requireContext throws when the fragment is detached, so this never returns null despite
-        // the nullable type.
-        return requireContext()
-    }
-
-    override fun onAttach2(any: Any) {
-        super<AttachListener>.onAttach2(any)
-    }
 
     companion object {
         const val REQUEST_TIMEOUT = 300
         const val STATE_DEFAULT = 1
     }
 
-    override fun getPopupView(): BasePopupView? {
-        return loadingPopup
-    }
-
-    override fun setPopupView(popup: BasePopupView?) {
-        loadingPopup = popup
-    }
+    override var popupView: BasePopupView?
+        get() = loadingPopup
+        set(popup) {
+            loadingPopup = popup
+        }
 
     override fun showLoading(show: Boolean) {
         super<LoadingView2>.showLoading(show)

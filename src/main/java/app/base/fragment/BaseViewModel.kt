@@ -61,6 +61,67 @@ open class BaseViewModel : ViewModel() {
         return ApiFactory.getInstance().createApi(baseUrlKey, baseUrlValue, EquipmentShopApi::class.java)
     }
 
+    // The accessors the view models call: each is the app's API at KEY_YX_URL.
+    fun api(): MerchantApi = request()
+    fun createApi(): MerchantApi = request()
+    fun createApi2(): MerchantApi = request()
+    fun merchantApi(): MerchantApi = request()
+    fun adApi(): MerchantApi = request()
+    fun serviceApi(): MerchantApi = request()
+    fun apiService(): MerchantApi = request()
+    fun createStoreApi(): EquipmentShopApi = storeRequest()
+    fun createDeviceApi(): EquipmentShopApi = storeRequest()
+    fun deviceApi(): EquipmentShopApi = storeRequest()
+
+    /**
+     * The request forms the view models use, all on top of response(): onSuccess gets the data of a
+     * successful answer, onFailed the answer that failed, errorBlock a transport error, and
+     * finallyBlock every answer, successful or not. The loading controller is shown only with
+     * showLoading.
+     */
+    fun <T> Observable<BaseResponseData<T>>.request(
+        loadingController: LoadingController? = null,
+        showLoading: Boolean = true,
+        errorBlock: ((Throwable) -> Unit)? = null,
+        finallyBlock: ((BaseResponseData<T>) -> Unit)? = null,
+        onFailed: ((BaseResponseData<T>) -> Unit)? = null,
+        onSuccess: (T?) -> Unit = {}
+    ) {
+        response(loadingController = if (showLoading) loadingController else null,
+            onError = errorBlock,
+            onFailure = {
+                onFailed?.invoke(it)
+                finallyBlock?.invoke(it)
+            },
+            onSuccess = { finallyBlock?.invoke(it) }) { onSuccess(it) }
+    }
+
+    fun <T> Observable<BaseResponseData<T>>.request2(showLoading: Boolean = true, onSuccess: (T?) -> Unit) =
+        request(showLoading = showLoading, onSuccess = onSuccess)
+
+    fun <T> Observable<BaseResponseData<T>>.subscribeRequest(loadingController: LoadingController? = null, onSuccess: (T?) -> Unit) =
+        request(loadingController, onSuccess = onSuccess)
+
+    fun <T> request(
+        call: Observable<BaseResponseData<T>>,
+        fail: ((BaseResponseData<T>) -> Unit)? = null,
+        errorCallback: ((Throwable) -> Unit)? = null,
+        callback: (T?) -> Unit = {}
+    ) = call.request(errorBlock = errorCallback, onFailed = fail, onSuccess = callback)
+
+    fun <T> launchRequest(call: Observable<BaseResponseData<T>>, success: (T?) -> Unit) =
+        call.request(onSuccess = success)
+
+    /**
+     * onResponse gets a successful answer, onError one the server refused.
+     */
+    fun <T> subscribeRequest(
+        requestFlow: Observable<BaseResponseData<T>>,
+        onError: ((BaseResponseData<T>) -> Unit)? = null,
+        onResponse: ((BaseResponseData<T>) -> Unit)? = null,
+        onSuccess: (T?) -> Unit
+    ) = requestFlow.response(onFailure = onError, onSuccess = onResponse) { onSuccess(it) }
+
     /**
      * 开始这个倒计时
      *
@@ -134,7 +195,7 @@ open class BaseViewModel : ViewModel() {
                 // A null success is treated as a failure.
                 if (response.success == true) {
                     // actionResult runs before onSuccess.
-                    actionResult.invoke(response.data)
+                    actionResult.invoke(response.data as T)
                     onSuccess?.invoke(response)
                 } else {
                     /**

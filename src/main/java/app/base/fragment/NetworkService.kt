@@ -6,7 +6,7 @@ import app.util.ToastUtils
 import app.util.logError
 import app.util.logInfo
 import com.allen.library.factory.ApiFactory
-import app.core.net.multipart.MultipartHelper
+import app.net.multipart.MultipartUploader
 import com.yx.kdd.lib.poster.editor.net.AppUrlConfig
 import com.yx.kdd.library.common.bean.BaseResponseData
 import com.yx.kdd.library.common.bean.FileUploadResult
@@ -75,7 +75,7 @@ interface NetworkService {
                     // success is nullable, so a missing flag is treated as failure, the same as
                     // false.
                     if (response.success == true) {
-                        actionResult(response.data)
+                        actionResult(response.data as T)
                     } else {
                         // The failure callback runs before the server message is shown as a toast.
                         actionFailure?.invoke(response)
@@ -122,7 +122,7 @@ interface NetworkService {
     ) {
         val files = listOf(filePath)
         // The cast is unchecked and, with generic types erased, never fails at runtime.
-        val observable = MultipartHelper.uploadMultipart(
+        val observable = MultipartUploader.upload(
             AppUrlConfig.KEY_YX,
             AppUrlConfig.KEY_YX_URL,
             "yx/server/kdd/app/upload/file",
@@ -179,7 +179,7 @@ interface NetworkService {
         actionSuccess: (FileUploadResultData?) -> Unit
     ) {
         val files = listOf(filePath)
-        val observable = MultipartHelper.uploadMultipart(
+        val observable = MultipartUploader.upload(
             AppUrlConfig.KEY_YX,
             AppUrlConfig.KEY_YX_URL,
             "yx/server/kdd/app/upload/ocrUpload",

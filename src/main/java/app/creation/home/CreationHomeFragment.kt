@@ -31,7 +31,7 @@ import app.click.setSingleClick
 @Route(path = "/creation/home")
 class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, DeviceAdsViewModel>() {
 
-    override val layoutId: Int get() = R.layout.creation_fragment
+    override fun getLayoutId(): Int = R.layout.creation_fragment
 
     private var draftRefreshLayout: SmartRefreshLayout? = null //草稿箱的列表刷新
     private var historyRefreshLayout: SmartRefreshLayout? = null //投放历史的列表刷新
@@ -313,7 +313,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                         .withInt("editType", 0)
                         .withString("shopId",LoginHelper.getShopId())
                         .withInt("customerUserType",LoginHelper.getCustomerUserType())
-                RouteUtils.open(postcard)
+                RouteUtils.navigate(postcard)
             }
             R.id.tv_history_put -> {//重新投放的点击
                 // operateType and selectedAdvertId must be set before requestPublishHistory,
@@ -327,7 +327,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                 // "null".
                 val shareUrl = "${LoginHelper.buildShareUrl("", "${item.advertId ?:""}", LoginHelper.getMerchantId())}"
                 //分享弹窗
-                PopupHelper.Dialogs.showShareDialog(requireActivity() as BaseAbstractActivity, "${item.advertName ?:""}", "${LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: ""}", "${item.advertCoverUrl ?: ""}", shareUrl)
+                PopupHelper.Dialogs.shareWithStoragePermission(requireActivity() as BaseAbstractActivity, "${item.advertName ?:""}", "${LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: ""}", "${item.advertCoverUrl ?: ""}", shareUrl)
 
             }
         }
@@ -389,7 +389,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                         .withString("shopId",LoginHelper.getShopId())
                         .withInt("customerUserType",LoginHelper.getCustomerUserType())
                         .withInt("editType", 0)
-                RouteUtils.open(postcard)
+                RouteUtils.navigate(postcard)
 
             }
             R.id.tv_draft_put -> {//上传到机芯并投放的点击
@@ -400,7 +400,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
             R.id.tv_draft_share -> {////分享草稿箱的点击
                 val shareUrl = "${LoginHelper.buildShareUrl("", "${item.advertId ?:""}", LoginHelper.getMerchantId())}"
                 //分享弹窗
-                PopupHelper.Dialogs.showShareDialog(requireActivity() as BaseAbstractActivity, "${item.advertName ?:""}", "${LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: ""}", "${item.advertCoverUrl ?: ""}", shareUrl)
+                PopupHelper.Dialogs.shareWithStoragePermission(requireActivity() as BaseAbstractActivity, "${item.advertName ?:""}", "${LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: ""}", "${item.advertCoverUrl ?: ""}", shareUrl)
             }
         }
     }
@@ -442,11 +442,10 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         // several open the device picker. The picker's result arrives later through the
         // SELECT_DEVICE messenger.
         if (data?.list.isNullOrEmpty()) {
-            PopupHelper.Dialogs.showConfirmDialog(
+            PopupHelper.Dialogs.showCenterTip(
                 activity = requireActivity(),
-                contentText = "暂未绑定屏幕设备哦~\n申请设备安装请联系客服",
-                isCenter = true,
-                cancelText = "联系我们",
+                content = "暂未绑定屏幕设备哦~\n申请设备安装请联系客服",
+                cancelBtnText = "联系我们",
                 onCancel = {
                     RouteUtils.navigate("/me/feedback")
                 },
@@ -464,7 +463,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                 returningFromDeviceSelect = true
                 val postcard = RouteUtils.buildPostcard("/me/machine_devices_select")
                     .withInt("fromType", 0)
-                RouteUtils.open(postcard)
+                RouteUtils.navigate(postcard)
             }
         }
     }
@@ -480,12 +479,11 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
             if (binding.vpList.currentItem == 0) refreshDrafts() //刷新草稿箱
             refreshHistory()    //刷新投放历史
         } else {
-            PopupHelper.Dialogs.showConfirmDialog(
+            PopupHelper.Dialogs.showCenterTip(
                 activity = requireActivity(),
-                contentText = "暂未绑定屏幕设备哦~\n" +
+                content = "暂未绑定屏幕设备哦~\n" +
                         "申请设备安装请联系客服",
-                isCenter = true,
-                cancelText = "联系我们",
+                cancelBtnText = "联系我们",
                 onCancel = {
                     RouteUtils.navigate("/me/feedback")
                 },
@@ -519,7 +517,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                     .withInt("editType",2)
                     .withString("shopId",LoginHelper.getShopId())
                     .withInt("customerUserType",LoginHelper.getCustomerUserType())
-            RouteUtils.open(postcard)
+            RouteUtils.navigate(postcard)
         }
     }
 

@@ -22,7 +22,7 @@ class PutInMerchantAdapter : BindingAdapter<CartItem, PutInMerchantItemBinding>(
             priceBuy.text = item.playAmount?.formatDouble()
             groupNum.text = item.days.toString()
             // Every row is bound with status 0, whatever the item holds.
-            selectorButton.status = 0
+            selectorButton.setStatus(0)
         }
     }
 }

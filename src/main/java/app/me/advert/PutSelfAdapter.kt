@@ -31,7 +31,7 @@ class PutSelfAdapter(val selectedAll: ((Boolean) -> Unit)? = null) : BindingAdap
             item.advertName?.let { tvMeTitle?.text = it }
             item.startTime?.let { tvTime?.text = it }
             // Throws if selected is null.
-            sltBtn?.status = item.selected!!
+            sltBtn?.setStatus(item.selected!!)
             // Stores the new status on the item first, so selectedAll() sees it.
             sltBtn?.statusListener = {
                 item.selected = it

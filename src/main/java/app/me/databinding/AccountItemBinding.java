@@ -15,7 +15,7 @@ import com.yx.kdd.module.me.R;
  * Maps the views only. There are no variables or expressions, so binding just clears the dirty
  * flag.
  */
-public class AccountItemBinding extends BaseAccountItemBinding {
+public class AccountItemBinding extends AccountItemBinding2 {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     /**

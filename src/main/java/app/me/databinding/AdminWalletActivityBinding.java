@@ -122,6 +122,6 @@ public abstract class AdminWalletActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AdminWalletActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a me_activity_admin_wallet layout.
-    return ViewDataBinding.bind(component, view, R.layout.me_activity_admin_wallet);
+    return (AdminWalletActivityBinding)ViewDataBinding.bind(component, view, R.layout.me_activity_admin_wallet);
   }
 }

@@ -58,7 +58,7 @@ public abstract class AdvertiseHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static AdvertiseHistoryBinding bindView(@NonNull View view, @Nullable Object component) {
     // view must be the root view of me_fragment_advertise_self_history.
-    return ViewDataBinding.<AdvertiseHistoryBinding>bind(component, view, R.layout.me_fragment_advertise_self_history);
+    return (AdvertiseHistoryBinding)ViewDataBinding.bind(component, view, R.layout.me_fragment_advertise_self_history);
   }
 
   @NonNull

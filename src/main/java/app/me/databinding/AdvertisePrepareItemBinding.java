@@ -127,6 +127,6 @@ public abstract class AdvertisePrepareItemBinding extends ViewDataBinding {
   @Deprecated
   public static AdvertisePrepareItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a me_item_advertise_prepare layout.
-    return ViewDataBinding.bind(component, view, R.layout.me_item_advertise_prepare);
+    return (AdvertisePrepareItemBinding)ViewDataBinding.bind(component, view, R.layout.me_item_advertise_prepare);
   }
 }

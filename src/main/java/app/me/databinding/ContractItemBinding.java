@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ContractItemBinding extends BaseContractItemBinding  {
+public class ContractItemBinding extends ContractItemBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

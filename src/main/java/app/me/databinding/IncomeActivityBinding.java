@@ -141,6 +141,6 @@ public abstract class IncomeActivityBinding extends ViewDataBinding {
   @Deprecated
   public static IncomeActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a me_activity_income layout.
-    return ViewDataBinding.bind(component, view, R.layout.me_activity_income);
+    return (IncomeActivityBinding)ViewDataBinding.bind(component, view, R.layout.me_activity_income);
   }
 }

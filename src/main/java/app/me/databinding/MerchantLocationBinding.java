@@ -146,7 +146,7 @@ public abstract class MerchantLocationBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MerchantLocationBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<MerchantLocationBinding>bind(component, view, R.layout.me_merchant_location);
+    return (MerchantLocationBinding)ViewDataBinding.bind(component, view, R.layout.me_merchant_location);
   }
 
   /**

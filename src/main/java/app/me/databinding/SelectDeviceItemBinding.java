@@ -89,6 +89,6 @@ public abstract class SelectDeviceItemBinding extends ViewDataBinding {
   @Deprecated
   public static SelectDeviceItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a me_activity_store_select_device_item layout.
-    return ViewDataBinding.bind(component, view, R.layout.me_activity_store_select_device_item);
+    return (SelectDeviceItemBinding)ViewDataBinding.bind(component, view, R.layout.me_activity_store_select_device_item);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ServiceCenterOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceCenterOrderBinding bindView(@NonNull View view, @Nullable Object component) {
     // view must be the root view of me_activity_service_center_order.
-    return ViewDataBinding.<ServiceCenterOrderBinding>bind(component, view, R.layout.me_activity_service_center_order);
+    return (ServiceCenterOrderBinding)ViewDataBinding.bind(component, view, R.layout.me_activity_service_center_order);
   }
 
   @NonNull

@@ -28,7 +28,7 @@ import app.livedata.MessengerRegistry
 import app.popup.DouyinOpener
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.yx.kdd.library.common.base.navigation.navigate
+import app.ui.navigation.RouteUtils.navigate
 import app.ui.navigation.buildPostcard
 import app.util.AppState
 import app.util.ToastUtils
@@ -126,7 +126,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun showAlert(message: String?) {
-        PopupHelper.dialogs.showDialog(
+        PopupHelper.showTip(
             requireActivity(), message, false, "知道了"
         ) {}
     }
@@ -143,7 +143,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun showUpgradeDialog(message: String?) {
-        PopupHelper.dialogs.showDialog(
+        PopupHelper.showTip(
             requireActivity(), message, true, "去升级"
         ) { navigate("/me/service/center") }
     }
@@ -165,7 +165,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         // A null status, from missing merchant info, matches none of these codes and falls through
         // to opening store management.
         if (commitState == CommitState.UN_COMMIT.code) {//未认证
-            PopupHelper.dialogs.showDialog(
+            PopupHelper.showTip(
                 baseAbstractActivity,
                 "您还未提交营业执照、门脸照片等认证信息，请先完成认证。",
                 true,
@@ -185,14 +185,14 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         } else if (commitState == CommitState.COMMIT.code) {//已提交
             // A submitted but unreviewed merchant only gets a notice and is not navigated
             // anywhere.
-            PopupHelper.dialogs.showDialog(
+            PopupHelper.showTip(
                 baseAbstractActivity,
                 "亲，您的认证信息还未审核通过，请耐心等待哦~",
                 false,
                 "确定"
             ) { }
         } else if (commitState == CommitState.REFUSE.code) {//审核被拒
-            PopupHelper.dialogs.showDialog(
+            PopupHelper.showTip(
                 baseAbstractActivity,
                 "对不起，您的认证信息还未审核通过，请修改认证信息后重新提交。",
                 true,

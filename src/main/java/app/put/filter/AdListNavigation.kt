@@ -1,6 +1,6 @@
 package app.put.filter
 
-import app.ui.navigation.ArouterUtils
+import app.ui.navigation.RouteUtils
 
 internal class AdListNavigation(
     private val merchantData: PutHomeFragment.MerchantLocationData
@@ -8,8 +8,8 @@ internal class AdListNavigation(
 
     override fun invoke() {
         // Passes this merchant's id as the merchantId extra to the ad list.
-        val postcard = ArouterUtils.buildPostcard("/put/ad/list")
+        val postcard = RouteUtils.buildPostcard("/put/ad/list")
             .withString("merchantId", merchantData.merchantId)
-        ArouterUtils.navigate(postcard)
+        RouteUtils.navigate(postcard)
     }
 }

@@ -63,7 +63,7 @@ import java.util.Calendar
 @Route(path = "/put/home")
 class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilterViewModel>() {
 
-    override val layoutId: Int get() = R.layout.put_fragment_home
+    override fun getLayoutId(): Int = R.layout.put_fragment_home
 
     private lateinit var bindingLeft: ViewPagerLeftBinding
     private lateinit var bindingRight: PutViewPagerRightBinding

@@ -1,11 +1,11 @@
 package app.put.filter
 
 import android.view.View
-import app.ui.navigation.ArouterUtils
+import app.ui.navigation.RouteUtils
 
 internal object ToSettlementClick : (View?) -> Unit {
     override fun invoke(view: View?) {
         // The clicked view is ignored; every click opens the settlement order route.
-        ArouterUtils.navigate("/put/settlement/order")
+        RouteUtils.navigate("/put/settlement/order")
     }
 }

@@ -198,26 +198,26 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
                 // An area with no page URL, or with a route not listed below, does nothing on
                 // click.
                 if (pageUrlStr != null) {
-                    when (UrlParserFactory.getInstance().parserFor(pageUrlStr)) {
-                        "/common/web" -> DeepLinkRouter.router.route("${pageUrlStr}?title=${it.bannerName}&webUrl=${it.bannerPageParam}")
+                    when (UrlParserFactory.selectParser().getPath(pageUrlStr)) {
+                        "/common/web" -> DeepLinkRouter.route("${pageUrlStr}?title=${it.bannerName}&webUrl=${it.bannerPageParam}")
                         "/common/feedBack", "/common/myDelivery", "/common/commenQuestions",
                         "/common/favorite", "/common/equipmentManager" -> {
-                            DeepLinkRouter.router.route("${pageUrlStr}")
+                            DeepLinkRouter.route("${pageUrlStr}")
                         }
                         "/document/details", "/document" ->
-                            DeepLinkRouter.router.route(
+                            DeepLinkRouter.route(
                                 "${pageUrlStr}?title=${it.bannerName}&webUrl=" +
                                         "https://docs.example/label/doc/index.html?token=${LoginHelper.getLoginUserInfo()?.token}&documentId=${it.bannerPageParam}"
                             )
                         "/subject", "/subject/details" ->
-                            DeepLinkRouter.router.route("${pageUrlStr}?subjectId=${it.bannerPageParam}&title=${it.bannerName}")
+                            DeepLinkRouter.route("${pageUrlStr}?subjectId=${it.bannerPageParam}&title=${it.bannerName}")
                         "/common/package" ->
                             navigateWallet()
                         "/template/details" -> {
-                            DeepLinkRouter.router.route("${pageUrlStr}?templateId=${it.bannerPageParam}")
+                            DeepLinkRouter.route("${pageUrlStr}?templateId=${it.bannerPageParam}")
                         }
                         "/template/topic" -> {
-                            DeepLinkRouter.router.route("${pageUrlStr}?topicId=${it.bannerPageParam}&title=${it.bannerName}")
+                            DeepLinkRouter.route("${pageUrlStr}?topicId=${it.bannerPageParam}&title=${it.bannerName}")
                         }
                         else -> {
                         }
@@ -262,26 +262,26 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         binding.banner.setOnItemClickListener { _, model, _, position ->
             val carousel = banners[position]
             carousel.carouselPageUrl?.let {
-                when (UrlParserFactory.getInstance().parserFor(it)) {
-                    "/common/web" -> DeepLinkRouter.router.route("${it}?title=&webUrl=${carousel.carouselPageParam}")
+                when (UrlParserFactory.selectParser().getPath(it)) {
+                    "/common/web" -> DeepLinkRouter.route("${it}?title=&webUrl=${carousel.carouselPageParam}")
                     "/common/feedBack", "/common/myDelivery", "/common/commenQuestions",
                     "/common/favorite", "/common/equipmentManager" -> {
-                        DeepLinkRouter.router.route("$it")
+                        DeepLinkRouter.route("$it")
                     }
                     "/document/details", "/document" ->
-                        DeepLinkRouter.router.route(
+                        DeepLinkRouter.route(
                             "${it}?title=${carousel.carouselName}&webUrl=" +
                                     "https://docs.example/label/doc/index.html?token=${LoginHelper.getLoginUserInfo()?.token}&documentId=${carousel.carouselPageParam}"
                         )
                     "/subject", "/subject/details" ->
-                        DeepLinkRouter.router.route("${it}?subjectId=${carousel.carouselPageParam}&title=${carousel.carouselName}")
+                        DeepLinkRouter.route("${it}?subjectId=${carousel.carouselPageParam}&title=${carousel.carouselName}")
                     "/common/package" ->
                         navigateWallet()
                     "/template/details" -> {
-                        DeepLinkRouter.router.route("${it}?templateId=${carousel.carouselPageParam}")
+                        DeepLinkRouter.route("${it}?templateId=${carousel.carouselPageParam}")
                     }
                     "/template/topic" -> {
-                        DeepLinkRouter.router.route("${it}?topicId=${carousel.carouselPageParam}&title=${carousel.carouselName}")
+                        DeepLinkRouter.route("${it}?topicId=${carousel.carouselPageParam}&title=${carousel.carouselName}")
                     }
                     else -> {
                     }
@@ -413,7 +413,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun showTipDialog(message: String) {
-        PopupHelper.show(
+        PopupHelper.showTip(
             requireActivity(),
             message,
             false,
@@ -438,7 +438,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     private fun showUpgradeDialog(message: String) {
         // true and the button text differ from showTipDialog. Only this dialog navigates, to the
         // service center, when confirmed.
-        PopupHelper.show(
+        PopupHelper.showTip(
             requireActivity(),
             message,
             true,

@@ -443,7 +443,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		// filterParents change what this dialog sees.
 		val dataList = filterParents
 		binding.rlFilter.setSingleClick {
-			PopupHelper.showTopicFilterDialog(baseAbstractActivity, dataList,
+			PopupHelper.showDrawerTemplate(baseAbstractActivity, dataList,
 				{ groupPosition, childPosition ->
 					val topicTemplateFilterList = filterParents[groupPosition].topicTemplateFilterList
 					val id = topicTemplateFilterList?.get(childPosition)?.id
@@ -460,7 +460,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 								filterParents.clear()
 							}
 							filterParents.add(TopicTemplateFilterParent(categoryName, filterList, 1))
-							PopupHelper.refreshFilterParents(filterParents)
+							PopupHelper.updateDrawerData(filterParents)
 						} else {
 							// The answer arrives through filterResult and is shown by
 							// observeFilterOptions.
@@ -499,7 +499,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 						filter.isTopicItemSelected = index == 0
 					}
 					filterParents.add(TopicTemplateFilterParent(categoryName, filterList, 1))
-					PopupHelper.refreshFilterParents(filterParents)
+					PopupHelper.updateDrawerData(filterParents)
 				}
 			)
 		}
@@ -508,7 +508,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	private fun showTopicFilter(topicTemplateFilter: List<TopicTemplateFilter>?) {
 		topicTemplateFilter?.let { filters ->
 			binding.rlFilter.setSingleClick {
-				PopupHelper.showFilterDialog(baseAbstractActivity,
+				PopupHelper.showDrawerFilter(baseAbstractActivity,
 					filters
 				) { selectFilterIndex ->
 					PopupHelper.showLoading(requireActivity() as BaseActivity, cancelable = true)
@@ -542,7 +542,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 				)
 			}
 
-			PopupHelper.refreshFilterParents(this.filterParents)
+			PopupHelper.updateDrawerData(this.filterParents)
 		}
 	}
 

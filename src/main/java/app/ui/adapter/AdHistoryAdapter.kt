@@ -30,7 +30,7 @@ class AdHistoryAdapter(private val selectionListener: ((Boolean) -> Unit)? = nul
         holder.dataBinding?.title?.text = item.advertName
         holder.dataBinding?.time?.text = item.createDate
         item.advertCoverUrl?.let { url -> holder.dataBinding?.image?.loadCenterCrop(url) }
-        holder.dataBinding?.selectorButton?.status = item.viewSelected
+        holder.dataBinding?.selectorButton?.setStatus(item.viewSelected)
         holder.dataBinding?.selectorButton?.setClickEnabled(false)
         if (item.putType.isNullOrEmpty()) {
             // INVISIBLE rather than GONE keeps the label's space, so titles stay aligned across

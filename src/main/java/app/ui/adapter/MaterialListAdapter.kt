@@ -44,19 +44,19 @@ class MaterialListAdapter :  BindingAdapter<Data,MaterialListItemBinding>(R.layo
         // alpha is 128. The colour is picked again on every bind.
         holder.dataBinding?.backgroundLayout?.setBackgroundColor(Color.argb(128, (Math.random() * 128 + 127).toInt(), (Math.random() * 128 + 127).toInt(), (Math.random() * 128 + 127).toInt()))
         // Writing the selector state back into model.show keeps the state when the row is rebound.
-        holder.dataBinding?.selectorButton?.setShowListener { model.show = it }
+        holder.dataBinding?.selectorButton?.setStatusListener { model.show = it }
         when(model.show){
             STATE_NONE -> {
                 holder.dataBinding?.strokeLayout?.visibility = View.INVISIBLE
-                holder.dataBinding?.selectorButton?.status = 0
+                holder.dataBinding?.selectorButton?.setStatus(0)
             }
             STATE_ONE -> {
                 holder.dataBinding?.strokeLayout?.visibility = View.VISIBLE
-                holder.dataBinding?.selectorButton?.status = 1
+                holder.dataBinding?.selectorButton?.setStatus(1)
             }
             STATE_TWO -> {
                 holder.dataBinding?.strokeLayout?.visibility = View.VISIBLE
-                holder.dataBinding?.selectorButton?.status = 2
+                holder.dataBinding?.selectorButton?.setStatus(2)
             }
         }
     }

@@ -53,7 +53,7 @@ class RecommendHotTemplateAdapter(val selectListener: ((canSelectAll: Boolean) -
         holder.dataBinding?.tagRecyclerView?.adapter = TagAdapter(tags!!)
         holder.dataBinding?.selectorButton?.setStatus(item.seleceted!!)
         // The new status is written back to item so takeSelectedItem and canSelectAll see it.
-        holder.dataBinding?.selectorButton?.setOnStatusChangeListener {
+        holder.dataBinding?.selectorButton?.setStatusListener {
             item.seleceted = it
             selectListener?.invoke(canSelectAll())
         }

@@ -21,7 +21,7 @@ class SettlementAdvertiseHistoryAdapter :
         // Status is set from item.viewSelected on every bind, so a reused holder shows this item's
         // state.
         holder.dataBinding?.selectorButton?.setStatus(item.viewSelected)
-        holder.dataBinding?.selectorButton?.isClickableToSingleClick = false
+        holder.dataBinding?.selectorButton?.setClickEnabled(false)
     }
 
     companion object {

@@ -32,7 +32,7 @@ class TopicTemplateAdapter : BindingAdapter<TopicTemplateDetail, FavoritePageTop
         val tags = model?.templateLabelName?.split(",")
         holder.dataBinding?.tagList?.adapter = TagAdapter(tags!!)
         // Every row starts with selector status 0.
-        holder.dataBinding?.selectorButton?.status = 0
+        holder.dataBinding?.selectorButton?.setStatus(0)
 
     }
 }

@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent
  * Hooks with empty default bodies; onResume and onPause report to Umeng analytics.
  */
 interface LifecycleHooks {
-    val context: Context?
+    fun getContext(): Context?
 
     fun initialize() { }
 
@@ -30,16 +30,16 @@ interface LifecycleHooks {
     fun refreshData() { }
 
     /** Reports resume to Umeng analytics */
-    fun onResume() {
+    fun dispatchResume() {
         // Overrides must call this default, or the Umeng resume report is lost; context may be
         // null and is passed unchanged.
-        MobclickAgent.onResume(context)
+        MobclickAgent.onResume(getContext())
     }
 
     /** Reports pause to Umeng analytics */
-    fun onPause() {
+    fun dispatchPause() {
         // Must pair with onResume so Umeng can close the page session.
-        MobclickAgent.onPause(context)
+        MobclickAgent.onPause(getContext())
     }
 
     fun dispatchActivityCreated() { }

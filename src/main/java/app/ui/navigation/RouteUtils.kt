@@ -83,3 +83,15 @@ fun String.buildPostcard():Postcard{
     return ARouter.getInstance()
         .build(this)
 }
+
+/**
+ * 路由跳转: the object form of the extensions above, for callers that write RouteUtils.xxx(..).
+ */
+object RouteUtils {
+
+    fun buildPostcard(path: String): Postcard = path.buildPostcard()
+
+    fun navigate(path: String) = path.navigate()
+
+    fun navigate(postcard: Postcard) = postcard.navigate()
+}

@@ -35,7 +35,7 @@ class AccountSelectAdapter(val selectedAll: ((Boolean) -> Unit)? = null) : Bindi
             storeName?.text = item.storeName
             address?.text = item.storeAddress
             // Throws if selected is null.
-            selectorButton?.status = item.selected!!
+            selectorButton?.setStatus(item.selected!!)
             // Writes the new status back to the item before the all-selected check reads it.
             selectorButton?.statusListener = {
                 item.selected = it

@@ -40,7 +40,7 @@ class StoreAdapter(val selectedAll:((Boolean)->Unit)? = null) : BindingAdapter<S
         binding?.city?.text = item.provinceName + "  " + item.cityName + "  " + item.areaName
         binding?.address?.text = item.merchantAddress
         // A null selected value throws here.
-        binding?.selectorButton?.status = item.selected!!
+        binding?.selectorButton?.setStatus(item.selected!!)
         // The new status is written back into the item so that takeSelectedItem and selectedAll
         // read the current state. The callback runs after every toggle.
         binding?.selectorButton?.setStatusListener {

@@ -11,12 +11,12 @@ import com.yx.kdd.module.me.R
 import com.yx.kdd.module.me.bean.MerchantAdvertiseDetail
 
 import app.base.fragment.BaseBindingFragment
-import app.main.core.common.base.fragment.route.navigate
+import app.ui.navigation.RouteUtils.navigate
 import app.ui.navigation.buildPostcard
 import app.constants.SessionState
-import app.main.core.common.base.user.getMerchantId
-import app.main.core.common.base.user.getShopId
-import app.main.core.common.base.user.takeCustomerUserType
+import app.popup.LoginHelper.getMerchantId
+import app.popup.LoginHelper.getShopId
+import app.popup.LoginHelper.getCustomerUserType
 import app.me.advert.AdvertPrepareAdapter
 import app.me.databinding.AdvertisePreparePuttingBinding
 import app.me.viewmodel.MerchantPutInViewModel
@@ -101,7 +101,7 @@ class AdvertPrepareFragment
                     .withString("advertMerchantId", getMerchantId())
                     .withString("businessOrder", item.businessOrder)
                     .withString("shopId", getShopId())
-                    .withInt("customerUserType", takeCustomerUserType())
+                    .withInt("customerUserType", getCustomerUserType())
                     .also { navigate(it) }
                 SessionState.setLoggedIn(true)
             }

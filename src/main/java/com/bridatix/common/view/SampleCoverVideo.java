@@ -26,7 +26,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
-import u5468.u9676.u94b1.u97e9.u97e9_2;
 
 /**
  * Player with a cover image, a custom start button and a 6 px bottom progress bar; the top and

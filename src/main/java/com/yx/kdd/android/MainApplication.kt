@@ -13,6 +13,7 @@ import app.ui.navigation.RouteUtils
 import app.util.ColorUtils
 import app.store.ActivityListener
 import app.store.ObjectCenter
+import app.route.RouteTables
 import app.core.util.AndroidUtils
 import app.core.util.AppContextHolder
 import app.util.PreferenceStore
@@ -72,7 +73,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
         // Debuggable builds only switch for the "yufa" and "test" channels, and any other channel
         // keeps the switcher's current environment. Non-debuggable builds are always forced to the
         // online environment.
-        if (DebugHelper.debug.isDebuggable()) {
+        if (DebugHelper.isDebuggable()) {
             when (channel) {
                 "yufa" -> EnvironmentSwitcher.setAppEnvironment(
                     this,
@@ -98,10 +99,11 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
 
     private fun initSdks() {
         // Logging and debug are turned on before initRouter is called.
-        if (DebugHelper.debug.isDebuggable()) {
+        if (DebugHelper.isDebuggable()) {
             ARouter.openLog()
             ARouter.openDebug()
         }
+        RouteTables.register()
         ARouter.init(this)
     }
 
@@ -154,11 +156,11 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
             .setReadTimeout(60)
             .setWriteTimeout(60)
             .setConnectTimeout(60)
-            .setDebug(true).build()
+            .setDebug(true).build2()
     }
 
     private fun registerLoginCallback() {
-        ObjectCenter.put(
+        ObjectCenter.put3(
             "KEY_LOGIN_OBJ",
             object : ActivityListener {
                 // Only the three listed audit states show a dialog. Any other state, including
@@ -205,11 +207,11 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
 
                 }
 
-                override fun isReady(): Boolean {
+                override val isReady: Boolean get() {
                     return LoginHelper.isSessionInvalid()
                 }
 
-                override fun isActive(): Boolean {
+                override val isActive: Boolean get() {
                     // 认证是否成功
                     val auditStatus = LoginHelper.getMerchantInfo()?.merchantAuthStatus
                     // True for every state that onActivityChanged ignores, including a null
@@ -219,7 +221,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
                             auditStatus == CommitState.REFUSE.code)
                 }
 
-                override fun isEnabled(): Boolean {
+                override val isEnabled: Boolean get() {
                     return LoginHelper.isLoggedIn()
                 }
             }
@@ -266,7 +268,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
         //去除blacklist警告
         bypassHiddenApiRestrictions()
         //logger通道初始化
-        DebugHelper.debug.initialize(this)
+        DebugHelper.initialize(this)
         //application组件初始化
         initComponents()
         //若之前已同意隐私政策，直接调用sdk的初始化接口

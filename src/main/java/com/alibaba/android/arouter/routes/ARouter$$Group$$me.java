@@ -26,6 +26,7 @@ import com.yx.kdd.module.me.activity.MeRechargeActivity;
 import com.yx.kdd.module.me.activity.MeServiceActivity;
 import com.yx.kdd.module.me.activity.MeSettingActivity;
 import com.yx.kdd.module.me.activity.MeStoreDeviceSelectActivity;
+import com.yx.kdd.module.me.activity.MeStoreInfoActivity;
 import com.yx.kdd.module.me.activity.MeStoreEditActivity;
 import com.yx.kdd.module.me.activity.MeStoreManageActivity;
 import com.yx.kdd.module.me.activity.MeStoreModifyAvatarActivity;
@@ -123,6 +124,7 @@ public class ARouter$$Group$$me implements IRouteGroup {
     atlas.put("/me/store/change/password", RouteMeta.build(RouteType.ACTIVITY, MeStoreModifyPwdActivity.class, "/me/store/change/password", "me", null, -1, -2147483648));
     atlas.put("/me/store/change/phone", RouteMeta.build(RouteType.ACTIVITY, MeStoreModifyPhoneActivity.class, "/me/store/change/phone", "me", null, -1, -2147483648));
     atlas.put("/me/store/change/photo", RouteMeta.build(RouteType.ACTIVITY, MeStoreModifyAvatarActivity.class, "/me/store/change/photo", "me", null, -1, -2147483648));
+    atlas.put("/me/store/info", RouteMeta.build(RouteType.ACTIVITY, MeStoreInfoActivity.class, "/me/store/info", "me", null, -1, -2147483648));
     atlas.put("/me/store/manage", RouteMeta.build(RouteType.ACTIVITY, MeStoreManageActivity.class, "/me/store/manage", "me", null, -1, -2147483648));
     atlas.put("/me/store/manage/edit", RouteMeta.build(RouteType.ACTIVITY, MeStoreEditActivity.class, "/me/store/manage/edit", "me", new java.util.HashMap<String, Integer>(){{put("storeItemType", 3); put("storeInfoJson", 8); }}, -1, -2147483648));
     atlas.put("/me/wallet/admin", RouteMeta.build(RouteType.ACTIVITY, MeAdminWalletActivity.class, "/me/wallet/admin", "me", new java.util.HashMap<String, Integer>(){{put("fromPath", 8); put("phoneNum", 8); }}, -1, -2147483648));

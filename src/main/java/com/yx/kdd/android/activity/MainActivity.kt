@@ -48,7 +48,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>() {
         tabItems().forEachIndexed { index, item -> item.setSingleClick { selectTab(index) } }
         selectTab(defaultShowFragmentIndex)
         viewModel.upgradeResultLive.observe(this) { result ->
-            PopupHelper.showUpdateDialog(
+            PopupHelper.showUpgrade(
                 this,
                 result.appUrl!!,
                 result.isForced == null || result.isForced != 0,

@@ -2,6 +2,7 @@ package com.yx.kdd.android.activity
 
 import android.os.Bundle
 import android.view.View
+import app.core.util.AndroidUtils
 import app.util.PreferenceStore
 import app.util.PermissionCallback
 import app.util.PermissionRequester
@@ -49,12 +50,12 @@ class WelcomeActivity :
             this,
             object : PermissionCallback {
                 override fun onGranted() {
-                    LoginHelper.clearSession()
+                    LoginHelper.initPrivacySdks()
                     startCountdown()
                 }
 
                 override fun onDenied() {
-                    LoginHelper.clearSession()
+                    LoginHelper.initPrivacySdks()
                     startCountdown()
                 }
             },
@@ -67,7 +68,7 @@ class WelcomeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivity(this)
+        AndroidUtils.resetFontScale(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -90,7 +91,7 @@ class WelcomeActivity :
         val isAgreed =
             PreferenceStore.getBoolean("sp_privacy_agreement", false)
         if (!isAgreed) {
-            PopupHelper.showAgreement(this, onAgree = { showPrivacyDialog() })
+            PopupHelper.showPrivacyDialog(this, actionAgree = { showPrivacyDialog() })
         } else {
             startCountdown()
         }

@@ -39,25 +39,25 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp != null && resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             when (resp.errCode) {
                 0 -> {
-                    PopupHelper.showPaymentResult(this, PaymentResult.PaymentSuccess()) {
+                    PopupHelper.showResultDialog(this, PaymentResult.PaymentSuccess()) {
                         markLoggedIn()
                         finish()
                     }
                 }
                 -1 -> {
-                    PopupHelper.showPaymentResult(this, PaymentResult.PaymentFailed()) {
+                    PopupHelper.showResultDialog(this, PaymentResult.PaymentFailed()) {
                         markCommitted()
                         finish()
                     }
                 }
                 -2 -> {
-                    PopupHelper.showPaymentResult(this, PaymentResult.PaymentFailed()) {
+                    PopupHelper.showResultDialog(this, PaymentResult.PaymentFailed()) {
                         markCommitted()
                         finish()
                     }
                 }
                 else -> {
-                    PopupHelper.showPaymentResult(this, PaymentResult.PaymentFailed()) {
+                    PopupHelper.showResultDialog(this, PaymentResult.PaymentFailed()) {
                         markCommitted()
                         finish()
                     }

@@ -13,83 +13,83 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.yx.kdd.library.common.databinding.CityViewPopupwindowFilterCapsuleBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivityFavoritesBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivityMapViewBindingImpl;
+import app.databinding.CollectManageBinding;
+import app.databinding.LocationTitleBarBinding;
 import com.yx.kdd.library.common.databinding.CommonActivityMessageCenterBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonActivityPdfBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivityPlayerBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivityPlayerBindingLandImpl;
+import app.databinding.VideoPlayerBinding;
+import app.databinding.PlayerBinding;
 import com.yx.kdd.library.common.databinding.CommonActivityQrcodeBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonActivitySearchBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivityShareVideoBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivitySubjectBindingImpl;
+import app.databinding.ShareDialogBindingImpl;
+import app.databinding.DocumentTopicBinding;
 import com.yx.kdd.library.common.databinding.CommonActivityTakephotoBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonActivityWebBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonBaseBindingImpl;
+import app.databinding.WebPageBinding;
+import app.databinding.FrameLayoutBinding;
 import com.yx.kdd.library.common.databinding.CommonBottomSelectCityBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonBusinessHoursSettingsBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonDialogStandardBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonDrawerRightTemplateBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonEmptyMaterialBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonEmptyViewNoDataBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemAdvertiseHistoryBindingImpl;
+import app.databinding.FilterActionBinding;
+import app.databinding.ConstraintRootBinding;
+import app.databinding.EmptyViewBinding;
+import app.databinding.HistoryItemBinding;
 import com.yx.kdd.library.common.databinding.CommonItemAreaBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemArticleBannerBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemArticleBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemBannerBindingImpl;
+import app.databinding.RecyclerBinding;
+import app.databinding.ChapterItemBindingImpl;
+import app.databinding.CommonImageBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonItemCityBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemDrawerRightTemplateChildBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemDrawerRightTemplateHeaderBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemDrawerRightTemplateParentBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemDrawerRightTemplateViewBindingImpl;
+import app.databinding.ContentItemBinding;
+import app.databinding.FrameContainerBinding;
+import app.databinding.FilterGridBinding;
+import app.databinding.ItemGridBinding;
 import com.yx.kdd.library.common.databinding.CommonItemEditDraftBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemMaterialListBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemMessageBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemPopupPhoneNumHeaderCountryCodeBindingImpl;
+import app.databinding.StrokeButtonBinding;
+import app.databinding.MessageItemBinding2;
+import app.databinding.PhoneCodeBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonItemProvinceBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemSearchHistoryBindingImpl;
+import app.databinding.TagItemBinding;
 import com.yx.kdd.library.common.databinding.CommonItemSettlementAdvertiseHistoryBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemSettlementEditDraftBindingImpl;
+import app.databinding.SelectableItemBinding;
 import com.yx.kdd.library.common.databinding.CommonItemTabTemplateBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemTagBottomBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemTagCenterBindingImpl;
+import app.databinding.LeftLineTagBinding;
+import app.databinding.TagSpaceBinding;
 import com.yx.kdd.library.common.databinding.CommonItemTemplateBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonItemViewFavoritePageLeftBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemViewFavoritePageTopicBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonItemViewPopupwindowFilterCapsuleBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonListTemplateBindingImpl;
+import app.databinding.TopicCardBindingImpl;
+import app.databinding.TextItemBinding;
+import app.databinding.RefreshListBinding;
 import com.yx.kdd.library.common.databinding.CommonPopAddressEditorBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopBuyBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopPrivacyBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopSelectPayTypeBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopShareWindowBindingImpl;
+import app.databinding.BuyPopBindingImpl;
+import app.databinding.TitleBarWebBinding;
+import app.databinding.PayMethodBinding;
+import app.databinding.SharePopupBinding;
 import com.yx.kdd.library.common.databinding.CommonPopTextBindingImpl;
 import com.yx.kdd.library.common.databinding.CommonPopTipBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopTipGravityCenterBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopTipPayStatusBindingImpl;
+import app.databinding.CommonPopBinding;
+import app.databinding.StatusTipItemBinding;
 import com.yx.kdd.library.common.databinding.CommonPopUpgradeWindowBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopWindowContainerBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPopupPhoneNumHeaderCountryCodeBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonPutSelectPutTypeBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonRightTemplateViewBindingImpl;
+import app.databinding.FrameContainerBinding2;
+import app.databinding.PhoneHeaderCountryCodeListBindingImpl;
+import app.databinding.LocalDiffFilterBinding;
+import app.databinding.FilterPanelBinding2;
 import com.yx.kdd.library.common.databinding.CommonSelectorBtnBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonSubjectItemLayoutBindingImpl;
+import app.databinding.SubjectItemLinearBinding;
 import com.yx.kdd.library.common.databinding.CommonTabItemTopBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonTopTipBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewBottomSelectAllTotalAmount1BindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewBottomSelectAllTotalAmountBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewCapsuleFilterBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewFavoritePageLeftBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewFavoritePageRightBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewFilterBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewPopupwindowDateListSelectorBindingImpl;
+import app.databinding.TopTipBinding;
+import app.databinding.BottomSelectAllBinding;
+import app.databinding.SelectAllBinding;
+import app.databinding.CapsuleFilterBindingImpl;
+import app.databinding.RefreshListTemplateBindingImpl;
+import app.databinding.MaterialFilterBinding;
+import app.databinding.CapsuleFilterBinding;
+import app.databinding.WeekTabsBinding;
 import com.yx.kdd.library.common.databinding.CommonViewPopupwindowDateRangeSelectorBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewPopupwindowFilterCapsuleBindingImpl;
-import com.yx.kdd.library.common.databinding.CommonViewSelectAdPageLeftBindingImpl;
+import app.databinding.CapsuleFilterBinding2;
+import app.databinding.RefreshListBinding2;
 import com.yx.kdd.library.common.databinding.CommonViewSelectAdPageRightBindingImpl;
-import com.yx.kdd.library.common.databinding.ShopViewPopupwindowFilterCapsuleBindingImpl;
-import com.yx.kdd.library.common.databinding.ShopViewPopupwindowFilterItemBindingImpl;
-import com.yx.kdd.library.common.databinding.TradeViewPopupwindowFilterCapsuleBindingImpl;
+import app.databinding.ShopListBinding;
+import app.databinding.ShopFilterItemBindingImpl;
+import app.databinding.CapsuleFilterBinding3;
 
 /**
  * Maps this module's layouts to their binding classes in two steps. A layout resource id first
@@ -469,13 +469,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ACTIVITY_FAVORITES: {
         if ("layout/common_activity_favorites_0".equals(tag)) {
-          return new CommonActivityFavoritesBindingImpl(component, v);
+          return new CollectManageBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_activity_favorites is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ACTIVITY_MAP_VIEW: {
         if ("layout/common_activity_map_view_0".equals(tag)) {
-          return new CommonActivityMapViewBindingImpl(component, v);
+          return new LocationTitleBarBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_activity_map_view is invalid. Received: " + tag);
       }
@@ -496,12 +496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag is checked first, but the two strings differ, so the order does not change the result.
       case LAYOUT_COMMON_ACTIVITY_PLAYER: {
         if ("layout/common_activity_player_0".equals(tag)) {
-          return new CommonActivityPlayerBindingImpl(component, v);
+          return new VideoPlayerBinding(component, v);
         }
         // A root inflated from the layout-land folder carries this tag and gets the land binding
         // class. Any tag outside these two throws below.
         if ("layout-land/common_activity_player_0".equals(tag)) {
-          return new CommonActivityPlayerBindingLandImpl(component, v);
+          return new PlayerBinding(component, v);
         }
         // The message covers both orientations, since the player layout accepts two tags and this
         // is reached only when neither matches.
@@ -521,13 +521,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ACTIVITY_SHARE_VIDEO: {
         if ("layout/common_activity_share_video_0".equals(tag)) {
-          return new CommonActivityShareVideoBindingImpl(component, v);
+          return new ShareDialogBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_activity_share_video is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ACTIVITY_SUBJECT: {
         if ("layout/common_activity_subject_0".equals(tag)) {
-          return new CommonActivitySubjectBindingImpl(component, v);
+          return new DocumentTopicBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_activity_subject is invalid. Received: " + tag);
       }
@@ -539,13 +539,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ACTIVITY_WEB: {
         if ("layout/common_activity_web_0".equals(tag)) {
-          return new CommonActivityWebBindingImpl(component, v);
+          return new WebPageBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_activity_web is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_BASE: {
         if ("layout/common_base_0".equals(tag)) {
-          return new CommonBaseBindingImpl(component, v);
+          return new FrameLayoutBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_base is invalid. Received: " + tag);
       }
@@ -569,25 +569,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_DRAWER_RIGHT_TEMPLATE: {
         if ("layout/common_drawer_right_template_0".equals(tag)) {
-          return new CommonDrawerRightTemplateBindingImpl(component, v);
+          return new FilterActionBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_drawer_right_template is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_EMPTY_MATERIAL: {
         if ("layout/common_empty_material_0".equals(tag)) {
-          return new CommonEmptyMaterialBindingImpl(component, v);
+          return new ConstraintRootBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_empty_material is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_EMPTY_VIEW_NO_DATA: {
         if ("layout/common_empty_view_no_data_0".equals(tag)) {
-          return new CommonEmptyViewNoDataBindingImpl(component, v);
+          return new EmptyViewBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_empty_view_no_data is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_ADVERTISE_HISTORY: {
         if ("layout/common_item_advertise_history_0".equals(tag)) {
-          return new CommonItemAdvertiseHistoryBindingImpl(component, v);
+          return new HistoryItemBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_advertise_history is invalid. Received: " + tag);
       }
@@ -599,19 +599,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_ARTICLE: {
         if ("layout/common_item_article_0".equals(tag)) {
-          return new CommonItemArticleBindingImpl(component, v);
+          return new ChapterItemBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_article is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_ARTICLE_BANNER: {
         if ("layout/common_item_article_banner_0".equals(tag)) {
-          return new CommonItemArticleBannerBindingImpl(component, v);
+          return new RecyclerBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_article_banner is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_BANNER: {
         if ("layout/common_item_banner_0".equals(tag)) {
-          return new CommonItemBannerBindingImpl(component, v);
+          return new CommonImageBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_banner is invalid. Received: " + tag);
       }
@@ -623,25 +623,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_DRAWER_RIGHT_TEMPLATE_CHILD: {
         if ("layout/common_item_drawer_right_template_child_0".equals(tag)) {
-          return new CommonItemDrawerRightTemplateChildBindingImpl(component, v);
+          return new ContentItemBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_drawer_right_template_child is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_DRAWER_RIGHT_TEMPLATE_HEADER: {
         if ("layout/common_item_drawer_right_template_header_0".equals(tag)) {
-          return new CommonItemDrawerRightTemplateHeaderBindingImpl(component, v);
+          return new FrameContainerBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_drawer_right_template_header is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_DRAWER_RIGHT_TEMPLATE_PARENT: {
         if ("layout/common_item_drawer_right_template_parent_0".equals(tag)) {
-          return new CommonItemDrawerRightTemplateParentBindingImpl(component, v);
+          return new FilterGridBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_drawer_right_template_parent is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_DRAWER_RIGHT_TEMPLATE_VIEW: {
         if ("layout/common_item_drawer_right_template_view_0".equals(tag)) {
-          return new CommonItemDrawerRightTemplateViewBindingImpl(component, v);
+          return new ItemGridBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_drawer_right_template_view is invalid. Received: " + tag);
       }
@@ -653,19 +653,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_MATERIAL_LIST: {
         if ("layout/common_item_material_list_0".equals(tag)) {
-          return new CommonItemMaterialListBindingImpl(component, v);
+          return new StrokeButtonBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_material_list is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_MESSAGE: {
         if ("layout/common_item_message_0".equals(tag)) {
-          return new CommonItemMessageBindingImpl(component, v);
+          return new MessageItemBinding2(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_message is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_POPUP_PHONE_NUM_HEADER_COUNTRY_CODE: {
         if ("layout/common_item_popup_phone_num_header_country_code_0".equals(tag)) {
-          return new CommonItemPopupPhoneNumHeaderCountryCodeBindingImpl(component, v);
+          return new PhoneCodeBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_popup_phone_num_header_country_code is invalid. Received: " + tag);
       }
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_SEARCH_HISTORY: {
         if ("layout/common_item_search_history_0".equals(tag)) {
-          return new CommonItemSearchHistoryBindingImpl(component, v);
+          return new TagItemBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_search_history is invalid. Received: " + tag);
       }
@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_SETTLEMENT_EDIT_DRAFT: {
         if ("layout/common_item_settlement_edit_draft_0".equals(tag)) {
-          return new CommonItemSettlementEditDraftBindingImpl(component, v);
+          return new SelectableItemBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_settlement_edit_draft is invalid. Received: " + tag);
       }
@@ -701,13 +701,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_TAG_BOTTOM: {
         if ("layout/common_item_tag_bottom_0".equals(tag)) {
-          return new CommonItemTagBottomBindingImpl(component, v);
+          return new LeftLineTagBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_tag_bottom is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_TAG_CENTER: {
         if ("layout/common_item_tag_center_0".equals(tag)) {
-          return new CommonItemTagCenterBindingImpl(component, v);
+          return new TagSpaceBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_tag_center is invalid. Received: " + tag);
       }
@@ -725,19 +725,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_ITEM_VIEW_FAVORITE_PAGE_TOPIC: {
         if ("layout/common_item_view_favorite_page_topic_0".equals(tag)) {
-          return new CommonItemViewFavoritePageTopicBindingImpl(component, v);
+          return new TopicCardBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_view_favorite_page_topic is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_ITEM_VIEW_POPUPWINDOW_FILTER_CAPSULE: {
         if ("layout/common_item_view_popupwindow_filter_capsule_0".equals(tag)) {
-          return new CommonItemViewPopupwindowFilterCapsuleBindingImpl(component, v);
+          return new TextItemBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_item_view_popupwindow_filter_capsule is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_LIST_TEMPLATE: {
         if ("layout/common_list_template_0".equals(tag)) {
-          return new CommonListTemplateBindingImpl(component, v);
+          return new RefreshListBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_list_template is invalid. Received: " + tag);
       }
@@ -749,25 +749,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_POP_BUY: {
         if ("layout/common_pop_buy_0".equals(tag)) {
-          return new CommonPopBuyBindingImpl(component, v);
+          return new BuyPopBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_buy is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_POP_PRIVACY: {
         if ("layout/common_pop_privacy_0".equals(tag)) {
-          return new CommonPopPrivacyBindingImpl(component, v);
+          return new TitleBarWebBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_privacy is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_POP_SELECT_PAY_TYPE: {
         if ("layout/common_pop_select_pay_type_0".equals(tag)) {
-          return new CommonPopSelectPayTypeBindingImpl(component, v);
+          return new PayMethodBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_select_pay_type is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_POP_SHARE_WINDOW: {
         if ("layout/common_pop_share_window_0".equals(tag)) {
-          return new CommonPopShareWindowBindingImpl(component, v);
+          return new SharePopupBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_share_window is invalid. Received: " + tag);
       }
@@ -802,13 +802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_POP_TIP_GRAVITY_CENTER: {
         if ("layout/common_pop_tip_gravity_center_0".equals(tag)) {
-          return new CommonPopTipGravityCenterBindingImpl(component, v);
+          return new CommonPopBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_tip_gravity_center is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_POP_TIP_PAY_STATUS: {
         if ("layout/common_pop_tip_pay_status_0".equals(tag)) {
-          return new CommonPopTipPayStatusBindingImpl(component, v);
+          return new StatusTipItemBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_tip_pay_status is invalid. Received: " + tag);
       }
@@ -820,25 +820,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_POP_WINDOW_CONTAINER: {
         if ("layout/common_pop_window_container_0".equals(tag)) {
-          return new CommonPopWindowContainerBindingImpl(component, v);
+          return new FrameContainerBinding2(component, v);
         }
         throw new IllegalArgumentException("The tag for common_pop_window_container is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_POPUP_PHONE_NUM_HEADER_COUNTRY_CODE: {
         if ("layout/common_popup_phone_num_header_country_code_0".equals(tag)) {
-          return new CommonPopupPhoneNumHeaderCountryCodeBindingImpl(component, v);
+          return new PhoneHeaderCountryCodeListBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_popup_phone_num_header_country_code is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_PUT_SELECT_PUT_TYPE: {
         if ("layout/common_put_select_put_type_0".equals(tag)) {
-          return new CommonPutSelectPutTypeBindingImpl(component, v);
+          return new LocalDiffFilterBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_put_select_put_type is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_RIGHT_TEMPLATE_VIEW: {
         if ("layout/common_right_template_view_0".equals(tag)) {
-          return new CommonRightTemplateViewBindingImpl(component, v);
+          return new FilterPanelBinding2(component, v);
         }
         throw new IllegalArgumentException("The tag for common_right_template_view is invalid. Received: " + tag);
       }
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_SUBJECT_ITEM_LAYOUT: {
         if ("layout/common_subject_item_layout_0".equals(tag)) {
-          return new CommonSubjectItemLayoutBindingImpl(component, v);
+          return new SubjectItemLinearBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_subject_item_layout is invalid. Received: " + tag);
       }
@@ -862,49 +862,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_TOP_TIP: {
         if ("layout/common_top_tip_0".equals(tag)) {
-          return new CommonTopTipBindingImpl(component, v);
+          return new TopTipBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_top_tip is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_BOTTOM_SELECT_ALL_TOTAL_AMOUNT: {
         if ("layout/common_view_bottom_select_all_total_amount_0".equals(tag)) {
-          return new CommonViewBottomSelectAllTotalAmountBindingImpl(component, v);
+          return new SelectAllBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_bottom_select_all_total_amount is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_BOTTOM_SELECT_ALL_TOTAL_AMOUNT1: {
         if ("layout/common_view_bottom_select_all_total_amount1_0".equals(tag)) {
-          return new CommonViewBottomSelectAllTotalAmount1BindingImpl(component, v);
+          return new BottomSelectAllBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_bottom_select_all_total_amount1 is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_CAPSULE_FILTER: {
         if ("layout/common_view_capsule_filter_0".equals(tag)) {
-          return new CommonViewCapsuleFilterBindingImpl(component, v);
+          return new CapsuleFilterBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_capsule_filter is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_FAVORITE_PAGE_LEFT: {
         if ("layout/common_view_favorite_page_left_0".equals(tag)) {
-          return new CommonViewFavoritePageLeftBindingImpl(component, v);
+          return new RefreshListTemplateBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_favorite_page_left is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_FAVORITE_PAGE_RIGHT: {
         if ("layout/common_view_favorite_page_right_0".equals(tag)) {
-          return new CommonViewFavoritePageRightBindingImpl(component, v);
+          return new MaterialFilterBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_favorite_page_right is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_FILTER: {
         if ("layout/common_view_filter_0".equals(tag)) {
-          return new CommonViewFilterBindingImpl(component, v);
+          return new CapsuleFilterBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_filter is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_POPUPWINDOW_DATE_LIST_SELECTOR: {
         if ("layout/common_view_popupwindow_date_list_selector_0".equals(tag)) {
-          return new CommonViewPopupwindowDateListSelectorBindingImpl(component, v);
+          return new WeekTabsBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_popupwindow_date_list_selector is invalid. Received: " + tag);
       }
@@ -916,13 +916,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_COMMON_VIEW_POPUPWINDOW_FILTER_CAPSULE: {
         if ("layout/common_view_popupwindow_filter_capsule_0".equals(tag)) {
-          return new CommonViewPopupwindowFilterCapsuleBindingImpl(component, v);
+          return new CapsuleFilterBinding2(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_popupwindow_filter_capsule is invalid. Received: " + tag);
       }
       case LAYOUT_COMMON_VIEW_SELECT_AD_PAGE_LEFT: {
         if ("layout/common_view_select_ad_page_left_0".equals(tag)) {
-          return new CommonViewSelectAdPageLeftBindingImpl(component, v);
+          return new RefreshListBinding2(component, v);
         }
         throw new IllegalArgumentException("The tag for common_view_select_ad_page_left is invalid. Received: " + tag);
       }
@@ -934,19 +934,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SHOP_VIEW_POPUPWINDOW_FILTER_CAPSULE: {
         if ("layout/shop_view_popupwindow_filter_capsule_0".equals(tag)) {
-          return new ShopViewPopupwindowFilterCapsuleBindingImpl(component, v);
+          return new ShopListBinding(component, v);
         }
         throw new IllegalArgumentException("The tag for shop_view_popupwindow_filter_capsule is invalid. Received: " + tag);
       }
       case LAYOUT_SHOP_VIEW_POPUPWINDOW_FILTER_ITEM: {
         if ("layout/shop_view_popupwindow_filter_item_0".equals(tag)) {
-          return new ShopViewPopupwindowFilterItemBindingImpl(component, v);
+          return new ShopFilterItemBindingImpl(component, v);
         }
         throw new IllegalArgumentException("The tag for shop_view_popupwindow_filter_item is invalid. Received: " + tag);
       }
       case LAYOUT_TRADE_VIEW_POPUPWINDOW_FILTER_CAPSULE: {
         if ("layout/trade_view_popupwindow_filter_capsule_0".equals(tag)) {
-          return new TradeViewPopupwindowFilterCapsuleBindingImpl(component, v);
+          return new CapsuleFilterBinding3(component, v);
         }
         throw new IllegalArgumentException("The tag for trade_view_popupwindow_filter_capsule is invalid. Received: " + tag);
       }

@@ -55,7 +55,7 @@ class LocationMapActivity : BaseActivity<LoginActivityLocationMapBinding, Defaul
      * The map is built only when location permission is granted; if it is denied, the map stays
      * blank but submit still saves.
      */
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         PermissionX.init(this).permissions(Manifest.permission.ACCESS_COARSE_LOCATION)
             .request { allGranted, grantedList, deniedList ->
                 initMap(this, savedInstanceState, allGranted, grantedList, deniedList)

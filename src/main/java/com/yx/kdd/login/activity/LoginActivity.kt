@@ -231,7 +231,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         binding.tvUserAgreement.setSingleClick {
             val url =
                 "https://www.appsite.example/label/userAgreement/index.html"
-            RouteUtils.navigateTo(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/web").withString(
                     "title", "用户协议"
                 ).withString(
@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         binding.tvAgreementCodeLogin.setSingleClick {
             val url =
                 "https://www.appsite.example/label/userAgreement/index.html"
-            RouteUtils.navigateTo(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/web").withString(
                     "title", "用户协议"
                 ).withString(
@@ -256,7 +256,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         binding.tvPrivatePolicy.setSingleClick {
             val url =
                 "https://www.appsite.example/label/privacyAgreement/index.html"
-            RouteUtils.navigateTo(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/web").withString(
                     "title", "隐私政策"
                 ).withString(
@@ -267,7 +267,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         binding.tvPrivatePolicyCodeLogin.setSingleClick {
             val url =
                 "https://www.appsite.example/label/privacyAgreement/index.html"
-            RouteUtils.navigateTo(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/web").withString(
                     "title", "隐私政策"
                 ).withString(
@@ -371,7 +371,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         // does not return to login.
         viewModel.loginUser.observe(this) { it: LoginUserInfo ->
             LoginHelper.saveLoginInfo(it)
-            RouteUtils.navigateTo(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/app/home").withBoolean(
                     "needRefresh", true
                 )
@@ -384,7 +384,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         // The success value is not read. Any emission navigates home with needRefresh and finishes
         // this screen.
         viewModel.loginState.observe(this) { success ->
-            RouteUtils.navigateTo(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/app/home").withBoolean(
                     "needRefresh", true
                 )
@@ -395,7 +395,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
 
     private fun observeUpgrade() {
         viewModel.upgradeResult.observe(this) { result ->
-            PopupHelper.showUpdateDialog(
+            PopupHelper.showUpgrade(
                 this,
                 result.appUrl!!,
                 result.isForced == null || result.isForced != 0,

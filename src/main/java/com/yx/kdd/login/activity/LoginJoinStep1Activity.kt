@@ -2,10 +2,10 @@ package com.yx.kdd.login.activity
 
 import android.os.Bundle
 import app.ui.navigation.SendCodeButtonBinder
-import app.base.module.common.mvvm.base.contract.navigate
+import app.ui.navigation.RouteUtils.navigate
 import app.ui.navigation.buildPostcard
 import app.click.setSingleClick
-import app.base.module.common.util.helper.ToastUtil
+import app.util.ToastUtils
 import app.util.matchesValidationPattern
 import app.base.module.login.databinding.join.LoginJoinStep1Binding
 import app.login.viewmodel.LoginJoinStep1ViewModel
@@ -19,15 +19,14 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
     SendCodeButtonBinder {
 
 
-    override val layoutId: Int
-        get() = R.layout.login_activity_join_step_1
+    override fun getLayoutId(): Int = R.layout.login_activity_join_step_1
 
 
     /**
      * Observers are registered before the buttons are wired, so results from the first click are
      * already observed.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         observeVerifyCodeEvent()
         observeRegisterSuccess()
         setupNextButton()
@@ -41,20 +40,20 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
             // Names need at least 2 characters after trimming, so whitespace-only input is
             // rejected.
             if (binding.etLegalName.text == null || binding.etLegalName.text!!.toString().trim().length < 2) {
-                ToastUtil.show("法定代表人姓名格式错误")
+                ToastUtils.show("法定代表人姓名格式错误")
                 return@setSingleClick
             }
             if (binding.etContactName.text == null || binding.etContactName.text!!.toString().trim().length < 2) {
-                ToastUtil.show("联系人姓名格式错误")
+                ToastUtils.show("联系人姓名格式错误")
                 return@setSingleClick
             }
             if (binding.etPhone.text == null || !binding.etPhone.text.toString().trim().matchesValidationPattern()) {
-                ToastUtil.show("联系电话格式错误")
+                ToastUtils.show("联系电话格式错误")
                 return@setSingleClick
             }
             // The code must be exactly 4 characters after trimming.
             if (binding.etVerifyCode.text == null || binding.etVerifyCode.text!!.toString().trim().length != 4) {
-                ToastUtil.show("验证码格式错误")
+                ToastUtils.show("验证码格式错误")
                 return@setSingleClick
             }
             // Both the account and password rules allow 6–20 characters, and the next check limits
@@ -62,26 +61,26 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
             if (binding.etAccount.text == null || binding.etAccount.text!!.toString().trim().length > 20
                 || binding.etAccount.text!!.toString().length < 6
             ) {
-                ToastUtil.show("登录账号格式错误")
+                ToastUtils.show("登录账号格式错误")
                 return@setSingleClick
             }
             if (!"^[A-Za-z0-9]+$".toRegex().matches(binding.etAccount.text!!.toString().trim())) {
-                ToastUtil.show("登录账号格式错误")
+                ToastUtils.show("登录账号格式错误")
                 return@setSingleClick
             }
             if (binding.etPassword.text == null || binding.etPassword.text!!.toString().trim().length > 20
                 || binding.etPassword.text!!.toString().trim().length < 6
             ) {
-                ToastUtil.show("登录密码格式错误")
+                ToastUtils.show("登录密码格式错误")
                 return@setSingleClick
             }
             if (!"^[A-Za-z0-9]+$".toRegex().matches(binding.etPassword.text!!.toString().trim())) {
-                ToastUtil.show("登录密码格式错误")
+                ToastUtils.show("登录密码格式错误")
                 return@setSingleClick
             }
             // Both passwords are compared after trimming.
             if (binding.etPassword.text.toString().trim() != binding.etConfirmPassword.text.toString().trim()) {
-                ToastUtil.show("登录密码与确认密码不一致")
+                ToastUtils.show("登录密码与确认密码不一致")
                 return@setSingleClick
             }
 
@@ -162,7 +161,7 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
     }
 
 }

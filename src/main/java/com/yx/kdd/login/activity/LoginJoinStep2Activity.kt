@@ -1,6 +1,7 @@
 package com.yx.kdd.login.activity
 
 import android.content.Intent
+import app.util.ToastUtils
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -10,7 +11,6 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.Industry
 import com.yx.kdd.library.common.bean.Merchant
 import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
-import com.yx.kdd.library.core.toast.toast
 import app.ui.navigation.navigate
 import app.ui.navigation.buildPostcard
 import app.click.setSingleClick
@@ -74,7 +74,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(com.yx.kdd.library.common.R.color.base_white, true)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
         // Runs after super.onCreate and overwrites whatever injection set, with the same extra.
         merchantInfo = intent.getParcelableExtra("merchantInfo")
     }
@@ -87,7 +87,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
 
     override fun getLayoutId(): Int = R.layout.login_activity_join_step_2
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // 注册图片选择结果回调
         imagePickerLauncher = registerImagePicker()
         setupCitySelector()
@@ -139,22 +139,22 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun loadInitialData() {
-        mViewModel.getIndustryList()
+        viewModel.getIndustryList()
     }
 
     private fun setupCitySelector() {
-        mBinding.rlSelectCity.setSingleClick {
+        binding.rlSelectCity.setSingleClick {
             // A new picker is built on every click. The province, city and area observers push
             // data into whichever instance is stored here; before the first click that data is
             // dropped.
             cityPicker = PickerUtil.getCityPicker(
                 this,
-                { mViewModel.getProvinceList() },
-                { provinceId -> mViewModel.getCityList(provinceId) },
-                { cityId -> mViewModel.getAreaList(cityId) },
+                { viewModel.getProvinceList() },
+                { provinceId -> viewModel.getCityList(provinceId) },
+                { cityId -> viewModel.getAreaList(cityId) },
                 { cityJson ->
                     cityName = cityJson
-                    mBinding.tvMerchantCity.text = cityJson
+                    binding.tvMerchantCity.text = cityJson
                     // If cityPicker were null, toString() would give the text "null" rather than
                     // an empty id.
                     provinceId = cityPicker?.itemProvinceSelectedId.toString()
@@ -172,7 +172,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupLocationView() {
-        mBinding.tvLocation.setSingleClick {
+        binding.tvLocation.setSingleClick {
             // Set before the jump; refreshLocation clears it once isSign is true.
             MerchantLocationManage.isClick = true
             "/login/register/location".navigate()
@@ -180,7 +180,7 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun setupIndustryPicker() {
-        mBinding.rlSelectIndustry.setSingleClick {
+        binding.rlSelectIndustry.setSingleClick {
             PickerUtil.getDictionaryPicker(
                 this,
                 "行业类别",
@@ -191,20 +191,20 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
                 // The chosen industry name is kept in detailAddress, and the Next check for the
                 // industry reads this field.
                 detailAddress = data
-                mBinding.tvIndustry.text = data
+                binding.tvIndustry.text = data
             }
         }
     }
 
     private fun refreshLocation() {
         if (MerchantLocationManage.isSign) {
-            mBinding.tvMerchantLocation.text = MerchantLocationManage.entity.merchantAddress
+            binding.tvMerchantLocation.text = MerchantLocationManage.entity.merchantAddress
             MerchantLocationManage.isClick = false
         }
     }
 
     private fun observeIndustries() {
-        mViewModel.industryList.observe(this) { data ->
+        viewModel.industryList.observe(this) { data ->
             industries = data
             val list = mutableListOf<String>()
             data.forEach { industry: Industry ->
@@ -217,25 +217,25 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     }
 
     private fun observeCityList() {
-        mViewModel.cityList.observe(this) { list ->
+        viewModel.cityList.observe(this) { list ->
             cityPicker?.setPicker(list)
         }
     }
 
     private fun observeProvinceList() {
-        mViewModel.provinceCityList.observe(this) { list ->
+        viewModel.provinceCityList.observe(this) { list ->
             cityPicker?.setProvince(list)
         }
     }
 
     private fun observeAreaList() {
-        mViewModel.areaList.observe(this) { list ->
+        viewModel.areaList.observe(this) { list ->
             cityPicker?.setArea(list)
         }
     }
 
     private fun setupStoreClick() {
-        mBinding.llStoreFront.setOnClickListener {
+        binding.llStoreFront.setOnClickListener {
             PickerUtil.showExampleImage(this, R.mipmap.common_shop_simple)
         }
     }
@@ -243,113 +243,113 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
     private fun setupStoreImage() {
         // This tag pairs the selector launch with the onResult in pickStoreImages. Logo and
         // licence use their own tags so their results stay apart.
-        mBinding.ivJoinStore.setSingleClick { PictureUtils.SelectorImage(UPLOAD_STORE_TAG) }
+        binding.ivJoinStore.setSingleClick { PictureUtils.SelectorImage(UPLOAD_STORE_TAG) }
     }
 
     private fun pickStoreImages() {
         // The result handler is registered once, during initView, not per click.
         FileDealUtil.onDsSingleSelectImg()
             .onResult(this, UPLOAD_STORE_TAG) { list ->
-                mViewModel.onSelectStoreImg(list)
+                viewModel.onSelectStoreImg(list)
             }
     }
 
     private fun observeStorefrontUrl() {
-        mViewModel.storefrontUrl.observe(this) { url ->
+        viewModel.storefrontUrl.observe(this) { url ->
             storefrontUrl = url
-            mBinding.ivJoinStore.loadRoundImage(storefrontUrl!!)
+            binding.ivJoinStore.loadRoundImage(storefrontUrl!!)
         }
     }
 
     private fun setupStoreLogoClick() {
-        mBinding.ivStoreLogo.setOnClickListener {
+        binding.ivStoreLogo.setOnClickListener {
             PickerUtil.showExampleImage(this, R.mipmap.common_store_logo_simple)
         }
     }
 
     private fun setupStoreLogo() {
-        mBinding.ivJoinStoreLogo.setSingleClick { PictureUtils.SelectorImage(UPLOAD_STORE_LOGO_TAG) }
+        binding.ivJoinStoreLogo.setSingleClick { PictureUtils.SelectorImage(UPLOAD_STORE_LOGO_TAG) }
     }
 
     private fun pickStoreLogo() {
         FileDealUtil.onDsSingleSelectImg()
             .onResult(this, UPLOAD_STORE_LOGO_TAG) { list ->
-                mViewModel.onSelectStoreLogoImg(list)
+                viewModel.onSelectStoreLogoImg(list)
             }
     }
 
     private fun observeLogoUrl() {
-        mViewModel.logoUrl.observe(this) { url ->
+        viewModel.logoUrl.observe(this) { url ->
             logoUrl = url
-            mBinding.ivJoinStoreLogo.loadRoundImage(logoUrl!!)
+            binding.ivJoinStoreLogo.loadRoundImage(logoUrl!!)
         }
     }
 
     private fun setupLicenceClick() {
-        mBinding.ivLicenceFront.setOnClickListener {
+        binding.ivLicenceFront.setOnClickListener {
             PickerUtil.showExampleImage(this, R.mipmap.common_licence_simple)
         }
     }
 
     private fun setupLicenceImage() {
-        mBinding.ivJoinLicence.setSingleClick { PictureUtils.SelectorImage(UPLOAD_LICENCE_TAG) }
+        binding.ivJoinLicence.setSingleClick { PictureUtils.SelectorImage(UPLOAD_LICENCE_TAG) }
     }
 
     private fun pickLicenceImages() {
         FileDealUtil.onDsSingleSelectImg()
             .onResult(this, UPLOAD_LICENCE_TAG) { list ->
-                mViewModel.onSelectLicenceImg(list)
+                viewModel.onSelectLicenceImg(list)
             }
     }
 
     private fun observeOcr() {
-        mViewModel.licenceUrl.observe(this) { data ->
+        viewModel.licenceUrl.observe(this) { data ->
             licenceUrl = data.url
-            mBinding.ivJoinLicence.loadRoundImage(licenceUrl!!)
+            binding.ivJoinLicence.loadRoundImage(licenceUrl!!)
             // A null ocrData is stored as the text "null".
             licenceNumber = data.ocrData.toString()
         }
     }
 
     private fun setupNextButton() {
-        mBinding.btnJoinStep2Next.setSingleClick {
+        binding.btnJoinStep2Next.setSingleClick {
             // Checks run in this order and stop at the first failure with one toast. All seven
             // must pass before merchantInfo is filled.
-            if (mBinding.edtStoreName.text.toString().isEmpty()) {
-                toast("请填写门店名称")
+            if (binding.edtStoreName.text.toString().isEmpty()) {
+                ToastUtils.show("请填写门店名称")
                 return@setSingleClick
             }
             if (detailAddress!!.isEmpty()) {
-                toast("请选择行业类别")
+                ToastUtils.show("请选择行业类别")
                 return@setSingleClick
             }
             if (cityName!!.isEmpty()) {
-                toast("请选择所属地市")
+                ToastUtils.show("请选择所属地市")
                 return@setSingleClick
             }
-            if (mBinding.tvMerchantLocation.text.toString().isEmpty()) {
-                toast("请定位详细地址")
+            if (binding.tvMerchantLocation.text.toString().isEmpty()) {
+                ToastUtils.show("请定位详细地址")
                 return@setSingleClick
             }
             if (storefrontUrl!!.isEmpty()) {
-                toast("请上传商户门脸照片")
+                ToastUtils.show("请上传商户门脸照片")
                 return@setSingleClick
             }
             if (logoUrl!!.isEmpty()) {
-                toast("请上传商户logo")
+                ToastUtils.show("请上传商户logo")
                 return@setSingleClick
             }
             if (licenceUrl!!.isEmpty()) {
-                toast("请上传营业执照图片")
+                ToastUtils.show("请上传营业执照图片")
                 return@setSingleClick
             }
-            merchantInfo?.merchantName = mBinding.edtStoreName.text.toString()
+            merchantInfo?.merchantName = binding.edtStoreName.text.toString()
             // A null industries list gives a null industry id instead of failing.
             merchantInfo?.merchantIndustryId = industries?.get(industryIndex)?.dictionaryKey
             merchantInfo?.provinceId = provinceId
             merchantInfo?.cityId = cityId
             merchantInfo?.areaId = areaId
-            merchantInfo?.merchantAddress = mBinding.tvMerchantLocation.text.toString()
+            merchantInfo?.merchantAddress = binding.tvMerchantLocation.text.toString()
             merchantInfo?.merchantStorefront = storefrontUrl
             merchantInfo?.merchantLogo = logoUrl
             merchantInfo?.merchantBusinessLicense = licenceUrl

@@ -1,6 +1,7 @@
 package com.yx.kdd.login.activity
 
 import android.os.Bundle
+import app.util.ToastUtils
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -10,10 +11,9 @@ import com.yx.kdd.library.common.bean.Merchant
 import com.yx.kdd.module.login.R
 
 import app.click.setSingleClick
-import app.core.module.common.helper.ext.route.navigateTo
+import app.ui.navigation.RouteUtils.navigate
 import app.popup.PopupHelper
 import app.photo.picker.takePhoto
-import app.core.module.common.util.message.toast
 import app.core.module.login.generated.databinding.LoginActivityJoinStep3Binding
 import app.core.module.ui.viewmodel.LoginJoinStep3ViewModel
 import app.livedata.MessengerRegistry
@@ -49,7 +49,7 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, com.yx.kdd.library.common.R.color.base_white, true)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
 
         // Replaces any value injected by @Autowired with the "merchantInfo" Parcelable extra; when
         // that extra is absent, merchant becomes null and submitting fails at merchant!!.
@@ -60,7 +60,7 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
         return R.layout.login_activity_join_step_3
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         initSampleView()
         initIdCardAView()
         loadIdCardAImages()
@@ -151,22 +151,22 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
     private fun initSubmitButton() {
         binding.btnSubmit.setSingleClick(clickAction = {
             if (cardFrontUrl.isNullOrEmpty()) {
-                toast("请上传身份身份证正面照片")
+                ToastUtils.show("请上传身份身份证正面照片")
                 return@setSingleClick
             }
 
             if (cardBackUrl.isEmpty()) {
-                toast("请上传身份身份证背面照片")
+                ToastUtils.show("请上传身份身份证背面照片")
                 return@setSingleClick
             }
 
             if (!binding.cbAgreeSigning.isChecked) {
-                toast("请同意用户协议")
+                ToastUtils.show("请同意用户协议")
                 return@setSingleClick
             }
 
             submitFromActivity()
-            showLoadingDialog(true)
+            showLoading(true)
         })
     }
 
@@ -178,8 +178,8 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
             // Only a true result navigates to login and closes this page; false leaves the user
             // here.
             if (it) {
-                toast("恭喜申请提交成功！请等待审核！")
-                navigateTo("/login/login")
+                ToastUtils.show("恭喜申请提交成功！请等待审核！")
+                navigate("/login/login")
                 finish()
             }
         })

@@ -181,10 +181,10 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
      */
     private fun setupUserAgreement() {
         binding.tvUserAgreement.setSingleClick {
-            val postcard = RouteUtils.prepare("/common/web")
+            val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "用户协议")
                 .withString("url", "https://www.app-site.example/label/userAgreement/index.html")
-            RouteUtils.start(postcard)
+            RouteUtils.navigate(postcard)
         }
     }
 
@@ -193,10 +193,10 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
      */
     private fun setupPrivacyPolicy() {
         binding.tvPrivacyPolicy.setSingleClick {
-            val postcard = RouteUtils.prepare("/common/web")
+            val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "隐私政策")
                 .withString("url", "https://www.app-site.example/label/privacyAgreement/index.html")
-            RouteUtils.start(postcard)
+            RouteUtils.navigate(postcard)
         }
     }
 

@@ -79,15 +79,15 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
 
     private fun initCityView() {
         binding.rlCity.setSingleClick {
-            cityPicker = PopupHelper.Dialogs.showCityPicker(
-                context = this@LoginRegisterAfterActivity,
-                onLoadCity = {
+            cityPicker = PopupHelper.Dialogs.showSelectCity(
+                activity = this@LoginRegisterAfterActivity,
+                actionRequestProvince = {
                     viewModel.loadProvinces()
                 },
-                onLoadRegion = { provinceCode: String ->
+                actionRequestCity = { provinceCode: String ->
                     viewModel.loadCities(provinceCode)
                 },
-                onLoadDetail = { cityCode: String ->
+                actionRequestArea = { cityCode: String ->
                     viewModel.loadCounties(cityCode)
                 }
             ) { pId, cId, aId, pName, cName, aName, result ->
@@ -135,11 +135,11 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
 
     private fun initIndustryView() {
         binding.rlIndustry.setSingleClick {
-            PopupHelper.Dialogs.showSingleChoiceDialog(
-                context = this@LoginRegisterAfterActivity,
+            PopupHelper.Dialogs.showSingleList(
+                activity = this@LoginRegisterAfterActivity,
                 title = "行业类别",
-                options = industryNames,
-                selectedIndex = industryIndex
+                data = industryNames,
+                selectedPosition = industryIndex
             ) { index, value ->
                 industryIndex = index
                 industryName = value

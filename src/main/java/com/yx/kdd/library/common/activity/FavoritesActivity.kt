@@ -59,7 +59,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
      */
     private var templateAdapter = RecommendHotTemplateAdapter { isSelected ->
         val newStatus = if (isSelected) STATE_EDITING else STATE_DONE
-        binding.selectButton.status = newStatus
+        binding.selectButton.setStatus(newStatus)
     }
     private var filterAdapter = MaterialListAdapter()
 
@@ -147,7 +147,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         // 全选
         binding.vSelectAll.setSingleClick {
             // STATE_EDITING on the button checks every item; any other status unchecks them all.
-            val currentStatus = binding.selectButton.status
+            val currentStatus = binding.selectButton.getStatus()
 
             if (binding.vpList.currentItem == 0) {
                 templateAdapter.data.forEach { item ->
@@ -202,12 +202,12 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
             } else if (id == R.id.tv_share) {
                 val templateId = item?.templateId ?: ""
                 val shareUrl = LoginHelper.buildShareUrl(templateId, "", LoginHelper.getMerchantId())
-                PopupHelper.Dialogs.showShareDialog(
-                    context = this,
-                    templateName = item.templateName ?: "",
-                    shareUserName = LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: "",
-                    shareImageUrl = item.templateCoverUrl ?: "",
-                    shareUrlStr = shareUrl)
+                PopupHelper.Dialogs.shareWithStoragePermission(
+                    activity = this,
+                    title = item.templateName ?: "",
+                    summary = LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: "",
+                    imageUrl = item.templateCoverUrl ?: "",
+                    targeUrl = shareUrl)
             }
         }
     }
@@ -328,7 +328,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
                     item.seleceted = STATE_NORMAL
                 }
                 // Leaving manage mode resets every item and the select button to STATE_NORMAL.
-                binding.selectButton.status = STATE_NORMAL
+                binding.selectButton.setStatus(STATE_NORMAL)
                 templateAdapter.notifyDataSetChanged()
                 filterAdapter.notifyDataSetChanged()
             }
@@ -339,7 +339,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
                 templateAdapter.data.forEach { item ->
                     item.seleceted = STATE_DONE
                 }
-                binding.selectButton.status = STATE_DONE
+                binding.selectButton.setStatus(STATE_DONE)
                 templateAdapter.notifyDataSetChanged()
                 filterAdapter.notifyDataSetChanged()
             }
@@ -355,7 +355,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBar(this, R.color.base_white, true)
+        initStatusBar(this, R.color.base_white, true)
     }
 
     @Deprecated("Deprecated in Java")

@@ -1,6 +1,7 @@
 package com.yx.kdd.library.common.activity
 
 import android.Manifest
+import app.util.ToastUtils
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -13,8 +14,6 @@ import android.webkit.WebBackForwardList
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.logError
-import com.app.module.library.base.util.showErrorToast
-import com.app.module.library.base.util.showToast
 import app.databinding.PdfActivityBinding
 import app.click.setSingleClick
 import app.popup.LoginHelper
@@ -75,8 +74,8 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
                         downloadTask = buildDownloadTask(url!!, path)
                         downloadTask!!.enqueue(listener)
                     } else {
-                        PopupHelper.showConfirmDialog(
-                            this, content = "获取存储读写权限失败，导致更新功能无法正常使用，需要到系统设置中手动授权~", false, confirmText = "去授权"
+                        PopupHelper.showTip(
+                            this, content = "获取存储读写权限失败，导致更新功能无法正常使用，需要到系统设置中手动授权~", false, submitBtnText = "去授权"
                         ) {
                             val intent = Intent()
                             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -176,8 +175,8 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
             model: Listener1Assist.Listener1Model
         ) {
             when (cause) {
-                EndCause.COMPLETED -> showToast("保存路径:${task.getFile()?.absoluteFile}")
-                EndCause.ERROR -> showErrorToast("下载中断")
+                EndCause.COMPLETED -> ToastUtils.show("保存路径:${task.getFile()?.absoluteFile}")
+                EndCause.ERROR -> ToastUtils.show("下载中断")
                 else -> {}
             }
         }

@@ -88,7 +88,7 @@ class PlayerActivity : BaseActivity<CommonActivityPlayerBinding, BaseViewModel>(
         // On an empty URL no player is built, so player stays null for the rest of the activity's
         // life.
         if (videoUrl.isEmpty()) {
-            PopupHelper.showDialog(this, "播放错误，播放链接为空", false) {
+            PopupHelper.showTip(this, "播放错误，播放链接为空", false) {
                 finish()
             }
         } else {

@@ -112,7 +112,7 @@ class QRCodeActivity : BaseActivity<CommonActivityQrcodeBinding, EquipmentScanVi
                     val json = Gson().toJson(data)
                     // The whole scan result is serialized to JSON, and fromType is always 1 here,
                     // whatever this activity was opened with.
-                    val postcard = RouteUtils.build("/me/machine_content_devices_edit")
+                    val postcard = RouteUtils.buildPostcard("/me/machine_content_devices_edit")
                         .withSerializable("deviceInfoJson", json)
                         .withInt("fromType", 1)
                     RouteUtils.navigate(postcard)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.core.util.GsonUtils
+import app.core.util.GsonUtils
 import app.core.util.ImageLoader
 import app.util.PreferenceStore
 import app.databinding.CommonItemTemplateBinding

@@ -83,7 +83,7 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
         }
     }
 
-    override fun setLayout() = R.layout.common_activity_web
+    override fun getLayoutId() = R.layout.common_activity_web
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.titleBar.setTitle(title)

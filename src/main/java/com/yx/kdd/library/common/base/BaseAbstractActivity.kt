@@ -72,21 +72,22 @@ abstract class BaseAbstractActivity : AppCompatActivity(),
     override val activity2: BaseAbstractActivity
         get() = this
 
-    override val context: Context?
-        get() = applicationContext
+    override fun getContext(): Context? {
+        return applicationContext
+    }
 
-    public override fun onPause() {
-        super<AppCompatActivity>.onPause()
-        super<LifecycleHooks>.onPause()
+    override fun onPause() {
+        super.onPause()
+        dispatchPause()
     }
 
     override fun onRestart() {
         super.onRestart()
     }
 
-    public override fun onResume() {
-        super<AppCompatActivity>.onResume()
-        super<LifecycleHooks>.onResume()
+    override fun onResume() {
+        super.onResume()
+        dispatchResume()
     }
 
     override fun onStart() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.library.common.ui.BR
+import com.yx.kdd.library.common.BR
 import app.base.fragment.BaseViewModel
 import app.util.logInfo
 import app.core.util.AndroidUtils

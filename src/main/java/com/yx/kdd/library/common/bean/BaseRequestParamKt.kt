@@ -6,12 +6,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import app.core.util.u5468_2
+import app.core.util.GsonUtils
 
 /**
  * Any request bean becomes a body labeled application/json with UTF-8 charset.
  */
 fun BaseRequestParam.toRequestBody(): RequestBody {
-    val jsonRequestBody = u5468_2.钱().曹(this)
+    val jsonRequestBody = GsonUtils.getGson().toJson(this)
     return jsonRequestBody.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 }

@@ -6,7 +6,7 @@ import app.popup.LoginHelper
  * Omitted ids are read from LoginHelper each time an instance is constructed.
  */
 class MerchantDetail(
-    val merchantId: String,
-    val customerUserId: String = LoginHelper.getCustomerUserId(),
-    val shopId: String = LoginHelper.getShopId()
+    val merchantId: String?,
+    val customerUserId: String? = LoginHelper.getCustomerUserId(),
+    val shopId: String? = LoginHelper.getShopId()
 ) : BaseRequestParam()

@@ -12,7 +12,7 @@ class RechargeWxParam(
     val merchantId: String,
     val amount: Float,
     val playAmount: Float,
-    val shopId : String = LoginHelper.shopId,
+    val shopId : String? = LoginHelper.shopId,
     val shopType : Int = LoginHelper.loginUserInfo?.obj?.shopType!!,
     val customerUserId : String = LoginHelper.loginUserInfo?.obj?.customerUserId!!
 ): BaseRequestParam(){

@@ -12,7 +12,7 @@ class RechargeZfbParam(
     val merchantId: String,
     val amount: Float,
     val playAmount: Float,
-    val shopId: String = LoginHelper.getShopId(),
+    val shopId: String? = LoginHelper.getShopId(),
     val shopType: Int = LoginHelper.getLoginUserInfo()?.obj?.shopType!!,
     val customerUserId: String = LoginHelper.getLoginUserInfo()?.obj?.customerUserId!!
 ) : BaseRequestParam()

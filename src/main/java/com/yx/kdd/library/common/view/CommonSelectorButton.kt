@@ -32,9 +32,12 @@ class CommonSelectorButton : RelativeLayout {
      * Only the four STATUS values change the view; any other value is stored but leaves visibility
      * and icon as they were.
      */
-    var status: Int = STATUS_UNSELECTED
-        set(value) {
-            field = value
+    private var status: Int = STATUS_UNSELECTED
+
+    fun getStatus(): Int = status
+
+    fun setStatus(value: Int) {
+            status = value
             when (value) {
                 STATUS_HIDDEN -> {
                     this.visibility = View.GONE
@@ -67,7 +70,7 @@ class CommonSelectorButton : RelativeLayout {
 
         // The setter runs here, after binding is inflated, so the first icon and visibility are
         // applied; the property initializer sets only the field.
-        status = STATUS_UNSELECTED
+        setStatus(STATUS_UNSELECTED)
         this.setOnClickListener {
             if(clickEnabed) {
                 toggle()
@@ -76,21 +79,21 @@ class CommonSelectorButton : RelativeLayout {
     }
 
     fun setHidden(): CommonSelectorButton {
-        status = STATUS_HIDDEN
+        setStatus(STATUS_HIDDEN)
         return this
     }
 
     fun setSelected(): CommonSelectorButton {
-        status = STATUS_SELECTED
+        setStatus(STATUS_SELECTED)
         return this
     }
 
     fun setUnselected(): CommonSelectorButton {
-        status = STATUS_UNSELECTED
+        setStatus(STATUS_UNSELECTED)
         return this
     }
     fun setUnavailable(): CommonSelectorButton {
-        status = STATUS_UNAVAILABLE
+        setStatus(STATUS_UNAVAILABLE)
         return this
     }
 
@@ -102,8 +105,8 @@ class CommonSelectorButton : RelativeLayout {
     // Switches between selected and unselected; other states are left as they are.
     fun toggle(): Int {
         when (status) {
-            STATUS_UNSELECTED -> status = STATUS_SELECTED
-            STATUS_SELECTED -> status = STATUS_UNSELECTED
+            STATUS_UNSELECTED -> setStatus(STATUS_SELECTED)
+            STATUS_SELECTED -> setStatus(STATUS_UNSELECTED)
         }
 
         // The listener fires on every toggle, even when a hidden or unavailable status stays the

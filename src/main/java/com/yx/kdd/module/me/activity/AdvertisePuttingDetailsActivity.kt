@@ -200,7 +200,7 @@ class AdvertisePuttingDetailsActivity :
         return R.layout.me_item_put_in_details
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
         // 安装 Adapter
         initAdapter()

@@ -11,7 +11,7 @@ import app.me.databinding.AdPuttingBinding
 import app.me.viewmodel.DefaultViewModel
 import app.adapter.FragmentTabAdapter
 import app.livedata.MessengerRegistry
-import app.util.ActivityHelper
+import app.core.util.AndroidUtils
 
 /**
  * 我的-广告投放
@@ -27,7 +27,7 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so the helper is set up before anything the base class
         // does in onCreate.
-        ActivityHelper.init(this)
+        AndroidUtils.resetFontScale(this)
         super.onCreate(savedInstanceState)
         initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
     }

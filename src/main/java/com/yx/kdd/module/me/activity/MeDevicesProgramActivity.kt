@@ -1,11 +1,11 @@
 package com.yx.kdd.module.me.activity
 
 import android.annotation.SuppressLint
+import app.util.ToastUtils
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.util.showToast
 import com.yx.kdd.library.common.base.BaseActivity
 import app.click.setSingleClick
 import app.ui.navigation.buildPostcard
@@ -148,7 +148,7 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
             // This is used only for the empty check. The ids sent come from rows marked CHECKED.
             val selectedItems = adapter.takeSelectedItem()
             if (selectedItems.isEmpty()) {
-                showToast("请至少选择一个节目")
+                ToastUtils.show("请至少选择一个节目")
                 return@setSingleClick
             }
             // Rows without an advertId are dropped from the delete request.
@@ -160,7 +160,7 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
     private fun observeDelete() {
         // Each emission shows the removal toast and reloads from page 1, replacing the list.
         viewModel.deleteResult.observe(this) { success ->
-            showToast("节目移除成功")
+            ToastUtils.show("节目移除成功")
             loadFirstPage()
         }
     }

@@ -187,11 +187,11 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
     private fun bindCashOutClick() {
         binding.tvCashOut.setSingleClick {
             // This only shows a notice. No cash-out is started and no page is opened.
-            PopupHelper.showDialog(
+            PopupHelper.showTip(
                 this,
                 "收益金额满100元可提现哦，很快就到啦~",
                 false,
-                tips = "我知道了"
+                submitBtnText = "我知道了"
             )
         }
     }

@@ -97,7 +97,7 @@ class MeMainStoreEditContentDevicesActivity :
     /** 初始化《开关机时间》 */
     private fun intBusinessHours() {
         binding.llBusinessHours.setSingleClick {
-            PopupHelper.Dialogs.showTimePicker(this) { openHour, openMin, closeHour, closeMin ->
+            PopupHelper.Dialogs.showOpenCloseTime(this) { openHour, openMin, closeHour, closeMin ->
                 openTime = "$openHour:$openMin:00"
                 closeTime = "$closeHour:$closeMin:00"
                 binding.businessHoursText.text = "$openHour:$openMin - $closeHour:$closeMin"
@@ -244,10 +244,10 @@ class MeMainStoreEditContentDevicesActivity :
             // directly as shopList[index].
             val options = shopList.map { it.shopName!! }.toTypedArray()
             shopPopup = PopupHelper.Dialogs.showBottomList(
-                context = this,
+                activity = this,
                 title = "请选择门店",
-                options = options,
-                selectedIndex = selectedShopIndex,
+                data = options,
+                checkedPosition = selectedShopIndex,
                 { index, option ->
                     selectedShopIndex = index
                     selectedShop = shopList[index]

@@ -1,12 +1,12 @@
 package com.yx.kdd.module.me.activity
 
 import android.os.Bundle
+import app.util.ToastUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.livedata.MessengerRegistry
 import app.util.ColorUtils
-import com.app.ui.common.util.helper.toast
 import app.popup.PopupHelper
 import app.click.setSingleClick
 import app.me.databinding.StoreDeviceEditBinding
@@ -98,7 +98,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
 
     private fun showBusinessHoursPicker() {
         binding.llBusinessHours.setSingleClick {
-            PopupHelper.Dialogs.showTimeRangePicker(this) { openHour: String, openMin: String, closeHour: String, closeMin: String ->
+            PopupHelper.Dialogs.showTimeEdit(this) { openHour: String, openMin: String, closeHour: String, closeMin: String ->
                 startTime = "$openHour:$openMin:00"
                 endTime = "$closeHour:$closeMin:00"
                 binding.businessHours.text = "$openHour:$openMin - $closeHour:$closeMin"
@@ -151,11 +151,11 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     private fun submitScheduledEdit() {
         val deviceName = binding.deviceName.text.toString().trim()
         if (deviceName.isEmpty()) {
-            "请输入设备名称".toast()
+            ToastUtils.show("请输入设备名称")
             return
         }
         if (startTime.isNullOrEmpty() || endTime.isNullOrEmpty()) {
-            "请选择定时开关机时间".toast()
+            ToastUtils.show("请选择定时开关机时间")
             return
         }
         // Activated devices keep their original shopId; only name and on/off times change, and id
@@ -174,12 +174,12 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
         // shopInfo is set only by the picker, so a shop must be chosen here even when the device
         // already shows one.
         if (shopInfo == null) {
-            "请选择门店".toast()
+            ToastUtils.show("请选择门店")
             return
         }
         val deviceName = binding.deviceName.text.toString().trim()
         if (deviceName.isEmpty()) {
-            "请输入设备名称".toast()
+            ToastUtils.show("请输入设备名称")
             return
         }
         viewModel.unactivateDevice(
@@ -194,7 +194,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
         // Both save results post the same EDIT_DEVICE event so listeners refresh once, then close
         // this screen.
         viewModel.unactivatedResult.observe(this) {
-            "设备信息保存成功".toast()
+            ToastUtils.show("设备信息保存成功")
             MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
         }
@@ -202,7 +202,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
 
     private fun observeSubmitResult() {
         viewModel.activatedResult.observe(this) {
-            "设备信息保存成功".toast()
+            ToastUtils.show("设备信息保存成功")
             MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
         }

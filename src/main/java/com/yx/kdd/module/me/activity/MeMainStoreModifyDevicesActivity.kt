@@ -60,8 +60,7 @@ class MeMainStoreModifyDevicesActivity :
         initStatusBar(this, R.color.base_white, true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.me_activity_main_store_modify_device
+    override fun getLayoutId(): Int = R.layout.me_activity_main_store_modify_device
 
     override fun initViews(savedInstanceState: Bundle?) {
         initView()
@@ -143,7 +142,7 @@ class MeMainStoreModifyDevicesActivity :
             if (selectItem.isEmpty()) {
                 ToastUtils.show("请至少选择一个设备")
             } else {
-                PopupHelper.showConfirmDialog(
+                PopupHelper.showCenterTip(
                         this,
                         "设备移除后，当前设备正在播放的广告内容将全部清除，请谨慎操作。",
                         true,
@@ -194,18 +193,18 @@ class MeMainStoreModifyDevicesActivity :
                     // Devices of this model open a separate editor, which also receives fromType
                     // 0. Both editors get the device as JSON.
                     if (item.equipmentModel == MACHINE_CONTENT_MODEL) {
-                        val postcard = RouteUtils.prepare("/me/machine_content_devices_edit")
+                        val postcard = RouteUtils.buildPostcard("/me/machine_content_devices_edit")
                                 .withSerializable("deviceInfoJson", deviceInfoJson)
                                 .withInt("fromType", 0)
                         RouteUtils.navigate(postcard)
                     } else {
-                        val postcard = RouteUtils.prepare("/me/machine_devices_edit")
+                        val postcard = RouteUtils.buildPostcard("/me/machine_devices_edit")
                                 .withSerializable("deviceInfoJson", deviceInfoJson)
                         RouteUtils.navigate(postcard)
                     }
                 }
                 R.id.tv_device_program -> {
-                    val postcard = RouteUtils.prepare("/me/device/program")
+                    val postcard = RouteUtils.buildPostcard("/me/device/program")
                             .withString("shopId", item.shopId)
                             .withString("equipmentId", item.equipmentId)
                     RouteUtils.navigate(postcard)

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.constants.CommitState
 import app.click.setSingleClick
-import com.app.core.library.common.ext.route.ArouterUtils
+import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.photo.picker.takePhoto
@@ -175,7 +175,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun onStoreLogoClick(v: View) {
-        PopupHelper.showStoreLogoSample(this, R.mipmap.common_store_logo_simple)
+        PopupHelper.showLogoImage(this, R.mipmap.common_store_logo_simple)
     }
 
     private fun bindStoreClick() {
@@ -183,7 +183,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun onStoreClick(v: View) {
-        PopupHelper.showShopSample(this, R.mipmap.common_shop_simple)
+        PopupHelper.showImageView(this, R.mipmap.common_shop_simple)
     }
 
     private fun loadData() {
@@ -211,7 +211,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
 
     private fun bindIndustryClick() {
         binding!!.rlIndustry.setSingleClick {
-            PopupHelper.showSingleChoice(
+            PopupHelper.showSingleList(
                 this@MeMerchantAuthInfoActivity,
                 "行业类别",
                 industryNames,
@@ -278,7 +278,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
                     if (allRequestGranted) {
                         // Only coarse location is requested. If it is denied, the toast is shown
                         // and the location screen is not opened.
-                        ArouterUtils.navigate("/me/merchant/location")
+                        RouteUtils.navigate("/me/merchant/location")
 
                     } else {
                         ToastUtils.showToast("请同意定位权限")
@@ -355,10 +355,10 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun onSubmitSuccess(saveSuccess: Boolean?) {
-        PopupHelper.showConfirmDialog(
+        PopupHelper.showTip(
             this,
             content = "您已成功提交审核，我们将以短信的形式向您发送审核结果，请注意我们的消息哦~",
-            cancelable = false
+            showCancel = false
         ) {
             // The dialog cannot be cancelled, so confirming is the only way out and it closes this
             // screen.
@@ -410,7 +410,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun onLicenceSampleClick(v: View) {
-        PopupHelper.showPhotoSample(this, R.mipmap.common_licence_simple)
+        PopupHelper.showLicenceImage(this, R.mipmap.common_licence_simple)
     }
 
     private fun bindLicenceImageClick() {
@@ -523,7 +523,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
 
     private fun bindIdCardSampleClick() {
         binding!!.tvViewIDSample.setSingleClick {
-            PopupHelper.showIdCardSample(
+            PopupHelper.showIdCardImage(
                 this@MeMerchantAuthInfoActivity,
                 R.mipmap.common_id_card_simple
             )

@@ -50,7 +50,7 @@ class MeMerchantDetailActivity : BaseActivity<MerchantDetailBinding, MerchantDet
     }
 
     private fun showMerchantInfo() {
-        val merchantAccount = LoginHelper.getMerchantAccount2()
+        val merchantAccount = LoginHelper.getMerchantAccount()
         // 商户信息
         val merchantInfo = LoginHelper.getMerchantInfo()
         // 账号

@@ -11,8 +11,9 @@ import com.yx.kdd.module.me.R
 import app.me.databinding.MeActivityMerchantInfoBinding
 import app.me.viewmodel.MerchantInfoViewModel
 import app.util.ColorUtils
-import app.main.base.library.common.ui.navigation.buildPostcard
-import app.main.base.library.common.ui.navigation.navigate
+import app.ui.navigation.RouteUtils.buildPostcard
+import app.ui.navigation.RouteUtils.navigate
+import app.ui.navigation.navigate
 import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.popup.LoginHelper
@@ -196,7 +197,7 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
         // directly.
         when (merchantAuthStatus) {
             CommitState.UN_COMMIT.code -> {
-                PopupHelper.showDialog(
+                PopupHelper.showTip(
                     this,
                     "您还未提交营业执照、门脸照片等认证信息，请先完成认证。",
                     true,
@@ -210,7 +211,7 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
             }
             // While under review the dialog only informs and its confirm action does nothing.
             CommitState.COMMIT.code -> {
-                PopupHelper.showDialog(
+                PopupHelper.showTip(
                     this,
                     "亲，您的认证信息还未审核通过，请耐心等待哦~",
                     false,
@@ -220,7 +221,7 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
                 }
             }
             CommitState.REFUSE.code -> {
-                PopupHelper.showDialog(
+                PopupHelper.showTip(
                     this,
                     "对不起，您的认证信息还未审核通过，请修改认证信息后重新提交。",
                     true,

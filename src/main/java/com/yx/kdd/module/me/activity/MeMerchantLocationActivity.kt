@@ -282,7 +282,7 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
     private fun initAddressClick() {
         binding.addressText.setSingleClick {
             // 直接编辑地址
-            PopupHelper.showEditDialog(this, binding.addressText.text.toString().trim()) {
+            PopupHelper.showAddressEditor(this, binding.addressText.text.toString().trim()) {
                 binding.addressText.text = it
             }
         }

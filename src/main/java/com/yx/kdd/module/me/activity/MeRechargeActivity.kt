@@ -345,13 +345,13 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
                 runOnUiThread {
                     // The activity finishes only after a successful payment, when the success
                     // popup calls back.
-                    PopupHelper.showResult(this@MeRechargeActivity, PaymentResult.PaymentSuccess()) {
+                    PopupHelper.showResultDialog(this@MeRechargeActivity, PaymentResult.PaymentSuccess()) {
                         finish()
                     }
                 }
             } else {
                 runOnUiThread {
-                    PopupHelper.showResult(this@MeRechargeActivity, PaymentResult.PaymentFailed())
+                    PopupHelper.showResultDialog(this@MeRechargeActivity, PaymentResult.PaymentFailed())
                 }
             }
         }

@@ -88,7 +88,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 val postcard = RouteUtils.buildPostcard("/common/web")
                     .withString("title", "隐私政策")
                     .withString("url", "https://www.company.example/label/privacyAgreement/index.html")
-                RouteUtils.navigatePostcard(postcard)
+                RouteUtils.navigate(postcard)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -111,7 +111,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 val postcard = RouteUtils.buildPostcard("/common/web")
                     .withString("title", "用户协议")
                     .withString("url", "https://www.company.example/label/userAgreement/index.html")
-                RouteUtils.navigatePostcard(postcard)
+                RouteUtils.navigate(postcard)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -149,7 +149,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
             val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "用户协议")
                 .withString("url", "https://www.company.example/label/userAgreement/index.html")
-            RouteUtils.navigatePostcard(postcard)
+            RouteUtils.navigate(postcard)
         }
     }
 
@@ -158,7 +158,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
             val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "隐私政策")
                 .withString("url", "https://www.company.example/label/privacyAgreement/index.html")
-            RouteUtils.navigatePostcard(postcard)
+            RouteUtils.navigate(postcard)
         }
     }
 
@@ -167,7 +167,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
             val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "关于我们")
                 .withString("url", "https://www.company.example/label/about/index.html")
-            RouteUtils.navigatePostcard(postcard)
+            RouteUtils.navigate(postcard)
         }
     }
 
@@ -180,7 +180,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 val postcard = RouteUtils.buildPostcard("/common/pdf")
                     .withString("url", contractUrl)
                     .withString("title", "合同预览")
-                RouteUtils.navigatePostcard(postcard)
+                RouteUtils.navigate(postcard)
             } else {
                 ToastUtils.showToast("您未签署合同")
             }
@@ -210,11 +210,11 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
 
     private fun setupCloseAccountEntry() {
         binding.rlAppCloseAccount.setSingleClick {
-            PopupHelper.Dialogs.showConfirm(
-                context = this,
+            PopupHelper.Dialogs.showTip(
+                activity = this,
                 content = "您确定要注销账户吗？",
-                isNeedConfirm = true,
-                confirmText = "确定"
+                showCancel = true,
+                submitBtnText = "确定"
             ) {
                 ToastUtils.showToast("正在人工审核注销申请，10个工作日将为您完成核查和处理。")
                 // This uses the same check() call as logout, so a true result also reaches
@@ -226,11 +226,11 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
 
     private fun setupLogoutEntry() {
         binding.btnLoginOut.setSingleClick {
-            PopupHelper.Dialogs.showConfirm(
-                context = this,
+            PopupHelper.Dialogs.showTip(
+                activity = this,
                 content = "您确定退出登录吗?",
-                isNeedConfirm = true,
-                confirmText = "确定"
+                showCancel = true,
+                submitBtnText = "确定"
             ) {
                 // LoginNavigator.logout runs right after check() and does not wait for the value
                 // that onLogoutResult later receives.

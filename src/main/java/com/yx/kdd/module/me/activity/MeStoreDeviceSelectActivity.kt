@@ -41,8 +41,7 @@ class MeStoreDeviceSelectActivity :
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.me_activity_store_select_device
+    override fun getLayoutId(): Int = R.layout.me_activity_store_select_device
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -99,7 +99,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, com.yx.kdd.library.common.R.color.base_white, true)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -276,13 +276,13 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
 
     private fun setupShopImageExample() {
         binding.storeSimpleText.setOnClickListener {
-            PopupHelper.showExample(this, R.mipmap.common_shop_simple)
+            PopupHelper.showImageView(this, R.mipmap.common_shop_simple)
         }
     }
 
     private fun setupLicenceExample() {
         binding.businessLicenceText.setOnClickListener {
-            PopupHelper.showExample(this, R.drawable.base_ic_business_license_example)
+            PopupHelper.showLicenceImage(this, R.drawable.base_ic_business_license_example)
         }
     }
 

@@ -23,7 +23,7 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
         return R.layout.me_activity_store_info
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
     }
 

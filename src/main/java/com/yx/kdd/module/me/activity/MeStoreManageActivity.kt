@@ -7,8 +7,8 @@ import app.livedata.MessengerRegistry
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.click.setSingleClick
-import app.base.common.library.support.ui.router.buildPostcard
-import app.base.common.library.support.ui.router.navigate
+import app.ui.navigation.RouteUtils.buildPostcard
+import app.ui.navigation.RouteUtils.navigate
 import app.ui.widget.loading.LoadingController
 import app.util.ToastUtils
 import app.me.adapter.account.StoreAdapter
@@ -369,13 +369,12 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
                 ToastUtils.show("请至少选择一个门店")
                 return@setSingleClick
             }
-            PopupHelper.showConfirmDialog(
-                context = this,
-                message = "选择删除该门店会将门店的所有子账号一并删除，请谨慎操作！",
-                isDestructive = true,
-                cancelText = "再想想",
-                confirmText = "删除",
-                onConfirmed = {
+            PopupHelper.showCenterTip(
+                activity = this,
+                content = "选择删除该门店会将门店的所有子账号一并删除，请谨慎操作！",
+                cancelBtnText = "再想想",
+                submitBtnText = "删除",
+                onSubmit = {
                     val idList = adapter.data.filter { item ->
                         item.selected == 1
                     }.mapNotNull { item ->

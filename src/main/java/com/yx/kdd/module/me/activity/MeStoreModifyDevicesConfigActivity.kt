@@ -83,7 +83,7 @@ class MeStoreModifyDevicesConfigActivity :
             if (equipmentId.isEmpty()) {
                 ToastUtils.showToast("暂无设备，无法修改开关机时间")
             } else {
-                PopupHelper.showTimePicker(this@MeStoreModifyDevicesConfigActivity) { openHour, openMin, closeHour, closeMin ->
+                PopupHelper.showOpenCloseTime(this@MeStoreModifyDevicesConfigActivity) { openHour, openMin, closeHour, closeMin ->
                     startTime = "$openHour:$openMin:00"
                     endTime = "$closeHour:$closeMin:00"
                     binding.businessHoursText.text = "$openHour:$openMin - $closeHour:$closeMin"

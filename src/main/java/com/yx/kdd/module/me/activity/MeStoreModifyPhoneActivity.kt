@@ -1,6 +1,7 @@
 package com.yx.kdd.module.me.activity
 
 import android.os.Bundle
+import app.util.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.library.common.BaseApplication
 import com.yx.kdd.library.common.base.BaseActivity
@@ -9,7 +10,6 @@ import app.me.databinding.ActivityStoreModifyPhoneBinding
 import app.me.viewmodel.ModifyLoginPhoneViewModel
 import app.util.ColorUtils
 import app.util.matchesValidationPattern
-import app.core.lib.common.util.helper.showToast
 import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.core.util.AppContextHolder
@@ -51,7 +51,7 @@ class MeStoreModifyPhoneActivity :
             // Only the new number's format is checked here. The old number goes to checkOldPhone
             // without a format check.
             if (!binding.newPhone.text.toString().trim().matchesValidationPattern()) {
-                "请检查新手机号码格式".showToast()
+                ToastUtils.show("请检查新手机号码格式")
                 return
             }
             viewModel.checkOldPhone(binding.oldPhone.text.toString().trim())
@@ -61,7 +61,7 @@ class MeStoreModifyPhoneActivity :
     private fun observeOriginalPhoneCheck2() {
         viewModel.oldPhoneChecked.observe(this, fun(isValid: Boolean) {
             if (!isValid) {
-                "请输入正确的原手机号码".showToast()
+                ToastUtils.show("请输入正确的原手机号码")
                 return
             }
             val newPhone = binding.newPhone.text.toString()
@@ -94,7 +94,7 @@ class MeStoreModifyPhoneActivity :
             // The button is disabled when the code is sent and re-enabled only when
             // countDownFinished emits true. Countdown ticks change only the label.
             binding.tvSendCode.isClickable = false
-            "验证码发送成功".showToast()
+            ToastUtils.show("验证码发送成功")
         })
     }
 
@@ -115,7 +115,7 @@ class MeStoreModifyPhoneActivity :
     private fun observeModifySuccess() {
         // The emitted value is ignored, so every emission shows the success toast and logs out.
         viewModel.modifyResult.observe(this, fun(_: Boolean?) {
-            "修改登录手机号码成功".showToast()
+            ToastUtils.show("修改登录手机号码成功")
             (AppContextHolder.getContext() as BaseApplication).logout()
         })
     }
@@ -126,17 +126,17 @@ class MeStoreModifyPhoneActivity :
         val verifyCode = binding.verifyCode.text.toString().trim()
 
         if (!oldPhone.matchesValidationPattern()) {
-            "请输入正确的原手机号码".showToast()
+            ToastUtils.show("请输入正确的原手机号码")
             return false
         }
         if (!newPhone.matchesValidationPattern()) {
-            "请输入正确的新手机号码".showToast()
+            ToastUtils.show("请输入正确的新手机号码")
             return false
         }
         // The code must be exactly 4 characters after trimming. Any other length, including empty,
         // is rejected.
         if (verifyCode.length != 4) {
-            "请输入正确的验证码".showToast()
+            ToastUtils.show("请输入正确的验证码")
             return false
         }
         return true

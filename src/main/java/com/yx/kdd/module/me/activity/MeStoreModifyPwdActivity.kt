@@ -1,6 +1,7 @@
 package com.yx.kdd.module.me.activity
 
 import android.os.Bundle
+import app.util.ToastUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,7 +14,6 @@ import app.ui.navigation.SendCodeButtonBinder
 import app.util.ColorUtils
 import app.util.matchesPasswordPattern
 import app.util.matchesValidationPattern
-import app.core.lib.common.util.helper.showToast
 import app.click.setClickAction
 import app.click.setSingleClick
 import app.popup.LoginHelper
@@ -98,7 +98,7 @@ class MeStoreModifyPwdActivity :
             val phoneNumber = binding.etPhone.text.toString().trim()
             val merchantId = LoginHelper.getMerchantId()
             if (!phoneNumber.matchesValidationPattern()) {
-                "请输入正确的手机号".showToast()
+                ToastUtils.show("请输入正确的手机号")
                 return
             }
             viewModel.checkPhone(phoneNumber, merchantId)
@@ -126,7 +126,7 @@ class MeStoreModifyPwdActivity :
         // A false result shows nothing.
         viewModel.codeSent.observe(this, fun(sent: Boolean) {
             if (sent) {
-                "验证码发送成功，请注意查收".showToast()
+                ToastUtils.show("验证码发送成功，请注意查收")
             }
         })
     }
@@ -170,22 +170,22 @@ class MeStoreModifyPwdActivity :
             // Checks run in order and stop at the first failure, so each click shows at most one
             // toast.
             if (!phoneNumber.matchesValidationPattern()) {
-                "请输入正确的手机号".showToast()
+                ToastUtils.show("请输入正确的手机号")
                 return
             }
             if (!newPassword.matchesPasswordPattern()) {
-                "密码应为6~20位数字、英文组合，区分大小写".showToast()
+                ToastUtils.show("密码应为6~20位数字、英文组合，区分大小写")
                 return
             }
             // Both passwords are compared after trimming, so leading and trailing spaces neither
             // count nor are kept.
             if (newPassword != confirmPassword) {
-                "两次密码输入不一致".showToast()
+                ToastUtils.show("两次密码输入不一致")
                 return
             }
             // The code must be exactly 4 characters after trimming.
             if (verifyCode.length != 4) {
-                "请输入正确的验证码".showToast()
+                ToastUtils.show("请输入正确的验证码")
                 return
             }
 
@@ -201,7 +201,7 @@ class MeStoreModifyPwdActivity :
         // Logout is chained: a modified password triggers verifyOldPassword, and its
         // oldPasswordValid emission logs out in observeLogout.
         viewModel.passwordModified.observe(this, fun(_: Boolean) {
-            "密码修改成功".showToast()
+            ToastUtils.show("密码修改成功")
             viewModel.verifyOldPassword()
         })
     }

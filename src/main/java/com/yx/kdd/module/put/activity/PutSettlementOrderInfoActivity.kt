@@ -158,7 +158,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
 
     private fun initMerchantIcon() {
         binding.tvAddMerchant.setClickAction {
-            RouteUtils.navigateTo("/put/select/merchant/list")
+            RouteUtils.navigate("/put/select/merchant/list")
         }
     }
 
@@ -213,7 +213,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                 // including cancellation, takes the failure path.
                 if (result["resultStatus"] == "9000") {
                     runOnUiThread {
-                        PopupHelper.showPayResultPopup(this@PutSettlementOrderInfoActivity, PaymentResult.PaymentSuccess()) {
+                        PopupHelper.showResultDialog(this@PutSettlementOrderInfoActivity, PaymentResult.PaymentSuccess()) {
                             RouteUtils.navigate(
                                 RouteUtils.buildPostcard("/me/putting")
                                 .withInt("position", 1))
@@ -222,7 +222,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                     }
                 } else {
                     runOnUiThread {
-                        PopupHelper.showPayResultPopup(
+                        PopupHelper.showResultDialog(
                             this@PutSettlementOrderInfoActivity,
                             PaymentResult.PaymentFailed()
                         )
@@ -244,13 +244,13 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                 submitNormalOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
             } else {
                 binding.syncDisplayButton.setStatus(2)
-                PopupHelper.showTipPopup(
+                PopupHelper.showTip(
                     this@PutSettlementOrderInfoActivity,
                     "暂未绑定屏幕设备哦~\n申请设备安装请联系客服",
-                    isShowHeader = true,
-                    positive = "联系我们",
-                    actionPositive = {
-                        RouteUtils.navigateTo("/me/feedback")
+                    showCancel = true,
+                    submitBtnText = "联系我们",
+                    onSubmit = {
+                        RouteUtils.navigate("/me/feedback")
                     }
                 )
             }
@@ -272,7 +272,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
 
     private fun initPaySelectObserver() {
         viewModel.payChannel.observe(this) { businessOrder ->
-            PopupHelper.showPayTypePopup(this, payPopupText) { kind ->
+            PopupHelper.showPayTypeSelect(this, payPopupText) { kind ->
                 if (kind == DirectPay) {
                     // Sync-button status 1 sends "1" (all screens) with no device list. Any other
                     // status sends "2" with the deviceIds picked on the device screen. The same
@@ -305,7 +305,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     private fun initSubmitOrderObserver() {
         viewModel.submitResult.observe(this) { result ->
             if (result.first) {
-                PopupHelper.showPayResultPopup(
+                PopupHelper.showResultDialog(
                     this@PutSettlementOrderInfoActivity,
                     PaymentResult.PaymentSuccess()
                 ) {
@@ -356,8 +356,8 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
         // the merchant and ad states open the ad list.
         binding.clAd.setClickAction {
             when (mode) {
-                STATE_MERCHANT -> RouteUtils.navigateTo("/put/select/ad/list")
-                STATE_AD -> RouteUtils.navigateTo("/put/select/ad/list")
+                STATE_MERCHANT -> RouteUtils.navigate("/put/select/ad/list")
+                STATE_AD -> RouteUtils.navigate("/put/select/ad/list")
                 STATE_EMPTY -> {
                     XPopup.Builder(this@PutSettlementOrderInfoActivity)
                         .maxWidth(
@@ -546,7 +546,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initDeviceListener() {
-        binding.syncDisplayButton.setOnStatusChangeListener { status ->
+        binding.syncDisplayButton.setStatusListener { status ->
             if (status == 1) {
                 // Switching to status 1 (all screens) drops the selected-devices mark. Leaving
                 // status 1 does not restore it here.

@@ -20,10 +20,10 @@ class PutSettlementPaymentActivity : BaseActivity<PutActivitySettlementPaymentBi
     private fun setupPaymentSelection() {
         binding.sltPay.setOnClick {
             if (settled) {
-                PopupHelper.show(this, PaymentResult.PaymentSuccess())
+                PopupHelper.showResultDialog(this, PaymentResult.PaymentSuccess())
                 settled = !settled
             } else {
-                PopupHelper.show(this, PaymentResult.PaymentFailed())
+                PopupHelper.showResultDialog(this, PaymentResult.PaymentFailed())
                 settled = !settled
             }
         }
@@ -32,19 +32,19 @@ class PutSettlementPaymentActivity : BaseActivity<PutActivitySettlementPaymentBi
     private fun setupStatusListeners() {
         // The three payment types are mutually exclusive. Setting one to status 1 sets the other
         // two to status 2.
-        binding.sltPaymentType1.setOnStatusChangeListener {
+        binding.sltPaymentType1.setStatusListener {
             if (it == 1) {
                 binding.sltPaymentType2.setStatus(2)
                 binding.sltPaymentType3.setStatus(2)
             }
         }
-        binding.sltPaymentType2.setOnStatusChangeListener {
+        binding.sltPaymentType2.setStatusListener {
             if (it == 1) {
                 binding.sltPaymentType1.setStatus(2)
                 binding.sltPaymentType3.setStatus(2)
             }
         }
-        binding.sltPaymentType3.setOnStatusChangeListener {
+        binding.sltPaymentType3.setStatusListener {
             if (it == 1) {
                 binding.sltPaymentType2.setStatus(2)
                 binding.sltPaymentType1.setStatus(2)

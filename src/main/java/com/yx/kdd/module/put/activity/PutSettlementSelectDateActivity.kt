@@ -54,8 +54,7 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
      */
     var equipmentNumber: String? = "0"
 
-    override val layoutId: Int
-        get() = PutR.layout.put_activity_settlement_select_date
+    override fun getLayoutId(): Int = PutR.layout.put_activity_settlement_select_date
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

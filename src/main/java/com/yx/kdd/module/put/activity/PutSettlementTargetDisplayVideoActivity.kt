@@ -23,7 +23,7 @@ class PutSettlementTargetDisplayVideoActivity : BaseActivity<SettlementTargetDis
      */
     private var currentMode: String = MODE_PRIMARY
     
-    override val layoutId: Int get() = R.layout.put_activity_settlement_target_display_video
+    override fun getLayoutId(): Int = R.layout.put_activity_settlement_target_display_video
     
     override fun initViews(savedInstanceState: Bundle?) {
         initTopBar()

@@ -23,8 +23,7 @@ class PutSettlementTargetElectronicDisplayActivity :
             binding.titleBar.setTitle(currentMode)
         }
 
-    override val layoutId: Int
-        get() = R.layout.put_activity_settlement_target_electronic_display
+    override fun getLayoutId(): Int = R.layout.put_activity_settlement_target_electronic_display
 
     override fun initViews(savedInstanceState: Bundle?) {
         initStatusButton()

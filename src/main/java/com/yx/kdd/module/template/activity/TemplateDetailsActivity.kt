@@ -10,13 +10,13 @@ import app.click.setSingleClick
 import app.ui.navigation.navigate
 import app.ui.navigation.buildPostcard
 import app.popup.PopupHelper
-import app.client.core.common.support.popup.buildPromotionLink
-import app.client.core.common.support.popup.requireLogin
-import app.client.core.common.support.popup.takeAdvertMerchantId
-import app.client.core.common.support.popup.takeCustomerUserType
-import app.client.core.common.support.popup.takeLoginUserInfo
-import app.client.core.common.support.popup.takeShopId
-import app.util.ActivityHelper
+import app.popup.LoginHelper.buildShareUrl
+import app.popup.LoginHelper.requireLogin
+import app.popup.LoginHelper.getMerchantId
+import app.popup.LoginHelper.getCustomerUserType
+import app.popup.LoginHelper.getLoginUserInfo
+import app.popup.LoginHelper.getShopId
+import app.core.util.AndroidUtils
 import app.util.ToastUtils
 import app.util.logInfo
 import app.template.databinding.ActivityDetailsBinding
@@ -83,7 +83,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
-        ActivityHelper.attach(this)
+        AndroidUtils.resetFontScale(this)
     }
 
     /**
@@ -306,9 +306,9 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
                 SessionState.setFromTemplate(true)
                 "/editor/editor".buildPostcard()
                     .withSerializable("templateDetail", templateBean)
-                    .withString("advertMerchantId", takeAdvertMerchantId())
-                    .withString("shopId", takeShopId())
-                    .withInt("customerUserType", takeCustomerUserType())
+                    .withString("advertMerchantId", getMerchantId())
+                    .withString("shopId", getShopId())
+                    .withInt("customerUserType", getCustomerUserType())
                     .navigate()
             }
         }
@@ -318,17 +318,17 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
         binding.rlShareParent.setSingleClick {
             requireLogin {
                 // A missing id is sent as an empty string.
-                val promotionLink = buildPromotionLink(
+                val promotionLink = buildShareUrl(
                     templateDetails?.templateId ?: "",
                     "",
-                    takeAdvertMerchantId()
+                    getMerchantId()
                 )
 
                 // Empty strings stand in for any title, merchant name or cover that is missing.
-                PopupHelper.showShareDialog(
+                PopupHelper.shareWithStoragePermission(
                     this@TemplateDetailsActivity,
                     templateDetails?.templateName ?: "",
-                    takeLoginUserInfo()?.obj?.merchantName ?: "",
+                    getLoginUserInfo()?.obj?.merchantName ?: "",
                     templateDetails?.templateCoverUrl ?: "",
                     promotionLink
                 )

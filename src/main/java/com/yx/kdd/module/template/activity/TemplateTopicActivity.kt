@@ -86,7 +86,7 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
                     val templateName = item?.templateName ?: ""
                     val merchantName = LoginHelper.getLoginUserInfo()?.obj?.merchantName ?: ""
                     val templateCoverUrl = item?.templateCoverUrl ?: ""
-                    PopupHelper.showShareDialog(
+                    PopupHelper.shareWithStoragePermission(
                         this, templateName, merchantName, templateCoverUrl, shareUrl
                     )
                 }

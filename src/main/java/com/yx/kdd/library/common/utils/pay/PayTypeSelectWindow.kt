@@ -35,9 +35,9 @@ class PayTypeSelectWindow(val activity: Activity, val walletAmount: String?, pri
         val binding = DataBindingUtil.bind<CommonPopSelectPayTypeBinding>(bottomPopupContainer[0])!!
         // Taps on the selectors themselves do nothing, and selection only changes through the row
         // click handlers below.
-        binding.zfbSelector.setClickEnable(false)
-        binding.wxSelector.setClickEnable(false)
-        binding.kddSelector.setClickEnable(false)
+        binding.zfbSelector.setClickEnabled(false)
+        binding.wxSelector.setClickEnabled(false)
+        binding.kddSelector.setClickEnabled(false)
         // A null or empty balance shows nothing rather than a bare currency label.
         binding.walletAmount.text = if (TextUtils.isEmpty(walletAmount)) "" else "账户余额 ¥$walletAmount"
         binding.kddSelector.setStatus(1)

@@ -105,7 +105,7 @@ class UpgradeWindow(val activity: FragmentActivity, private val downloadUrl: Str
                         }
                     })
                 } else {
-                    PopupHelper.showDialog(activity, "获取存储读写权限失败，导致更新功能无法正常使用，需要到系统设置中手动授权~", false, confirmText = "去授权") {
+                    PopupHelper.showTip(activity, "获取存储读写权限失败，导致更新功能无法正常使用，需要到系统设置中手动授权~", false, submitBtnText = "去授权") {
                         Intent().apply {
                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                             data = Uri.parse("package:${activity.packageName}")

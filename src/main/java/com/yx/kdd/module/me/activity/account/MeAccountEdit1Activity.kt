@@ -11,7 +11,7 @@ import app.me.databinding.AccountEditBinding
 import app.me.viewmodel.AddMerchantViewModel
 import app.util.ToastUtils
 import app.util.matchesValidationPattern
-import app.core.base.common.ui.action.navigation.ArouterUtils
+import app.ui.navigation.RouteUtils
 import app.ui.navigation.navigate
 import app.click.setSingleClick
 
@@ -65,7 +65,7 @@ class MeAccountEdit1Activity : BaseActivity<AccountEditBinding, AddMerchantViewM
             // forwarded.
             if (!validateInput()) return@setSingleClick
 
-            ArouterUtils.buildPostcard(
+            RouteUtils.buildPostcard(
                 "/me/account/edit2"
             )
                 .withString("customerName", customerName)

@@ -1,6 +1,7 @@
 package com.yx.kdd.module.me.activity.account
 
 import android.os.Bundle
+import app.util.ToastUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,10 +14,8 @@ import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
 import com.yx.kdd.module.me.R
 import app.me.databinding.AccountEditBinding2
 import app.me.viewmodel.AddMerchantViewModel
-import app.core.kit.library.util.toast.showToast
-import app.core.kit.library.common.ext.router.buildPostcard
-import app.core.kit.library.common.ext.router.navigate
-import app.core.kit.library.common.ext.router.navigateByPath
+import app.ui.navigation.RouteUtils.buildPostcard
+import app.ui.navigation.RouteUtils.navigate
 import app.click.setSingleClick
 import app.popup.PopupHelper
 import app.popup.LoginHelper
@@ -88,7 +87,7 @@ class MeAccountEdit2Activity :
     private fun observeUpdateResult() {
         // A successful save always closes this page and opens the account manage screen.
         viewModel.saveResult.observe(this) {
-            showToast("修改成功")
+            ToastUtils.show("修改成功")
             finish()
             navigate(buildPostcard("/me/account/manage"))
         }
@@ -102,7 +101,7 @@ class MeAccountEdit2Activity :
             if (LoginHelper.getMerchantInfo()?.merchantAuthStatus == CommitState.PASS.code) {
                 if (storeInfo == null) {
                     if (binding.tvShopName.text.toString().trim().isEmpty()) {
-                        showToast("请选择门店名称")
+                        ToastUtils.show("请选择门店名称")
                         return@setSingleClick
                     }
                 }
@@ -119,7 +118,7 @@ class MeAccountEdit2Activity :
         }
 
         binding.ivAccountDesc.setSingleClick {
-            navigateByPath("/me/account/permission_desc")
+            navigate("/me/account/permission_desc")
         }
     }
 
@@ -174,7 +173,7 @@ class MeAccountEdit2Activity :
 
     private fun checkShopName(): Boolean {
         if (binding.tvShopName.text.toString().trim().isEmpty()) {
-            showToast("请选择门店名称")
+            ToastUtils.show("请选择门店名称")
             return false
         }
         return true
@@ -182,12 +181,12 @@ class MeAccountEdit2Activity :
 
     private fun setupCityPicker() {
         binding.tvCityName.setSingleClick {
-            selectCity = PopupHelper.Dialogs.showCityPicker(
+            selectCity = PopupHelper.Dialogs.showSelectCity(
                 this,
-                onLoadProvinces = { viewModel.loadProvinces() },
-                onLoadCities = { provinceCode -> viewModel.loadCities(provinceCode) },
-                onLoadAreas = { cityCode -> viewModel.loadCounties(cityCode) },
-                onRegionSelected = { provinceId, cityId, areaId, _, _, _, result ->
+                actionRequestProvince = { viewModel.loadProvinces() },
+                actionRequestCity = { provinceCode -> viewModel.loadCities(provinceCode) },
+                actionRequestArea = { cityCode -> viewModel.loadCounties(cityCode) },
+                actionResult = { provinceId, cityId, areaId, _, _, _, result ->
                     selectedIndex = -1
                     setRegionText(result)
                     viewModel.loadShops(provinceId, cityId, areaId)
@@ -258,12 +257,12 @@ class MeAccountEdit2Activity :
 
             // Each shop must have a name, because a null name throws here.
             val shopNames = shortList.map { it.shopName!! }.toTypedArray()
-            shopPopup = PopupHelper.Dialogs.showListPicker(
+            shopPopup = PopupHelper.Dialogs.showBottomList(
                 this,
                 "请选择门店",
                 shopNames,
-                selectedIndex
-            ) { position, selectedShopName ->
+                selectedIndex,
+            { position, selectedShopName ->
                 selectedIndex = position
                 // The position indexes shortList as it was when the popup opened. The shop,
                 // address and shopId are set together so that submit sends the picked shop.
@@ -271,7 +270,7 @@ class MeAccountEdit2Activity :
                 binding.tvShopName.text = selectedShopName
                 binding.accountAddrEdit.setText(selectedShop?.merchantAddress)
                 shopId = selectedShop?.shopId
-            }
+            })
         }
     }
 }

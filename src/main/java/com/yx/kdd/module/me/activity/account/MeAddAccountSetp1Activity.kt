@@ -13,8 +13,8 @@ import app.util.ToastUtils
 import app.util.matchesAccountPattern
 import app.util.matchesPasswordPattern
 import app.util.matchesValidationPattern
-import app.shared.common.core.ui.ext.router.buildPostcard
-import app.shared.common.core.ui.ext.router.navigate
+import app.ui.navigation.RouteUtils.buildPostcard
+import app.ui.navigation.RouteUtils.navigate
 import app.click.setClickAction
 import app.click.setSingleClick
 

@@ -120,12 +120,12 @@ class MeAddAccountSetp2Activity : BaseActivity<ActivityAddAccountStep2Binding, A
         binding.tvCityName.setSingleClick {
             // The picker is kept so the observers can push loaded lists into it. Until the first
             // tap it is null and those lists are dropped.
-            citySelector = PopupHelper.Dialogs.showCityPicker(
-                context = this,
-                onProvinceRequest = { viewModel.loadProvinces() },
-                onCityRequest = { pid -> viewModel.loadCities(pid!!) },
-                onAreaRequest = { cid -> viewModel.loadCounties(cid!!) },
-                onCitySelected = { provinceId, cityId, areaId, _, _, _, result ->
+            citySelector = PopupHelper.Dialogs.showSelectCity(
+                activity = this,
+                actionRequestProvince = { viewModel.loadProvinces() },
+                actionRequestCity = { pid -> viewModel.loadCities(pid!!) },
+                actionRequestArea = { cid -> viewModel.loadCounties(cid!!) },
+                actionResult = { provinceId, cityId, areaId, _, _, _, result ->
 
                     selectedIndex = -1
                     showCityName(result)
@@ -149,11 +149,11 @@ class MeAddAccountSetp2Activity : BaseActivity<ActivityAddAccountStep2Binding, A
             // Options are rebuilt from the current storeList on each tap. A shop with a null
             // shopName throws here.
             shopPopup = PopupHelper.Dialogs.showBottomList(
-                context = this,
+                activity = this,
                 title = "请选择门店",
-                options = storeList.map { it.shopName!! }.toTypedArray(),
-                selectedIndex = selectedIndex,
-                onItemSelected = { pos, text ->
+                data = storeList.map { it.shopName!! }.toTypedArray(),
+                checkedPosition = selectedIndex,
+                selectListener = { pos, text ->
                     selectedIndex = pos
                     selectedShop = storeList[pos]
                     binding.tvShopName.text = text
@@ -221,7 +221,7 @@ class MeAddAccountSetp2Activity : BaseActivity<ActivityAddAccountStep2Binding, A
         ToastUtils.show("添加成功")
         // This step is finished before the management screen opens, so back does not return to it.
         finish()
-        RouteUtils.navigatePostcard(RouteUtils.buildPostcard("/me/account/manage"))
+        RouteUtils.navigate(RouteUtils.buildPostcard("/me/account/manage"))
     }
 
     private fun observeAddResult() =

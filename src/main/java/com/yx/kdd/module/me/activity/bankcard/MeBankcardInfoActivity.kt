@@ -9,7 +9,7 @@ import app.click.setSingleClick
 import app.livedata.MessengerRegistry
 import app.me.databinding.MeBankcardInfoBinding
 import app.me.viewmodel.BankCardViewModel
-import com.kit.app.common.ext.ui.router.buildPostcard
+import app.ui.navigation.RouteUtils.buildPostcard
 import app.ui.navigation.navigate
 import com.kit.app.common.util.helper.isValidIdCard
 import com.kit.app.common.util.helper.matchesPatternC

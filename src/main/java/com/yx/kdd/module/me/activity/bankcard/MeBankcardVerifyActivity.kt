@@ -23,8 +23,7 @@ import app.livedata.MessengerRegistry
  */
 @Route(path = "/me/bankcard/verify")
 class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardVerifyViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.me_activity_bankcard_verify
+    override fun getLayoutId(): Int = R.layout.me_activity_bankcard_verify
 
     /**
      * Filled from the "phoneNum" extra by the generated injector. It stays empty when the intent
@@ -140,7 +139,7 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
         // Fires after the delete started in navigateNext. The add screen opens only once the user
         // confirms the popup, with "/me/merchant/info" as its source.
         viewModel.batchDone.observe(this) {
-            PopupHelper.showConfirm(
+            PopupHelper.showTip(
                 this@MeBankcardVerifyActivity,
                 "银行卡解绑成功!",
                 false,

@@ -17,8 +17,7 @@ import app.click.setSingleClick
 class MeOderDetailsActivity : BaseActivity<ServiceCenterOrderDetailsBinding, StubMerchantViewModel>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.me_activity_service_center_order_details
+    override fun getLayoutId(): Int = R.layout.me_activity_service_center_order_details
 
     /**
      * Injected from the "serviceOrderDetail" serializable extra. It is null when the sender did

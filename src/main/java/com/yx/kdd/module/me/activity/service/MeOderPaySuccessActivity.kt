@@ -137,22 +137,22 @@ class MeOderPaySuccessActivity : BaseActivity<MeServiceCenterPaySuccessBinding, 
 
     private fun showTipDialog(tip: String) {
         // This dialog has a single button, and its confirm callback does nothing.
-        PopupHelper.Dialogs.showConfirmDialog(
-            context = this,
+        PopupHelper.Dialogs.showTip(
+            activity = this,
             content = tip,
             showCancel = false,
-            confirmText = "知道了"
+            submitBtnText = "知道了"
         ) {
 
         }
     }
 
     private fun showUpgradeDialog(tip: String) {
-        PopupHelper.Dialogs.showConfirmDialog(
-            context = this,
+        PopupHelper.Dialogs.showTip(
+            activity = this,
             content = tip,
             showCancel = true,
-            confirmText = "去升级"
+            submitBtnText = "去升级"
         ) {
             // Opens the service center without finishing this screen.
             RouteUtils.navigate("/me/service/center")

@@ -59,8 +59,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
         const val PAY_TYPE_ALIPAY = 6
     }
 
-    override val layoutId: Int
-        get() = R.layout.me_activity_service_center
+    override fun getLayoutId(): Int = R.layout.me_activity_service_center
 
     override fun initViews(savedInstanceState: Bundle?) {
         wxApi = WXAPIFactory.createWXAPI(this, null)
@@ -136,7 +135,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
             //设置初始状态
             clearLoginState()
             //跳转支付成功页面
-            RouteUtils.start(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/me/service/center/order/pay_success")
                     .withString("businessOrder", meServiceCenterBusiness.businessOrder)
             )
@@ -261,7 +260,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
                 // shows the failure dialog and cancels the order through submitOrder.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     runOnUiThread {
-                        RouteUtils.start(
+                        RouteUtils.navigate(
                             RouteUtils.buildPostcard("/me/service/center/order/pay_success")
                                 .withString(
                                     "businessOrder",
@@ -271,7 +270,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
                     }
                 } else {
                     runOnUiThread {
-                        PopupHelper.Dialogs.showPaymentResult(
+                        PopupHelper.Dialogs.showResultDialog(
                             this@MeServiceCenterActivity,
                             PaymentResult.PaymentFailed()
                         )
@@ -289,7 +288,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
         viewModel.payResultLive.observe(this) {
             // A false result is ignored; only true opens the success page.
             if (it) {
-                RouteUtils.start(
+                RouteUtils.navigate(
                     RouteUtils.buildPostcard("/me/service/center/order/pay_success")
                         .withString("businessOrder", meServiceCenterBusiness.businessOrder)
                 )
@@ -582,7 +581,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      */
     private fun validateAndSubmit() {
         //是否勾选 服务协议
-        if (binding.paymentTypeAgreeButton.status != 1) {
+        if (binding.paymentTypeAgreeButton.getStatus() != 1) {
             ToastUtils.showToast("请同意客多多用户服务协议")
             return
         }
@@ -631,7 +630,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      */
     private fun bindAgreementLink() {
         binding.tvKddService.setSingleClick {
-            RouteUtils.start(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/web")
                     .withString("title", "用户协议")
                     .withString("url", "https://agreement.example/label/userAgreement/index.html")
@@ -641,21 +640,21 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
 
     //扫码结果提示
     private fun showKnownDialog(result: String) {
-        PopupHelper.Dialogs.showConfirmDialog(
+        PopupHelper.Dialogs.showTip(
             this@MeServiceCenterActivity,
-            message = result,
-            showIcon = false,
-            positiveText = "知道了"
+            content = result,
+            showCancel = false,
+            submitBtnText = "知道了"
         ) {}
     }
 
     //扫码结果提示，可跳转升级
     private fun showUpgradeDialog(result: String) {
-        PopupHelper.Dialogs.showConfirmDialog(
+        PopupHelper.Dialogs.showTip(
             this@MeServiceCenterActivity,
-            message = result,
-            showIcon = true,
-            positiveText = "去升级"
+            content = result,
+            showCancel = true,
+            submitBtnText = "去升级"
         ) {
             // Opens this same route, so a new service center screen is shown on top.
             RouteUtils.navigate("/me/service/center")

@@ -254,7 +254,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
         inAdapter?.setOnItemClickListener { _, _, pos ->
             val item = inAdapter?.data?.get(pos) ?: return@setOnItemClickListener
             // The detail page receives tradeAmount, while the row itself shows tradePayAmount.
-            RouteUtils.navigatePostcard(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/me/income/in")
                     .withString("businessOrder", item.id.toString())
                     .withString("rechargeAmount", item.tradeAmount?.let { formatDouble(it) })
@@ -273,7 +273,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
             val item = outAdapter?.data?.get(pos) ?: return@setOnItemClickListener
             // Unlike the income detail, the expense detail gets both tradeAmount and
             // tradePayAmount, plus tradeId as the viewable order number.
-            RouteUtils.navigatePostcard(
+            RouteUtils.navigate(
                 RouteUtils.buildPostcard("/me/income/out")
                     .withString("businessOrder", item.id.toString())
                     .withString("businessOrderViewId", item.tradeId)

@@ -1,6 +1,7 @@
 package com.yx.kdd.module.me.activity.wallet
 
 import android.os.Bundle
+import app.util.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.constants.CommitState
@@ -8,7 +9,6 @@ import app.popup.LoginHelper
 import app.click.setSingleClick
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.CustomerWalletBalanceAllocationParam
-import app.util.showToast
 import com.yx.kdd.module.me.R
 import app.wallet.shop.adapter.WalletAllocationAdapter
 import com.yx.kdd.module.me.databinding.MeActivityWalletBalanceAllocationBinding
@@ -73,7 +73,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
             // An empty store list is reported before any mapping, so the filter below never sees
             // zero stores.
             if (shopWalletAllocationAdapter.data.isEmpty()) {
-                showToast("暂无门店")
+                ToastUtils.show("暂无门店")
             } else {
                 // only stores with a non-zero amount are submitted
                 val allotAmountList = shopWalletAllocationAdapter.data.map {
@@ -86,10 +86,10 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
                 // Both branches submit the same list; only the message for an all-zero list
                 // depends on auth status.
                 if (LoginHelper.merchantInfo?.merchantAuthStatus == CommitState.PASS.code) {
-                    if (allotAmountList.isEmpty()) showToast("请给分店分配余额")
+                    if (allotAmountList.isEmpty()) ToastUtils.show("请给分店分配余额")
                     else viewModel.allocateBalance(allotAmountList)
                 } else {
-                    if (allotAmountList.isEmpty()) showToast("暂无门店")
+                    if (allotAmountList.isEmpty()) ToastUtils.show("暂无门店")
                     else viewModel.allocateBalance(allotAmountList)
                 }
             }
@@ -99,7 +99,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
     private fun observeSaveResult() {
         viewModel.allocationResult.observe(this@MeWalletBalanceAllocationActivity) {
             // The balance screen reloads in onResume, so closing here brings back updated totals.
-            showToast("保存成功")
+            ToastUtils.show("保存成功")
             viewModel.reload()
             finish()
         }

@@ -84,7 +84,7 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
         }
 
         binding.tvInvoiceExample.setSingleClick {
-            PopupHelper.showImagePreview(this, R.drawable.me_ic_invoice_example)
+            PopupHelper.showImageView(this, R.drawable.me_ic_invoice_example)
         }
         binding.btnSubmit.setSingleClick {
             // Any status other than 5 only re-submits the invoice for an existing withdrawal, so

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.toolkit.android.base.decoration.SpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import app.util.DisplayUtils;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.TextColorAdapter;
@@ -88,7 +88,7 @@ public class ColorFragment extends Fragment {
         RecyclerView rvRecentColor = rootView.findViewById(R.id.rv_recent_color);
         // The column count of 4 matches the GridLayoutManager span below, and the 2 dp spacing is
         // converted to px.
-        rvRecentColor.addItemDecoration(new SpacingItemDecoration(4, (int) DisplayUtils.INSTANCE.dpToPx(getActivity(), 2f), false));
+        rvRecentColor.addItemDecoration(new GridSpacingItemDecoration(4, (int) DisplayUtils.INSTANCE.dpToPx(getActivity(), 2f), false));
         rvRecentColor.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
 

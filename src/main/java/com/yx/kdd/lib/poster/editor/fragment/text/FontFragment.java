@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.toolkit.android.base.decoration.SpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import app.util.DisplayUtils;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.TextAdapter;
@@ -103,7 +103,7 @@ public class FontFragment extends Fragment {
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
 
-        recyclerView.addItemDecoration(new SpacingItemDecoration(3, (int) DisplayUtils.INSTANCE.dpToPx(getActivity(), 3f), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, (int) DisplayUtils.INSTANCE.dpToPx(getActivity(), 3f), true));
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
