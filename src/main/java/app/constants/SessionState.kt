@@ -13,6 +13,7 @@ class SessionState {
          * restarts.
          */
         var loggedIn: Boolean = FLAG_DEFAULT
+        var fromTemplate: Boolean = FLAG_DEFAULT
         var state: Int = STATE_ZERO
     }
 }

@@ -401,7 +401,7 @@ class PopupHelper {
         @JvmStatic
         fun showCountryCodeSelector(
             activity: BaseAbstractActivity,
-            onSelect: ((CommonPhoneHeaderCountryCodeSelector.CountryCodeItem) -> Unit)?
+            onSelect: ((CommonPhoneHeaderCountryCodeSelector.Item) -> Unit)?
         ) {
             // modalEnabled is not set, so the builder's default applies, unlike most dialogs in
             // this helper.

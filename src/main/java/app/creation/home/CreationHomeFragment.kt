@@ -86,8 +86,8 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     @SuppressLint("NotifyDataSetChanged")
     private fun initTabs() {
         switchTab(STATUS_MANAGE)
-        binding.titleBar.setRightVisible(true)
-        binding.titleBar.setOnRightClickListener { toggleTab() }//标题右侧的点击
+        binding.titleBar.showRightText(true)
+        binding.titleBar.setRightClickListener { toggleTab() }//标题右侧的点击
         binding.selectAllBar.setOnSelectChangedListener { state -> //全选栏的选择状态变化
             when (binding.vpList.currentItem) {
                 // Page 0 is drafts and page 1 is history, following the order of the list given to
@@ -151,7 +151,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         currentTab = tab
         // The constant's text is shown as the title, so changing STATUS_MANAGE or STATUS_DONE also
         // changes what the user sees.
-        binding.titleBar.setTitle(currentTab)
+        binding.titleBar.setCenterTitle(currentTab)
         when (tab) {
             STATUS_MANAGE -> {//管理
                 binding.selectAllBar.visibility = View.GONE
@@ -175,7 +175,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     }
 
     private fun hideEditBar() {
-        binding.titleBar.setLeftVisible(false)
+        binding.titleBar.showLeftImage(false)
     }
 
     private fun initPages() {//初始化页面
@@ -301,7 +301,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         val item = historyAdapter.data[position]
         when (view.id) {
             R.id.tv_history_creation -> {//继续创作
-                SessionState.setLoggedIn(true)
+                SessionState.loggedIn = true
                 val template= TemplateBean()
                 template.templateZipUrl=item.advertUrl
                 template.templateId=item.templateId
@@ -371,7 +371,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                 b.advertTime="${adItem.playTime}"
                 b.templateId=adItem.templateId
                 b.updateDate=adItem.createDate
-                SessionState.setLoggedIn(true)
+                SessionState.loggedIn = true
 
                 val template= TemplateBean()
                 template.templateZipUrl=item.advertUrl
@@ -496,7 +496,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         viewModel.refreshFirstAds()     //刷新草稿箱
         // The editor-opening paths set this to true, and every draft refresh sets it back to
         // false.
-        SessionState.setLoggedIn(false)
+        SessionState.loggedIn = false
     }
 
     private fun loadMoreDrafts() {//加载更多草稿箱

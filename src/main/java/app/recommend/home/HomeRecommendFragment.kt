@@ -582,7 +582,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             R.id.tv_item_template_creation -> {
                 LoginHelper.requireLogin {
                     // Set before navigating to the editor. The new list sets it after.
-                    SessionState.setLoggedIn(true)
+                    SessionState.loggedIn = true
                     val detailJson = Gson().toJson(item)
                     val templateDetailBean =
                         Gson().fromJson(detailJson, TemplateBean::class.java)
@@ -643,7 +643,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
                         .withInt("customerUserType", LoginHelper.getCustomerUserType())
                         .withSerializable("templateDetail", templateDetailBean)
                         .navigate()
-                    SessionState.setLoggedIn(true)
+                    SessionState.loggedIn = true
                 }
             }
             R.id.rl_item_template_favorite -> LoginHelper.requireLogin {

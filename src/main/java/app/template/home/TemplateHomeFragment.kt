@@ -220,7 +220,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 			when (view.id) {
 				R.id.tv_item_template_creation -> {//去制作
 					LoginHelper.requireLogin {
-						SessionState.setLoggedIn(true)
+						SessionState.loggedIn = true
 
 						val json = Gson().toJson(template)
 						val templateDetail = Gson().fromJson(json, TemplateBean::class.java)
@@ -270,7 +270,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 			when (view.id) {
 				R.id.tv_item_template_creation -> {//去制作
 					LoginHelper.requireLogin {
-						SessionState.setLoggedIn(true)
+						SessionState.loggedIn = true
 
 						val json = Gson().toJson(template)
 						val templateDetail = Gson().fromJson(json, TemplateBean::class.java)
@@ -329,7 +329,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		// The click handler indexes this same topicTypes list, so tab positions must match its
 		// order.
 		binding.cTabSpecial.setTabs(topicTypes.map { point -> point.dictionaryName })
-			.setOnTabClickListener { position ->
+			.setTabSelectListener { position ->
 				val topicType = topicTypes[position]
 				if (!selectedChildKeys.isNullOrEmpty()) {
 					selectedChildKeys?.clear()
@@ -348,7 +348,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 				// Both lists are cleared and re-requested with the now-empty filter keys.
 				loadNewlyTemplates(categoryKey, selectedChildKeys, selectedGroupKeys)
 				loadHotTemplates(categoryKey, selectedChildKeys, selectedGroupKeys)
-			}.commit()
+			}.bindAdapter()
 
 		loadNewlyTemplates(categoryKey, selectedChildKeys, selectedGroupKeys)
 		loadHotTemplates(categoryKey, selectedChildKeys, selectedGroupKeys)

@@ -42,17 +42,17 @@ class TopicFilterAdapter(
         when(selectMode) {
             1, 2 -> {
                 if (item.topicItemSelected == true) {
-                    holder.itemBinding.tvContent.setBackgroundResource(R.drawable.common_shape_item_popupwindow_filter_capsule_selected)
-                    holder.itemBinding.tvContent.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
+                    holder.itemBinding.contentText.setBackgroundResource(R.drawable.common_shape_item_popupwindow_filter_capsule_selected)
+                    holder.itemBinding.contentText.setTextColor(ColorUtils.getColor(R.color.base_primary_colors))
                 } else {
-                    holder.itemBinding.tvContent.setBackgroundResource(R.drawable.common_shape_drawer_right_item_child_unselect)
-                    holder.itemBinding.tvContent.setTextColor(ColorUtils.getColor(R.color.base_text_color_ff666666))
+                    holder.itemBinding.contentText.setBackgroundResource(R.drawable.common_shape_drawer_right_item_child_unselect)
+                    holder.itemBinding.contentText.setTextColor(ColorUtils.getColor(R.color.base_text_color_ff666666))
                 }
             }
         }
 
-        holder.itemBinding.tvContent.text = dataList[position].dictionaryName
-        holder.itemBinding.tvContent.setClickAction {
+        holder.itemBinding.contentText.text = dataList[position].dictionaryName
+        holder.itemBinding.contentText.setClickAction {
             when(selectMode) {
                 1 -> {
                     for (index in dataList.indices) {

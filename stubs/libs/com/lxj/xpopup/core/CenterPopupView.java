@@ -3,10 +3,13 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class CenterPopupView extends BasePopupView {
     protected FrameLayout centerPopupContainer;
+    /** The inflated implementation layout (getImplLayoutId), set before onCreate. */
+    protected View contentView;
 
     public CenterPopupView(Context context) {
         super(context);
@@ -15,6 +18,6 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected void initPopupContent() {
-        addImpl(centerPopupContainer, Gravity.CENTER, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        contentView = addImpl(centerPopupContainer, Gravity.CENTER, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 }

@@ -103,7 +103,7 @@ class AdvertPrepareFragment
                     .withString("shopId", getShopId())
                     .withInt("customerUserType", getCustomerUserType())
                     .also { navigate(it) }
-                SessionState.setLoggedIn(true)
+                SessionState.loggedIn = true
             }
 
             R.id.tv_details -> {

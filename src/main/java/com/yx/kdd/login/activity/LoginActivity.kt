@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
 
     private fun resetUiState() {
         // The login screen shows no back button on its title bar.
-        binding.titleBarLogin.setShowBack(false)
+        binding.titleBarLogin.showLeftImage(false)
     }
 
     // 输入添加监听

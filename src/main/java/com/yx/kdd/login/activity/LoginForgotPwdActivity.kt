@@ -74,7 +74,7 @@ class LoginForgotPwdActivity : BaseActivity<ActivityForgotPwdBinding, ForgotPass
     }
 
     private fun initBackButton() {
-        binding.titleBar.setOnBackClickListener {
+        binding.titleBar.setLeftClickListener {
             RouteUtils.navigate("/login/login")
             finish()
         }

@@ -126,7 +126,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         viewPager.adapter = FilterPagerAdapter(arrayListOf(leftView!!,rightView!!))
         switchTab(TAB_FIRST)
 
-        binding.titleBar.setLeftVisible(true)
+        binding.titleBar.showLeftImage(true)
         binding.titleBar.setLeftClickListener {
             toggleEditMode()
         }
@@ -139,10 +139,10 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
                 // Any tab change first drops back to TAB_FIRST; on the second tab the title is
                 // then cleared.
                 if(position!=0){
-                    binding.titleBar.setTitle("")
+                    binding.titleBar.setCenterTitle("")
                 }
             }
-            .commit()
+            .commit2()
 
         // 全选
         binding.vSelectAll.setSingleClick {
@@ -189,7 +189,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
             val id = view.id
             if (id == R.id.tv_creation) {
                 // The session is marked logged in before the editor route is opened.
-                SessionState.setLoggedIn(true)
+                SessionState.loggedIn = true
                 val mGson = Gson().toJson(item)
                 val mBean = Gson().fromJson(mGson, TemplateBean::class.java)
                 val postcard = RouteUtils.buildPostcard("/editor/editor")
@@ -320,7 +320,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
     @SuppressLint("NotifyDataSetChanged")
     private fun switchTab(tab: String) {
         currentTab = tab
-        binding.titleBar.setTitle(currentTab)
+        binding.titleBar.setCenterTitle(currentTab)
         when (currentTab) {
             TAB_FIRST -> {
                 binding.rlManage.isGone = true

@@ -133,7 +133,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
             val templateId = item?.templateId
             if (view.id == R.id.tv_item_template_creation) {
                 LoginHelper.requireLogin {
-                    SessionState.setLoggedIn(true)
+                    SessionState.loggedIn = true
                     // 模版id，商家id，店铺id，用户类型
                     val json = Gson().toJson(item)
                     val templateDetail: TemplateBean =

@@ -44,7 +44,7 @@ class SubjectActivity : BaseActivity<ActivitySubjectBinding, DocumentViewModel>(
     }
 
     private fun initView(){
-        binding.titleBar.setTitle(title)
+        binding.titleBar.setCenterTitle(title)
         adapter = DocumentAdapter()
         binding.list?.adapter = adapter
         adapter?.addData(ArrayList())

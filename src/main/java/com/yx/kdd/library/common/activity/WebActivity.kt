@@ -86,8 +86,8 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
     override fun getLayoutId() = R.layout.common_activity_web
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.titleBar.setTitle(title)
-        binding.titleBar.setOnLeftClickListener {
+        binding.titleBar.setCenterTitle(title)
+        binding.titleBar.setLeftClickListener {
             handleBackPress()
         }
         binding.rlClose.setSingleClick { finish() }
@@ -102,9 +102,9 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
             override fun onReceivedTitle(view: WebView, title: String?) {
                 super.onReceivedTitle(view, title)
                 if (title != null) {
-                    binding.titleBar.setTitle(title)
+                    binding.titleBar.setCenterTitle(title)
                 } else {
-                    binding.titleBar.setTitle(this@WebActivity.title)
+                    binding.titleBar.setCenterTitle(this@WebActivity.title)
                 }
             }
         }

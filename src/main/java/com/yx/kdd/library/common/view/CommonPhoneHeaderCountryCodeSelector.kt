@@ -32,7 +32,7 @@ class CommonPhoneHeaderCountryCodeSelector(
 
         val countryCodes = loadCountryCodes()
 
-        binding.titleBar.setOnBackClickListener {
+        binding.titleBar.setLeftClickListener {
             dismiss()
         }
 

@@ -95,7 +95,7 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
 
     private fun setupListeners() {
         binding.run {
-            titleBar.setLeftClick { finish() }
+            titleBar.setLeftClickListener { finish() }
         }
     }
 
@@ -111,20 +111,20 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
     private fun updateBar() {
         if (pagerPosition == 0) {
             if (tabType == 0) {
-                binding.titleBar.setTitle(status)
-                binding.titleBar.setRightVisible(true)
+                binding.titleBar.setCenterTitle(status)
+                binding.titleBar.showRightText(true)
                 // The click handler is set again on every updateBar call. Each call replaces the
                 // previous handler.
-                binding.titleBar.setRightClick {
+                binding.titleBar.setRightClickListener {
                     toggleStatus()
                 }
             } else {
-                binding.titleBar.setTitle("")
-                binding.titleBar.setRightVisible(false)
+                binding.titleBar.setCenterTitle("")
+                binding.titleBar.showRightText(false)
             }
         } else {
-            binding.titleBar.setTitle("")
-            binding.titleBar.setRightVisible(false)
+            binding.titleBar.setCenterTitle("")
+            binding.titleBar.showRightText(false)
         }
     }
 
@@ -132,7 +132,7 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
     private fun setStatus(status: String) {
         this.status = status
         binding.run {
-            titleBar.setTitle(this@MeAdPuttingActivity.status)
+            titleBar.setCenterTitle(this@MeAdPuttingActivity.status)
         }
         // The new status is broadcast so pages listening on "ME_PUTING_BAR_MANAGER" can switch
         // mode. Any other value only changes the title.

@@ -64,8 +64,8 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
     private fun initView() {
         // The adapter holds no rows yet, so this only sets the title and hides the delete button.
         switchMode(MODE_MANAGE)
-        binding.titleBarText.setRightVisible(true)
-        binding.titleBarText.setOnRightClickListener {
+        binding.titleBarText.showRightText(true)
+        binding.titleBarText.setRightClickListener {
             toggleMode()
         }
     }
@@ -168,7 +168,7 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
     @SuppressLint("NotifyDataSetChanged")
     private fun switchMode(mode: String) {
         currentMode = mode
-        binding.titleBarText.setTitle(currentMode)
+        binding.titleBarText.setCenterTitle(currentMode)
         when (currentMode) {
             MODE_MANAGE -> {
                 binding.btnEditCreate.visibility = View.GONE

@@ -98,7 +98,7 @@ class MeMainStoreModifyDevicesActivity :
             this.areaId = customerInfo?.areaId.toString()
         }
         binding.deviceConfigTitleBar.showRightText(true)
-        binding.deviceConfigTitleBar.setOnRightClickListener {
+        binding.deviceConfigTitleBar.setRightClickListener {
             onManageClick()
         }
     }
@@ -410,7 +410,7 @@ class MeMainStoreModifyDevicesActivity :
     @SuppressLint("NotifyDataSetChanged")
     private fun switchMode(text: String) {
         currentMode = text
-        binding.deviceConfigTitleBar.setRightText(currentMode)
+        binding.deviceConfigTitleBar.setRightTitle(currentMode)
         if (currentMode == REMOVE_TEXT) {
             binding.manageLayout.visibility = View.GONE
             for (item in deviceAdapter.data) {

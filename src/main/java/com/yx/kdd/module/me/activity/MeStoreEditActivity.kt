@@ -150,7 +150,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             val storeInfo = Gson().fromJson(
                 storeInfoJson,StoreInfo::class.java
             )
-            binding.titleBar.setTitle("编辑门店")
+            binding.titleBar.setCenterTitle("编辑门店")
             binding.storeNameInput.setText(storeInfo.shopName)
             storeInfo.shopName?.let {
                 // Puts the cursor after the existing name.
@@ -189,7 +189,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
         } else {
             // 新建模式
             mode = 1
-            binding.titleBar.setTitle("添加门店")
+            binding.titleBar.setCenterTitle("添加门店")
             binding.addressText.text = "请定位详细地址"
             binding.tvLocation.text = "定位到地图"
             binding.addressImage.visibility = View.VISIBLE

@@ -37,10 +37,10 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
         // Fields are rebound on every resume, so edits made on the change screens appear on
         // return.
         bindStoreInfo()
-        binding.titleBar.setTitleText("商户信息").setRightText("").
-        setLeftDrawable(resources!!.getDrawable(R.drawable.base_ic_arrow_left)).
-        setRightVisible(false).
-        setOnLeftClickListener {
+        binding.titleBar.setCenterTitle("商户信息").setRightTitle("").
+        setLeftImage(resources!!.getDrawable(R.drawable.base_ic_arrow_left)).
+        showRightText(false).
+        setLeftClickListener {
             onBack()
         }
         registerNameObserver()

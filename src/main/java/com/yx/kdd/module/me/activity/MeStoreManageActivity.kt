@@ -80,10 +80,10 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
     private fun initView() {
         updateMode(outAdapter)
         // 配置标题栏的右侧按钮（管理/完成）
-        binding.titleBar.setRightTextVisible(true)
+        binding.titleBar.showRightText(true)
 
         // 点击右侧文字时切换“管理”/“完成”
-        binding.titleBar.setOnRightTextClickListener {
+        binding.titleBar.setRightClickListener {
             onTitleClick()
         }
         bindMerchantInfo()
@@ -315,7 +315,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
     @SuppressLint("NotifyDataSetChanged")
     private fun updateMode(mode: String) {
         this.mode = mode
-        binding.titleBar.setRightText(this.mode)
+        binding.titleBar.setRightTitle(this.mode)
         when (this.mode) {
             outAdapter -> {
                 // Leaving manage mode hides every check box and resets the select-all button to 0.

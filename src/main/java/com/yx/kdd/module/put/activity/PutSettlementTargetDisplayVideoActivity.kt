@@ -34,8 +34,8 @@ class PutSettlementTargetDisplayVideoActivity : BaseActivity<SettlementTargetDis
     }
     
     private fun initTopBar() {
-        binding.titleBar.setTitle(MODE_PRIMARY)
-        binding.titleBar.setRightVisible(true)
+        binding.titleBar.setCenterTitle(MODE_PRIMARY)
+        binding.titleBar.showRightText(true)
         binding.titleBar.setRightClickListener { toggleMode() }
     }
     
@@ -72,7 +72,7 @@ class PutSettlementTargetDisplayVideoActivity : BaseActivity<SettlementTargetDis
      */
     private fun setMode(mode: String) {
         currentMode = mode
-        binding.titleBar.setTitle(currentMode)
+        binding.titleBar.setCenterTitle(currentMode)
         when (currentMode) {
             MODE_PRIMARY -> {
                 binding.sltAll.visibility=View.GONE

@@ -20,7 +20,7 @@ class PutSettlementTargetElectronicDisplayActivity :
             field = value
             // Because the setter reads binding, currentMode must only be assigned after binding
             // exists.
-            binding.titleBar.setTitle(currentMode)
+            binding.titleBar.setCenterTitle(currentMode)
         }
 
     override fun getLayoutId(): Int = R.layout.put_activity_settlement_target_electronic_display
@@ -60,7 +60,7 @@ class PutSettlementTargetElectronicDisplayActivity :
     private fun initStatusButton() {
         // Goes through the setter, so the title shows MODE_PRIMARY from the start.
         currentMode = MODE_PRIMARY
-        binding.titleBar.setRightVisible(true)
+        binding.titleBar.showRightText(true)
         binding.titleBar.setRightClickListener {
             updateStatus(currentMode)
         }

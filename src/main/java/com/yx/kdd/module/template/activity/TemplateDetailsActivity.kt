@@ -114,7 +114,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
     }
 
     private fun showPlayerTitle(title: String) {
-        binding.titleBar.setTitle(title)
+        binding.titleBar.setCenterTitle(title)
     }
 
     override fun getLayoutId(): Int {
@@ -303,7 +303,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
                 }
 
                 // Set before navigating so the editor sees the flag when it starts.
-                SessionState.setFromTemplate(true)
+                SessionState.fromTemplate = true
                 "/editor/editor".buildPostcard()
                     .withSerializable("templateDetail", templateBean)
                     .withString("advertMerchantId", getMerchantId())

@@ -146,7 +146,7 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
     }
 
     private fun initTitle() {
-        binding.titleBar.setTitle(title)
+        binding.titleBar.setCenterTitle(title)
     }
 
     override fun getLayoutId(): Int {

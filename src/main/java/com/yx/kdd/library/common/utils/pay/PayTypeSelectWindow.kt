@@ -17,7 +17,7 @@ import com.yx.kdd.library.common.R
 class PayTypeSelectWindow(val activity: Activity, val walletAmount: String?, private val actionSelect: (Kind) -> Unit) : BottomPopupView(activity) {
 
     //默认支付方式
-    private var selectedPayType: Kind = Third.instance
+    private var selectedPayType: Kind = Third
 
     private fun resetPayTypeStatus(binding: CommonPopSelectPayTypeBinding) {
         // Status 2 is what every unselected row gets and 1 marks the chosen one, so clearing all
@@ -42,26 +42,26 @@ class PayTypeSelectWindow(val activity: Activity, val walletAmount: String?, pri
         binding.walletAmount.text = if (TextUtils.isEmpty(walletAmount)) "" else "账户余额 ¥$walletAmount"
         binding.kddSelector.setStatus(1)
         // Kept in step with the row highlighted above.
-        selectedPayType = Third.instance
-        binding.rlPayTypeKdd.setClickAction {
+        selectedPayType = Third
+        binding.kddPayTypeLayout.setClickAction {
             resetPayTypeStatus(binding)
             binding.kddSelector.setStatus(1)
-            selectedPayType = Third.instance
+            selectedPayType = Third
         }
 
-        binding.rlPayTypeWx.setClickAction {
+        binding.wxPayTypeLayout.setClickAction {
             resetPayTypeStatus(binding)
             binding.wxSelector.setStatus(1)
-            selectedPayType = First.instance
+            selectedPayType = First
         }
 
-        binding.rlPayTypeZfb.setClickAction {
+        binding.zfbPayTypeLayout.setClickAction {
             resetPayTypeStatus(binding)
             binding.zfbSelector.setStatus(1)
-            selectedPayType = Second.instance
+            selectedPayType = Second
         }
 
-        binding.tvShareWindowSubmit.setSingleClick {
+        binding.submitButton.setSingleClick {
             actionSelect(selectedPayType)
             dismiss()
         }

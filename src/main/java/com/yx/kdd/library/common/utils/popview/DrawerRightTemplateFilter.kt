@@ -11,7 +11,7 @@ import com.yx.kdd.library.common.base.BaseAbstractActivity
 import com.yx.kdd.library.common.bean.TopicTemplateFilter
 
 @SuppressLint("ViewConstructor")
-class DrawerRightTemplateFilter(var activity: BaseAbstractActivity, var dataList: MutableList<TopicTemplateFilter>, private val callback : ((HashSet<Int>) -> Unit)? = null) : DrawerPopupView(activity) {
+class DrawerRightTemplateFilter(var activity: BaseAbstractActivity, var dataList: List<TopicTemplateFilter>, private val callback : ((HashSet<Int>) -> Unit)? = null) : DrawerPopupView(activity) {
 
     override fun getImplLayoutId(): Int = R.layout.common_item_drawer_right_template_parent
 
@@ -25,7 +25,7 @@ class DrawerRightTemplateFilter(var activity: BaseAbstractActivity, var dataList
         }
         findViewById<View>(R.id.tv_submit).setClickAction {
             // 回传结果
-            callback?.invoke(adapter.getSelectedPositions())
+            callback?.invoke(adapter.selectedPositions)
             dismiss()
         }
     }

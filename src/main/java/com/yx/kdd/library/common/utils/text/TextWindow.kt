@@ -26,20 +26,20 @@ class TextWindow(
         val binding = DataBindingUtil.bind<CommonPopTextBinding>(contentView)
         // Dismisses before running action, so the callback runs while the popup is already
         // closing. The !! throws if the layout is not a data-binding layout.
-        binding!!.commonPopSubmit.setSingleClick {
+        binding!!.submitButton.setSingleClick {
             dismiss()
             action?.invoke()
         }
         // A null submitText or title leaves the layout's own text in place.
         if (submitText != null) {
-            binding.commonPopSubmit.text = submitText
+            binding.submitButton.text = submitText
         }
         // INVISIBLE rather than GONE keeps the cancel button's space in the layout.
         binding.commonPopCancel.visibility = if (showCancel) View.VISIBLE else View.INVISIBLE
         binding.commonPopCancel.setSingleClick {
             dismiss()
         }
-        binding.commonPopClose.setSingleClick {
+        binding.closeIcon.setSingleClick {
             dismiss()
         }
         if (title != null) {

@@ -10,7 +10,7 @@ import com.weigan.loopview.OnItemScrollListener
 import app.util.ToastUtils
 import app.util.logInfo
 import com.yx.kdd.library.common.R
-import com.yx.kdd.library.common.databinding.CommonBusinessHoursSettingsBinding
+import app.databinding.BusinessHoursSettingsBinding
 import app.click.setSingleClick
 
 @SuppressLint("ViewConstructor")
@@ -29,7 +29,7 @@ class PopDialogOpenCloseTime(var activity: Activity, val actionSubmit: (openHour
     public override fun onCreate() {
         // Binds the first child of bottomPopupContainer. The !! throws if that view is not a
         // data-binding root.
-        val binding = DataBindingUtil.bind<CommonBusinessHoursSettingsBinding>(bottomPopupContainer[0])!!
+        val binding = DataBindingUtil.bind<BusinessHoursSettingsBinding>(bottomPopupContainer[0])!!
         binding.pickerHourOpen.setItems(openHours)
         binding.pickerHourClose.setItems(closeHours)
         // Both minute pickers share one list, so only 15-minute steps can be picked.
@@ -50,7 +50,7 @@ class PopDialogOpenCloseTime(var activity: Activity, val actionSubmit: (openHour
             override fun onItemScrolling(view: LoopView?, currentPassItem: Int, scrollState: Int, totalScrollY: Int) {
             }
         })
-        binding.tvSubmit.setSingleClick {
+        binding.submitText.setSingleClick {
             val openHourSelected: Int = binding.pickerHourOpen.getSelectedItem()
             val openMinSelected: Int = binding.pickerMinOpen.getSelectedItem()
             val closeHourSelected: Int = binding.pickerHourClose.getSelectedItem()
@@ -80,7 +80,7 @@ class PopDialogOpenCloseTime(var activity: Activity, val actionSubmit: (openHour
             dismiss()
             actionSubmit(openHour, openMin, closeHour, closeMin)
         }
-        binding.tvCancel.setSingleClick {
+        binding.cancelText.setSingleClick {
             dismiss()
         }
     }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.weigan.loopview.LoopView
 import com.weigan.loopview.OnItemScrollListener
 import com.yx.kdd.library.common.R
-import com.yx.kdd.library.common.databinding.CommonBusinessHoursSettingsBinding
+import app.databinding.BusinessHoursSettingsBinding
 import app.click.setSingleClick
 import app.util.logInfo
 
@@ -78,7 +78,7 @@ class PopDialogTimeEdit(
     override fun onCreate() {
         // Child 0 of the bottom container is the inflated layout. The `!!` throws if that layout
         // has no data binding.
-        val binding = DataBindingUtil.bind<CommonBusinessHoursSettingsBinding>(
+        val binding = DataBindingUtil.bind<BusinessHoursSettingsBinding>(
             bottomPopupContainer[0]
         )!!
 
@@ -135,7 +135,7 @@ class PopDialogTimeEdit(
             }
 
         })
-        binding.tvSubmit.setSingleClick {
+        binding.submitText.setSingleClick {
 
             val openHour = binding.pickerHourOpen.selectedItem
             val openMin = binding.pickerMinOpen.selectedItem
@@ -154,7 +154,7 @@ class PopDialogTimeEdit(
             dismiss()
             actionSubmit.invoke(opHour, opMin, clHour, clMin)
         }
-        binding.tvCancel.setSingleClick {
+        binding.cancelText.setSingleClick {
             dismiss()
         }
 

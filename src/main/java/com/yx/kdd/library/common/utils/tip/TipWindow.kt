@@ -27,23 +27,23 @@ class TipWindow(
 
     override fun onCreate() {
         val binding = DataBindingUtil.bind<CommonPopTipBinding>(contentView)
-        binding!!.commonPopSubmit.setSingleClick {
+        binding!!.submitButton.setSingleClick {
             dismiss()
             submitAction?.invoke()
         }
         // When this is null, the button keeps the text set in the layout.
         if(submitText != null){
-            binding.commonPopSubmit.text = submitText
+            binding.submitButton.text = submitText
         }
         // The divider is shown or hidden together with the cancel button.
         if (showCancel) {
-            binding.commonPopCancel.visibility = View.VISIBLE
+            binding.cancelButton.visibility = View.VISIBLE
             binding.midLine.visibility = View.VISIBLE
         } else {
-            binding.commonPopCancel.visibility = View.GONE
+            binding.cancelButton.visibility = View.GONE
             binding.midLine.visibility = View.GONE
         }
-        binding.commonPopCancel.setSingleClick {
+        binding.cancelButton.setSingleClick {
             dismiss()
             cancelAction?.invoke()
         }

@@ -28,27 +28,27 @@ class TipWindowGravityCenter(
 
     override fun onCreate() {
         val binding = DataBindingUtil.bind<CommonPopTipGravityCenterBinding>(contentView)
-        binding!!.commonPopSubmit.setSingleClick {
+        binding!!.submitButton.setSingleClick {
             dismiss()
             submitAction?.invoke()
         }
         // A null label keeps the text set in the layout.
         if(cancelText != null){
-            binding.commonPopCancel.text = cancelText
+            binding.cancelButton.text = cancelText
         }
         if(submitText != null){
-            binding.commonPopSubmit.text = submitText
+            binding.submitButton.text = submitText
         }
         if (showCancel) {
-            binding.commonPopCancel.visibility = View.VISIBLE
+            binding.cancelButton.visibility = View.VISIBLE
             binding.midLine.visibility = View.VISIBLE
         } else {
-            binding.commonPopCancel.visibility = View.GONE
+            binding.cancelButton.visibility = View.GONE
             binding.midLine.visibility = View.GONE
         }
         // The listener is attached even when the button is GONE, and it fires only while the
         // button is shown.
-        binding.commonPopCancel.setSingleClick {
+        binding.cancelButton.setSingleClick {
             dismiss()
             cancelAction?.invoke()
         }

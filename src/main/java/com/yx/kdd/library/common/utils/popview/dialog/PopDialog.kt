@@ -16,7 +16,7 @@ class PopDialog(var activity: Activity, var tip: PaymentResult,val actionCloseWi
     override fun onCreate() {
         // If bind returns null, the text and icon keep what the layout sets.
         var binding = DataBindingUtil.bind<PayStatusTipBinding>(contentView)
-        binding?.tvTipText?.text = tip.text
+        binding?.tvTipText?.text = tip.contentText
         binding?.ivStatus?.setImageResource(tip.imgResId)
     }
 

@@ -27,7 +27,7 @@ class PopPrivacy(var activity: Activity) : FullScreenPopupView(activity) {
                 this,
                 true
             )
-        binding.image.setOnClickListener {
+        binding.imageLeft.setOnClickListener {
             dismiss()
         }
 

@@ -26,7 +26,7 @@ class PopPrivacyDialog(
         val spannedMessage = SpanBuilder(activity, message)
             .selectFirst("《隐私政策》")
             .apply {
-                applySpan(this, PrivacyPolicySpan())
+                applySpan(PrivacyPolicySpan())
                 tvPopMessage.highlightColor = Color.TRANSPARENT
                 // Without LinkMovementMethod the ClickableSpans never receive taps; the
                 // transparent highlight hides the tap flash.
@@ -37,7 +37,7 @@ class PopPrivacyDialog(
 
             .selectFirst("《用户协议》")
             .apply {
-                applySpan(this, UserAgreementSpan())
+                applySpan(UserAgreementSpan())
                 tvPopMessage.highlightColor = Color.TRANSPARENT
                 tvPopMessage.movementMethod = LinkMovementMethod.getInstance()
             }
