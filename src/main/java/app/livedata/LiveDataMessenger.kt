@@ -20,8 +20,13 @@ class LiveDataMessenger : Messenger {
 
     override fun <T> post(key: String?, t: T) {
         // Posting before anyone observes the key does nothing; the value is not stored for later
-        // observers.
+        // observers. The registry hands the post to every messenger, so observers of the key
+        // hear it whichever messenger they observe through.
         if (key == null) return
+        MessengerRegistry.dispatch(key, t)
+    }
+
+    internal fun <T> deliver(key: String, t: T) {
         (events[key] as MutableLiveDataWithPatch<T>?)?.value = t
     }
 }

@@ -10,12 +10,24 @@ class MessengerRegistry {
          * threads.
          */
         private val liveDataMessengerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LiveDataMessenger() };
-        private val liveDataMessenger: Messenger
+        private val liveDataMessenger: LiveDataMessenger
             get() = liveDataMessengerLazy.value;
 
         private val singleLiveEventMessengerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SingleLiveDataMessenger() };
-        private val singleLiveEventMessenger: Messenger
+        private val singleLiveEventMessenger: SingleLiveDataMessenger
             get() = singleLiveEventMessengerLazy.value;
+
+        @JvmStatic
+        fun getLiveDataMessenger(): Messenger = getMessenger(LIVE_DATA_KEY)
+
+        /**
+         * A post on a key reaches its observers in both messengers: posters and observers of one
+         * key don't always name the same messenger.
+         */
+        internal fun <T> dispatch(key: String, t: T) {
+            liveDataMessenger.deliver(key, t)
+            singleLiveEventMessenger.deliver(key, t)
+        }
 
         @JvmStatic
         fun getMessenger(key: String = SINGLE_LIVE_EVENT_KEY): Messenger {

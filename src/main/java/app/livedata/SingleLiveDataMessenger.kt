@@ -17,8 +17,12 @@ class SingleLiveDataMessenger : Messenger {
 
     override fun <T> post(key: String?, t: T) {
         // A key with no observer yet has no event, so the value is lost rather than kept for
-        // later.
+        // later. The registry hands the post to every messenger (see LiveDataMessenger).
         if (key == null) return
+        MessengerRegistry.dispatch(key, t)
+    }
+
+    internal fun <T> deliver(key: String, t: T) {
         (events[key] as SingleLiveEvent<T>?)?.value = t
     }
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.Wrapper
 import app.popup.LoginHelper
-import app.util.AppInfo
+import app.core.util.AndroidUtils
+import app.core.util.AppContextHolder
 import com.yx.kdd.library.common.bean.MeFeedbackRead
 import com.yx.kdd.library.common.bean.MerchantDetail
 import com.yx.kdd.library.common.bean.MerchantInfo
@@ -25,7 +26,7 @@ class MineViewModel : BaseViewModel() {
     fun loadUnreadCount() {
         // The unread count is keyed by the customer user id, not the merchant id.
         val param = MeFeedbackRead(LoginHelper.customerUserId).toRequestBody()
-        api().unreadCount(param).request2 {
+        api().getOpinionMessageCount(param).request2 {
             unreadCount.update(it)
         }
     }
@@ -34,14 +35,14 @@ class MineViewModel : BaseViewModel() {
         // The ids are read from LoginHelper when this is called, so the request uses whatever it
         // holds then.
         val param = MerchantDetail(LoginHelper.merchantId, LoginHelper.customerUserId, LoginHelper.shopId).toRequestBody()
-        api().merchantInfo(param).request2 {
+        api().getMerchantDetail(param).request2 {
             merchantInfo.update(it)
         }
     }
 
     fun checkUpgrade() {
         // Only this request passes showLoading = false. The others use request2's default.
-        api().upgrade(UpgradeParam(AppInfo.appCode(), 1).toRequestBody()).request2(showLoading = false) {
+        api().getLatestVersion(UpgradeParam(AndroidUtils.getVersionCode(AppContextHolder.getContext()), 1).toRequestBody()).request2(showLoading = false) {
             upgradeResult.update(it)
         }
     }

@@ -27,7 +27,7 @@ class FavoriteTemplateViewModel : BaseViewModel() {
         // Without a merchant id, no request is sent and nothing is published.
         LoginHelper.getMerchantId()?.let {
             val param = MyFavorites(it, page, size)
-            createApi().pageFavorites(param.toRequestBody()).request(loading,
+            createApi().getMyFavoriteTemplates(param.toRequestBody()).request(loading,
                 onSuccess = { data -> favoritesResult.update(data) })
         }
     }

@@ -30,7 +30,7 @@ class TemplateViewModel : BaseViewModel() {
         val param = SearchTemplateParam(keyword, pageNo, 12)
         // Publishes only this page's list, which is null when the response is null. Combining
         // pages is left to observers.
-        createApi().searchTemplate(param.toRequestBody()).request(
+        createApi().searchTemplates(param.toRequestBody()).request(
             onSuccess = { results -> templateResults.update(results?.list) }
         )
     }
@@ -55,7 +55,7 @@ class TemplateViewModel : BaseViewModel() {
         val body = TemplateCollect(LoginHelper.getCustomerUserId(), templateId, type).toRequestBody()
         // Publishes the template id rather than the response, so observers know which item
         // changed.
-        createApi().collectTemplate(body).request(onSuccess = { collectResult.update(templateId) })
+        createApi().saveFavorite(body).request(onSuccess = { collectResult.update(templateId) })
     }
 
     private val uncollectResult = Wrapper<String>()
@@ -67,6 +67,6 @@ class TemplateViewModel : BaseViewModel() {
         val body = TemplateNoCollect(LoginHelper.getCustomerUserId(), favoritesId).toRequestBody()
         // The request is keyed by favoritesId, but templateId is published so observers can match
         // the item.
-        createApi().uncollectTemplate(body).request(onSuccess = { uncollectResult.update(templateId) })
+        createApi().cancelFavorite(body).request(onSuccess = { uncollectResult.update(templateId) })
     }
 }

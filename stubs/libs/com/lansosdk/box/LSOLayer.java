@@ -6,6 +6,8 @@
  */
 package com.lansosdk.box;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +34,39 @@ public class LSOLayer {
     private LSOAnimation head;
     private LSOAnimation end;
     private LSOAnimation playing;
+    /** What the composition draws for this layer (null: nothing to draw, e.g. a video frame). */
+    Bitmap bitmap;
 
     LSOLayer() {
+    }
+
+    /** A layer of the given size, centred in its composition, shown for durationUs. */
+    LSOLayer(String originalPath, Bitmap bitmap, int layerWidth, int layerHeight, int compWidth, int compHeight,
+             long durationUs) {
+        this.originalPath = originalPath;
+        this.bitmap = bitmap;
+        this.layerWidth = layerWidth;
+        this.layerHeight = layerHeight;
+        this.compWidth = compWidth;
+        this.compHeight = compHeight;
+        this.originalDurationUs = durationUs;
+        this.displayDurationUs = durationUs;
+        this.thumbnailDurationUs = durationUs;
+        resetScaleSize();
+        setPosition(LSOLayerPosition.CENTER);
+    }
+
+    public void setUserObject(Object userObject) {
+        this.userObject = userObject;
+    }
+
+    void setLayerSize(int width, int height) {
+        layerWidth = width;
+        layerHeight = height;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     public String getOriginalPath() {

@@ -39,12 +39,12 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     private var currentTab = STATUS_MANAGE //标题栏右侧的状态，默认管理
 
     private val draftAdapter = EditDraftAdapter { isChecked ->//草稿箱的列表adapter
-        binding.selectAllBar.setSelectAll(if (isChecked) 1 else 2)
+        binding.selectAllBar.selectAll = if (isChecked) 1 else 2
     }
     private var draftRefreshPending = false //是否刷新草稿箱
     private var historyRefreshPending = false //是否刷新投放历史
     private val historyAdapter = AdHistoryAdapter { isChecked -> //投放历史的列表的adapter
-        binding.selectAllBar.setSelectAll(if (isChecked) 1 else 2)
+        binding.selectAllBar.selectAll = if (isChecked) 1 else 2
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     private fun requestPublishHistory() {
         // Every put click starts with page 1 of 12 devices, so onDeviceInfoLoaded sees at most 12
         // entries.
-        viewModel.loadActivatedDevices(pageNo = 1, pageSize = 12)//这里一次加载12个
+        viewModel.loadActivatedDevices(pageIndex = 1, pageSize = 12)//这里一次加载12个
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -88,8 +88,8 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         switchTab(STATUS_MANAGE)
         binding.titleBar.showRightText(true)
         binding.titleBar.setRightClickListener { toggleTab() }//标题右侧的点击
-        binding.selectAllBar.setOnSelectChangedListener { state -> //全选栏的选择状态变化
-            when (binding.vpList.currentItem) {
+        binding.selectAllBar.setOnSelectAllListener { state -> //全选栏的选择状态变化
+            when (binding.viewPager.currentItem) {
                 // Page 0 is drafts and page 1 is history, following the order of the list given to
                 // FilterPagerAdapter in initPages.
                 0 -> {
@@ -102,14 +102,14 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                 }
             }
         }
-        binding.selectAllBar.setOnDeleteListener {//删除按钮的点击
-            when (binding.vpList.currentItem) {
+        binding.selectAllBar.setOnViewClickListener {//删除按钮的点击
+            when (binding.viewPager.currentItem) {
                 0 -> {
                     // An empty selection shows a toast and deletes nothing.
                     val ids = draftAdapter.getSelectedIds()
                     if (ids.isEmpty()) {
                         ToastUtils.show("请选择要删除的作品")
-                        return@setOnDeleteListener
+                        return@setOnViewClickListener
                     }
                     viewModel.deleteAds(ids)
                 }
@@ -117,7 +117,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                     val ids = historyAdapter.getSelectedIds()
                     if (ids.isEmpty()) {
                         ToastUtils.show("请选择要删除的作品")
-                        return@setOnDeleteListener
+                        return@setOnViewClickListener
                     }
                     viewModel.deleteAds(ids)
                 }
@@ -129,7 +129,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         binding.tabLayout
             .setItemMargin(60f)
             .setTabs("我的作品", "投放历史")
-            .setViewPager(binding.vpList)
+            .setViewPager(binding.viewPager)
             .setTabSelectListener { switchTab(STATUS_MANAGE) }
             .commit2()
     }
@@ -159,7 +159,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                 // over to the other page.
                 draftAdapter.data.forEach { it.viewSelected = SELECT_UNCHECKED }
                 historyAdapter.data.forEach { it.viewSelected = SELECT_UNCHECKED }
-                binding.selectAllBar.setSelectAll(SELECT_UNCHECKED)
+                binding.selectAllBar.selectAll = SELECT_UNCHECKED
                 draftAdapter.notifyDataSetChanged()
                 historyAdapter.notifyDataSetChanged()
             }
@@ -167,7 +167,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
                 binding.selectAllBar.visibility = View.VISIBLE
                 draftAdapter.data.forEach { it.viewSelected = SELECT_CHECKED }
                 historyAdapter.data.forEach { it.viewSelected = SELECT_CHECKED }
-                binding.selectAllBar.setSelectAll(SELECT_CHECKED)
+                binding.selectAllBar.selectAll = SELECT_CHECKED
                 draftAdapter.notifyDataSetChanged()
                 historyAdapter.notifyDataSetChanged()
             }
@@ -187,11 +187,11 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         // page view rather than through the binding.
         draftRefreshLayout = draft.findViewById(R.id.refresh_layout)
         historyRefreshLayout = history.findViewById(R.id.refresh_layout)
-        binding.vpList.adapter = FilterPagerAdapter(arrayListOf(draft, history)) //ViewPager的数据源
+        binding.viewPager.adapter = FilterPagerAdapter(arrayListOf(draft, history)) //ViewPager的数据源
     }
 
     private fun observeDraftList() {//观察草稿箱列表
-        viewModel.firstAdsLiveData.observe(this) { ads -> onDraftListLoaded(ads) }
+        viewModel._firstAds.observe(this) { ads -> onDraftListLoaded(ads) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -216,7 +216,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     }
 
     private fun observeHistoryList() {//观察投放历史列表
-        viewModel.thirdAdsLiveData.observe(this) { ads -> onHistoryListLoaded(ads) }
+        viewModel._thirdAds.observe(this) { ads -> onHistoryListLoaded(ads) }
     }
 
     private fun onHistoryRefresh(event: RefreshLayout) {//投放历史列表的下拉刷新
@@ -238,7 +238,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     }
 
     private fun listenDeviceSelect() {
-        MessengerRegistry.getMessenger().observe(this, "SELECT_DEVICE") { ids ->
+        MessengerRegistry.getMessenger().observe(this, "SELECT_DEVICE") { ids: ArrayList<String>? ->
             onDeviceSelected(ids)
         }
     }
@@ -252,7 +252,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     }
 
     private fun observeSubmitResult() {
-        viewModel.secondSubmitLiveData.observe(this) { it ->
+        viewModel._submitResult.observe(this) { it ->
             onSubmitDone(it)
         }
     }
@@ -425,14 +425,14 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     }
 
     private fun observePublishResult() {
-        viewModel.submitFlagLiveData.observe(this) { it -> onPublishResult(it) }
+        viewModel._submitFlag.observe(this) { it -> onPublishResult(it) }
     }
 
     /**
      * 处理设备信息查询成功后的逻辑
      */
     private fun observeDeviceInfo() {
-        viewModel.deviceInfoLiveData.observe(this) {
+        viewModel._deviceInfo.observe(this) {
             onDeviceInfoLoaded(it)
         }
     }
@@ -476,7 +476,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
         if (it) {
             ToastUtils.show("投放成功")
             // History always reloads, but drafts reload only while the draft page is showing.
-            if (binding.vpList.currentItem == 0) refreshDrafts() //刷新草稿箱
+            if (binding.viewPager.currentItem == 0) refreshDrafts() //刷新草稿箱
             refreshHistory()    //刷新投放历史
         } else {
             PopupHelper.Dialogs.showCenterTip(
@@ -510,7 +510,7 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     }
 
     private fun initAddButton() {//新增摸版的点击
-        binding.llAdd.setSingleClick {
+        binding.addLayout.setSingleClick {
             // Unlike the draft and history paths, no templateDetail is passed and editType is 2.
             val postcard = RouteUtils.buildPostcard("/editor/editor")
                     .withString("advertMerchantId",LoginHelper.getMerchantId())

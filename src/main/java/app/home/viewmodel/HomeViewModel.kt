@@ -58,22 +58,22 @@ class HomeViewModel : BaseViewModel() {
         val merchantId = LoginHelper.getMerchantId()
         // With no merchant id the request is skipped, and unreadCount keeps whatever value it
         // already had.
-        if (merchantId.isNotEmpty()) {
+        if (!merchantId.isNullOrEmpty()) {
             val param = NoticeUnReadCount(merchantId)
-            createApi2().getUnreadCount(param.toRequestBody())
+            createApi2().getUnreadMessageCount(param.toRequestBody())
                 .subscribeRequest { unreadCountSource.value = it }
         }
     }
 
     fun loadCarousels(loading: LoadingController? = null) {
         val param = LoadCarousel()
-        createApi2().getCarousel(param.toRequestBody())
+        createApi2().getCarouselList(param.toRequestBody())
             .subscribeRequest(loading) { carouselsSource.value = it }
     }
 
     fun loadPrimeAreas(loading: LoadingController? = null) {
         val param = LoadPrimeArea()
-        createApi2().getPrimeArea(param.toRequestBody())
+        createApi2().getBannerList(param.toRequestBody())
             .subscribeRequest(loading) { primeAreasSource.value = it }
     }
 
@@ -81,7 +81,7 @@ class HomeViewModel : BaseViewModel() {
         // Only page and size vary here. The other fields are always an empty string and two empty
         // lists.
         val param = HomeRecommendHotList(page, size, "", arrayListOf(), arrayListOf())
-        createApi2().getRecommendHot(param.toRequestBody())
+        createApi2().getHotTemplates(param.toRequestBody())
             .subscribeRequest(controller) { hotTemplates.value = it?.list!! }
     }
 
@@ -102,7 +102,7 @@ class HomeViewModel : BaseViewModel() {
 
     private fun loadNewTemplates(page: Int, size: Int, controller: LoadingController? = null) {
         val param = HomeRecommendNewList(page, size, "", arrayListOf(), arrayListOf())
-        createApi2().getRecommendNew(param.toRequestBody())
+        createApi2().getNewTemplates(param.toRequestBody())
             .subscribeRequest(controller) { newTemplates.value = it?.list!! }
     }
 
@@ -122,13 +122,13 @@ class HomeViewModel : BaseViewModel() {
      */
     fun collectTemplate(templateId: String, type: Int) {
         val param = TemplateCollect(LoginHelper.getCustomerUserId(), templateId, type)
-        createApi2().collect(param.toRequestBody())
+        createApi2().saveFavorite(param.toRequestBody())
             .subscribeRequest { collectSource.value = it }
     }
 
     fun favoriteTemplate(templateId: String, type: Int) {
         val param = TemplateCollect(LoginHelper.getCustomerUserId(), templateId, type)
-        createApi2().collect(param.toRequestBody())
+        createApi2().saveFavorite(param.toRequestBody())
             .subscribeRequest { favoriteSource.value = it }
     }
 
@@ -138,13 +138,13 @@ class HomeViewModel : BaseViewModel() {
      */
     fun cancelFavorite(favoritesId: String) {
         val param = TemplateNoCollect(LoginHelper.getCustomerUserId(), favoritesId)
-        createApi2().uncollect(param.toRequestBody())
+        createApi2().cancelFavorite(param.toRequestBody())
             .subscribeRequest { cancelFavoriteSource.value = it }
     }
 
     fun removeFavorite(favoritesId: String) {
         val param = TemplateNoCollect(LoginHelper.getCustomerUserId(), favoritesId)
-        createApi2().uncollect(param.toRequestBody())
+        createApi2().cancelFavorite(param.toRequestBody())
             .subscribeRequest { removeFavoriteSource.value = it }
     }
 }

@@ -2,7 +2,7 @@ package app.login.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
-import app.core.config.livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.yx.kdd.library.common.bean.ForgotPassword
 import com.yx.kdd.library.common.bean.toRequestBody
 
@@ -30,7 +30,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
             verifyCode: String
     ) {
         val forgotPassword = ForgotPassword(customerPhone, customerPassword, verifyCode)
-        api().resetPassword(forgotPassword.toRequestBody()).request { resetResult.emit(it) }
+        api().forgetPassword(forgotPassword.toRequestBody()).request { resetResult.emit(it) }
     }
 
     companion object {

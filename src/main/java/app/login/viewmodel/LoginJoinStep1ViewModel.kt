@@ -66,7 +66,7 @@ class LoginJoinStep1ViewModel : BaseViewModel() {
         // Only the phone and code go to the server; account and password wait until this call
         // succeeds before being published.
         val checkVerifyCode = CheckVerifyCode(phoneNum, verifyCode)
-        api().checkVerifyCode(checkVerifyCode.toRequestBody()).request {
+        api().verifyMessageCode(checkVerifyCode.toRequestBody()).request {
             verifyParams.update(Triple(phoneNum, account, password))
         }
     }
@@ -84,7 +84,7 @@ class LoginJoinStep1ViewModel : BaseViewModel() {
         // Only the account is checked; phone and password ride along unchanged for the later
         // register call.
         val checkRegisterAccount = CheckRegisterAccount(account)
-        api().checkRegisterAccount(checkRegisterAccount.toRequestBody()).request {
+        api().checkMerchantUserUnique(checkRegisterAccount.toRequestBody()).request {
             registerParams.update(Triple(phone, account, password))
         }
     }
@@ -100,7 +100,7 @@ class LoginJoinStep1ViewModel : BaseViewModel() {
             password: String
     ) {
         val register = Register(phone, account, password)
-        api().register(register.toRequestBody()).request {
+        api().registerMerchant(register.toRequestBody()).request {
             registerResult.update(it)
         }
     }
@@ -115,11 +115,11 @@ class LoginJoinStep1ViewModel : BaseViewModel() {
             customerPassword: String
     ) {
         val loginWithAccount = LoginLoginWithAccount(customerAccount, customerPassword)
-        // Both the error and the final block set loginState to false, so this class never reports
-        // true there; a successful login shows up only through loginUser.
+        // A failed or refused login sets loginState to false; a successful login shows up only
+        // through loginUser (finallyBlock also ran after a success, so "注册成功，请您登陆" showed then).
         api().loginWithAccountPassword(loginWithAccount.toRequestBody()).request(
                 errorBlock = { loginState.update(false) },
-                finallyBlock = { loginState.update(false) }) { loginUser.update(it) }
+                onFailed = { loginState.update(false) }) { loginUser.update(it) }
     }
 
     companion object {

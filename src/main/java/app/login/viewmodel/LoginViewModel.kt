@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.Wrapper
 import app.popup.LoginHelper
-import app.util.AppInfo
+import app.core.util.AndroidUtils
+import app.core.util.AppContextHolder
 import com.yx.kdd.library.common.bean.LoginLoginWithAccount
 import com.yx.kdd.library.common.bean.LoginLoginWithPhone
 import com.yx.kdd.library.common.bean.LoginUserInfo
@@ -46,7 +47,7 @@ class LoginViewModel : BaseViewModel() {
             verifyCode: String
     ) {
         val loginWithPhone = LoginLoginWithPhone(customerPhone, verifyCode)
-        api().loginWithPhone(loginWithPhone.toRequestBody()).request { loginUser.update(it) }
+        api().loginMerchantUser(loginWithPhone.toRequestBody()).request { loginUser.update(it) }
     }
 
     /**
@@ -68,10 +69,10 @@ class LoginViewModel : BaseViewModel() {
      * 检查版本是否需要升级
      */
     fun checkUpgrade() {
-        val upgradeParam = UpgradeParam(AppInfo.getVersionName(), 1)
+        val upgradeParam = UpgradeParam(AndroidUtils.getVersionCode(AppContextHolder.getContext()), 1)
         // The version check runs with showLoading off; upgradeResult is only updated from the
         // trailing block.
-        api().checkUpgrade(upgradeParam.toRequestBody()).request(showLoading = false, finallyBlock = { it.code = 10 }) {
+        api().getLatestVersion(upgradeParam.toRequestBody()).request(showLoading = false, finallyBlock = { it.code = 10 }) {
             upgradeResult.update(it)
         }
     }
@@ -82,7 +83,7 @@ class LoginViewModel : BaseViewModel() {
     fun visitorLogin() {
         // A null result or a missing token leaves loginState untouched, so observers hear nothing;
         // true is published only after the token is handed to LoginHelper.
-        api().visitorLogin().request {
+        api().loginAsVisitor().request {
             it?.let { result ->
                 result.token?.let { token ->
                     LoginHelper.logoutWithToken(token)

@@ -49,21 +49,21 @@ class RegionViewModel : BaseViewModel() {
     fun loadIndustries() {
         val module = "industry_category"
         val param = IndustryList(module).toRequestBody()
-        api().industryList(param).request2 {
+        api().getIndustries(param).request2 {
             industries.update(it)
         }
     }
 
     fun loadCities(provinceCode: String) {
         val param = CityQuery(provinceCode).toRequestBody()
-        api().cities(param).request2 {
+        api().getCities(param).request2 {
             cities.update(it)
         }
     }
 
     fun loadProvinces() {
         val param = ProvinceQuery().toRequestBody()
-        api().provinces(param).request2 {
+        api().getProvinces(param).request2 {
             provinces.update(it)
         }
     }
@@ -72,14 +72,14 @@ class RegionViewModel : BaseViewModel() {
         // Only the merchant id is sent. LoginHelper is read when this is called, unlike
         // MineViewModel, which also sends the user and shop ids.
         val param = MerchantDetail(LoginHelper.merchantId).toRequestBody()
-        api().merchantInfo(param).request2 {
+        api().getMerchantDetail(param).request2 {
             merchantInfo.update(it)
         }
     }
 
     fun loadCounties(provinceCode: String) {
         val param = CountyQuery(provinceCode).toRequestBody()
-        api().counties(param).request2 {
+        api().getCounties(param).request2 {
             counties.update(it)
         }
     }
@@ -106,7 +106,7 @@ class RegionViewModel : BaseViewModel() {
             cityId,
             areaId
         ).toRequestBody()
-        api().submitWelcome(param).request2 {
+        api().updateMerchantInfo(param).request2 {
             // The Boolean response reaches observers only through welcomeResultLive.
             welcomeResult.update(it)
         }

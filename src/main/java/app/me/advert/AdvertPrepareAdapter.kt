@@ -48,7 +48,7 @@ class AdvertPrepareAdapter : BindingAdapter<MyPutIn, AdvertisePrepareItemBinding
             groupNumText?.text = item.days.toString()
             rmbNumText?.text = item.playAmount.toString()
             // Throws if orderStatus or any icon view is null.
-            updateStatusIcons(item.orderStatus!!, ivChecking!!, ivPass!!, ivRefused!!)
+            updateStatusIcons(item.orderStatus!!, checkingIcon!!, passIcon!!, refusedIcon!!)
             // Statuses other than 1, 3 and 4 leave both texts as the previous bind set them.
             when (item.orderStatus) {
                 1, 4 -> {

@@ -14,12 +14,12 @@ class PutInMerchantAdapter : BindingAdapter<CartItem, PutInMerchantItemBinding>(
         // Throws if the binding or merchantIcon is null; a null amount sets the text to null.
         holder.dataBinding!!.apply {
             title.text = item.shopName
-            ivImg.loadCenterCrop(item.merchantIcon!!)
+            image.loadCenterCrop(item.merchantIcon!!)
             address.text = item.merchantAddress
             timeLeft.text = item.startDay
             timeRight.text = item.endDay
-            oldPriceNum.text = item.discountAmount?.formatDouble()
-            priceBuy.text = item.playAmount?.formatDouble()
+            oldPriceNum.text = item.discountAmount?.let { formatDouble(it) }
+            priceBuy.text = item.playAmount?.let { formatDouble(it) }
             groupNum.text = item.days.toString()
             // Every row is bound with status 0, whatever the item holds.
             selectorButton.setStatus(0)

@@ -33,7 +33,7 @@ class PutSelfAdapter(val selectedAll: ((Boolean) -> Unit)? = null) : BindingAdap
             // Throws if selected is null.
             sltBtn?.setStatus(item.selected!!)
             // Stores the new status on the item first, so selectedAll() sees it.
-            sltBtn?.statusListener = {
+            sltBtn?.setStatusListener {
                 item.selected = it
                 selectedAll?.invoke(selectedAll())
             }

@@ -74,7 +74,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
             binding.merchantNameText.text =
                 LoginHelper.getLoginUserInfo()?.obj?.shopName
 
-            LoginHelper.getMerchantInfo()?.merchantLogo?.let { logo -> binding.ivMerchantAvatar.loadCenterCrop(logo) }
+            LoginHelper.getMerchantInfo()?.merchantLogo?.let { logo -> binding.merchantAvatar.loadCenterCrop(logo) }
             // INVISIBLE rather than GONE keeps the badge's space, so the header layout does not
             // shift between verified and unverified merchants.
             binding.authIcon.visibility =
@@ -104,14 +104,14 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         if (LoginHelper.isLoggedIn()) {
             // Logged-out users never see this badge. For example, 5 shows "5", while 100 or more
             // shows "99+".
-            if (AppState.getInstance().counter.plus(0) == 0) {
+            if (AppState.instance.counter.plus(0) == 0) {
                 binding.helpText.visibility = View.INVISIBLE
             } else {
                 binding.helpText.visibility = View.VISIBLE
-                if (AppState.getInstance().counter.plus(0) > 99) {
+                if (AppState.instance.counter.plus(0) > 99) {
                     binding.helpText.text = "99+"
                 } else {
-                    binding.helpText.text = AppState.getInstance().counter.plus(0).toString()
+                    binding.helpText.text = AppState.instance.counter.plus(0).toString()
                 }
             }
         } else {
@@ -127,7 +127,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
 
     private fun showAlert(message: String?) {
         PopupHelper.showTip(
-            requireActivity(), message, false, "知道了"
+            requireActivity(), message.orEmpty(), false, "知道了"
         ) {}
     }
 
@@ -144,7 +144,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
 
     private fun showUpgradeDialog(message: String?) {
         PopupHelper.showTip(
-            requireActivity(), message, true, "去升级"
+            requireActivity(), message.orEmpty(), true, "去升级"
         ) { navigate("/me/service/center") }
     }
 
@@ -214,7 +214,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun setupHelpEntry() {
-        binding.llMeHelp.setSingleClick {
+        binding.helpLayout.setSingleClick {
             navigate("/me/help")
         }
     }
@@ -245,7 +245,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun setupMessageEntry() {
-        binding.ivMsg.setSingleClick {
+        binding.msgIcon.setSingleClick {
             navigate("/common/message")
         }
     }
@@ -267,7 +267,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun setupBuyCenter() {
-        binding.meBuyCenter.setSingleClick {
+        binding.buyCenterLayout.setSingleClick {
             DouyinOpener.getInstance()
                 .openDouyin(
                     baseAbstractActivity,
@@ -293,28 +293,28 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         // Each entry is paired with its divider line, so a new entry needs its pair added to both
         // branches. GONE in the other branch collapses both.
         if (isPrimary) {
-            binding.meBuyCenter.visibility = View.VISIBLE
-            binding.meServiceCenterLayout.visibility = View.VISIBLE
+            binding.buyCenterLayout.visibility = View.VISIBLE
+            binding.serviceCenterContainer.visibility = View.VISIBLE
             binding.serviceCenterLine.visibility = View.VISIBLE
-            binding.llMeBank.visibility = View.VISIBLE
+            binding.bankLayout.visibility = View.VISIBLE
             binding.bankLine.visibility = View.VISIBLE
-            binding.llAccountManage.visibility = View.VISIBLE
+            binding.accountManageLayout.visibility = View.VISIBLE
             binding.accountManageLine.visibility = View.VISIBLE
-            binding.llStoreManage.visibility = View.VISIBLE
+            binding.storeManageLayout.visibility = View.VISIBLE
             binding.storeManageLine.visibility = View.VISIBLE
-            binding.llMeContractManage.visibility = View.VISIBLE
+            binding.contractManageLayout.visibility = View.VISIBLE
             binding.contractManageLine.visibility = View.VISIBLE
         } else {
-            binding.meBuyCenter.visibility = View.GONE
-            binding.meServiceCenterLayout.visibility = View.GONE
+            binding.buyCenterLayout.visibility = View.GONE
+            binding.serviceCenterContainer.visibility = View.GONE
             binding.serviceCenterLine.visibility = View.GONE
-            binding.llMeBank.visibility = View.GONE
+            binding.bankLayout.visibility = View.GONE
             binding.bankLine.visibility = View.GONE
-            binding.llAccountManage.visibility = View.GONE
+            binding.accountManageLayout.visibility = View.GONE
             binding.accountManageLine.visibility = View.GONE
-            binding.llStoreManage.visibility = View.GONE
+            binding.storeManageLayout.visibility = View.GONE
             binding.storeManageLine.visibility = View.GONE
-            binding.llMeContractManage.visibility = View.GONE
+            binding.contractManageLayout.visibility = View.GONE
             binding.contractManageLine.visibility = View.GONE
         }
     }
@@ -325,7 +325,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun setupScanner() {
-        binding.ivScanner.setSingleClick {
+        binding.scannerIcon.setSingleClick {
             // The scanner opens only after camera permission is granted. A denial shows a toast
             // and stays on this screen.
             PermissionX.init(this)
@@ -383,7 +383,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
             updateMerchantHeader()
             MessengerRegistry.getLiveDataMessenger()
                 .observe(this, "MERCHANT_INFO_MODIFY_NAME", object :
-                    Observer<Boolean> {
+                    Observer<Boolean?> {
                     override fun onChanged(msg: Boolean?) {
                         onModifyNameResult(msg == true)
                     }
@@ -391,7 +391,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
 
             MessengerRegistry.getLiveDataMessenger()
                 .observe(this, "NOTICE_IS_READ", object :
-                    Observer<Boolean> {
+                    Observer<Boolean?> {
                     override fun onChanged(it: Boolean?) {
                         if (it!!) {
                             fetchMerchantInfo()
@@ -402,12 +402,12 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
             observeMessageCount()
             fetchMerchantInfo()
         }
-        binding.flMeStoreInfo.setSingleClick {
+        binding.storeInfoLayout.setSingleClick {
             val postcard = "/me/merchant/info".buildPostcard()
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             navigate(postcard)
         }
-        binding.llMyEarning.setSingleClick {
+        binding.myEarningLayout.setSingleClick {
             // The wallet page uses the same primary check as updateMenuVisibility: type 0 opens
             // the admin wallet, and anything else opens the sub wallet.
             if (LoginHelper.getLoginUserInfo()?.obj?.customerUserType == 0) {
@@ -416,33 +416,33 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
                 navigate("/me/wallet/sub")
             }
         }
-        binding.llAdPutting.setSingleClick {
+        binding.adPuttingLayout.setSingleClick {
             navigate("/me/putting")
         }
-        binding.ivSetting.setSingleClick {
+        binding.settingIcon.setSingleClick {
             navigate("/me/setting")
         }
-        binding.meServiceCenterLayout.setSingleClick {
+        binding.serviceCenterContainer.setSingleClick {
             navigate("/me/service/center")
         }
-        binding.llMeCollection.setSingleClick {
+        binding.collectionLayout.setSingleClick {
             navigate("/common/favorite")
         }
-        binding.llMeTv.setSingleClick {
+        binding.tvLayout.setSingleClick {
             navigate("/me/machine_list")
         }
-        binding.llStoreManage.setSingleClick {
+        binding.storeManageLayout.setSingleClick {
             checkAuthStatus()
         }
-        binding.llAccountManage.setSingleClick {
+        binding.accountManageLayout.setSingleClick {
             val postcard = "/me/account/manage".buildPostcard()
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             navigate(postcard)
         }
-        binding.llMeBank.setSingleClick {
+        binding.bankLayout.setSingleClick {
             refreshAccountInfo()
         }
-        binding.llMeContractManage.setSingleClick {
+        binding.contractManageLayout.setSingleClick {
             navigate("/me/contract/list")
         }
         setupRefresh()

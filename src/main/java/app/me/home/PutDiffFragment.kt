@@ -1,6 +1,7 @@
 package app.me.home
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.module.me.R
@@ -75,7 +76,7 @@ class PutDiffFragment : BaseBindingFragment<FragmentPutDiffBinding, EmptyViewMod
         binding.vpContainer.offscreenPageLimit = 3
         // Page order sets the index each tab click passes to switchTab: 0 not put, 1 putting, 2
         // done.
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             findFragment("/me/putting/prepare"),
             findFragment("/me/putting/inputting"),
             findFragment("/me/putting/history")

@@ -48,7 +48,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
                 super.onAttachedToRecyclerView(recyclerView)
                 // The empty view is inflated here because it needs the RecyclerView's context. It
                 // is only set up when the empty view is enabled.
-                if (isEmptyViewEnabled()) {
+                if (isEmptyViewEnabled) {
                     val emptyLayout2: View = CommonR.layout.common_empty_view_no_data.inflate2(recyclerView.context)
                     emptyLayout2.findViewById<ImageView>(CommonR.id.iv_empty_view_no_data).setImageResource(CommonR.mipmap.common_empty_put)
                     setEmptyView(emptyLayout2)

@@ -1,6 +1,7 @@
 package app.me.home
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yx.kdd.module.me.R
@@ -39,12 +40,12 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
         resetTabColors()
         when (index) {
             0 -> {
-                binding.tvStateIsPuttingSelf.setTextColor(ColorUtils.getColor(R.color.white))
-                binding.tvStateIsPuttingSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
+                binding.isPuttingText.setTextColor(ColorUtils.getColor(R.color.white))
+                binding.isPuttingText.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
             1 -> {
-                binding.tvStateHasPutSelf.setTextColor(ColorUtils.getColor(R.color.white))
-                binding.tvStateHasPutSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
+                binding.hasPutText.setTextColor(ColorUtils.getColor(R.color.white))
+                binding.hasPutText.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_primary)
             }
         }
     }
@@ -53,7 +54,7 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
      * 点击投放中文字区域
      */
     private fun bindIsPuttingClick() {
-        binding.tvStateIsPuttingSelf.setSingleClick {
+        binding.isPuttingText.setSingleClick {
             switchTab(0)
         }
     }
@@ -62,7 +63,7 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
      * 点击已投放文字区域
      */
     private fun bindHasPutSelfClick() {
-        binding.tvStateHasPutSelf.setSingleClick {
+        binding.hasPutText.setSingleClick {
             switchTab(1)
         }
     }
@@ -70,7 +71,7 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
 
     private fun setupViewPager() {
 
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             findFragment("/me/putting/self/inputting"),
             findFragment("/me/putting/self/history")
         )
@@ -92,7 +93,7 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
                 // A tab click changes the page, and that page change also arrives here. So the
                 // index is published for swipes and clicks alike, after switchTab has updated
                 // currentIndex.
-                MessengerRegistry.getInstance().put("ME_PUTING_BAR", currentIndex)
+                MessengerRegistry.getMessenger().post("ME_PUTING_BAR", currentIndex)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -103,11 +104,11 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
 
     private fun resetTabColors() {
 
-        binding.tvStateHasPutSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
-        binding.tvStateIsPuttingSelf.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
+        binding.hasPutText.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
+        binding.isPuttingText.setBackgroundResource(R.drawable.common_shape_btn_round_corner_100dp_gray)
 
-        binding.tvStateHasPutSelf.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
-        binding.tvStateIsPuttingSelf.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
+        binding.hasPutText.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
+        binding.isPuttingText.setTextColor(ColorUtils.getColor(R.color.base_text_black_45))
     }
 
     private fun setPagerItem(index: Int) {

@@ -45,7 +45,7 @@ class AccountViewModel : BaseViewModel() {
             pageNo,
             12
         )
-        api().accountPage(arg.toRequestBody()).request {
+        api().getMerchantUserPage(arg.toRequestBody()).request {
             mutableAccountResult.post(it)
         }
     }
@@ -53,7 +53,7 @@ class AccountViewModel : BaseViewModel() {
     fun deleteAccounts(ids: List<Long>?) {
         // A null list sends no request and posts nothing.
         ids?.let {
-            api().deleteAccounts(it).request {
+            api().deleteMerchantUsers(it).request {
                 // Here it is the delete response, not ids, because the inner lambda shadows it.
                 mutableListChanged.post(it)
             }

@@ -47,7 +47,7 @@ class AddMerchantViewModel : BaseViewModel() {
     val saveResult: LiveData<Boolean> = mutableSaveResult
     fun loadCities(provinceCode: String) {
         CityQuery(provinceCode).run {
-            request(createApi2().queryCities(toRequestBody(this))) {
+            request(createApi2().getCities(toRequestBody())) {
                 mutableCities.value = it
             }
         }
@@ -58,7 +58,7 @@ class AddMerchantViewModel : BaseViewModel() {
      */
     fun loadCounties(provinceCode: String) {
         CountyQuery(provinceCode).run {
-            request(createApi2().queryCounties(toRequestBody(this))) {
+            request(createApi2().getCounties(toRequestBody())) {
                 mutableCounties.value = it
             }
         }
@@ -69,8 +69,8 @@ class AddMerchantViewModel : BaseViewModel() {
      * call time.
      */
     fun loadShops(provinceId: String = "", cityId: String = "", areaId: String = "") {
-        ShopDictParams(LoginHelper.merchantId, provinceId, cityId, areaId).run {
-            request(createApi2().queryShops(toRequestBody(this))) {
+        ShopDictParams(LoginHelper.merchantId.orEmpty(), provinceId, cityId, areaId).run {
+            request(createApi2().getShopDict(toRequestBody())) {
                 mutableShops.value = it
             }
         }
@@ -87,14 +87,14 @@ class AddMerchantViewModel : BaseViewModel() {
         status: Int
     ) {
         UpdateAccount(id, customerName, customerPhone, customerShopId, status).run {
-            request(createApi2().updateAccount(toRequestBody(this))) {
+            request(createApi2().updateMerchantUser(toRequestBody())) {
                 mutableSaveResult.setValue(it)
             }
         }
     }
 
     fun loadProvinces() {
-        request(createApi2().queryProvinces(toRequestBody(ProvinceQuery()))) {
+        request(createApi2().getProvinces(ProvinceQuery().toRequestBody())) {
             mutableProvinces.value = it
         }
     }
@@ -119,7 +119,7 @@ class AddMerchantViewModel : BaseViewModel() {
             customerShopId,
             type
         ).run {
-            request(createApi2().addAccount(toRequestBody(this))) {
+            request(createApi2().saveMerchantUser(toRequestBody())) {
                 mutableSaveResult.setValue(it)
             }
         }

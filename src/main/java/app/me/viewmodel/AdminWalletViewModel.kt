@@ -31,7 +31,7 @@ class AdminWalletViewModel: BaseViewModel() {
      * 加载商户列表
      */
     private fun loadShops() {
-        subscribeRequest(createApi2().getShops(CustomerWalletShopParam(LoginHelper.merchantId, shopPage, 12).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getWalletShop(CustomerWalletShopParam(LoginHelper.merchantId, shopPage, 12).toRequestBody()), onSuccess = {
             shopResultSource.update(it)
         })
     }
@@ -61,7 +61,7 @@ class AdminWalletViewModel: BaseViewModel() {
      * 调拨余额
      */
     fun allocateBalance(list: List<CustomerWalletBalanceAllocationParam.ShopAllotAmount>) {
-        subscribeRequest(createApi2().allocateBalance(CustomerWalletBalanceAllocationParam(LoginHelper.merchantId, list).toRequestBody()), listener = {
+        subscribeRequest(createApi2().allocateWalletBalance(CustomerWalletBalanceAllocationParam(LoginHelper.merchantId, list).toRequestBody()), onSuccess = {
             allocateResultSource.update(it)
         })
     }
@@ -73,7 +73,7 @@ class AdminWalletViewModel: BaseViewModel() {
      * 加载钱包统计金额
      */
     fun loadStatistics() {
-        subscribeRequest(createApi2().getStatistics(CustomerWalletStatisticsParam(LoginHelper.merchantId).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getWalletStatistics(CustomerWalletStatisticsParam(LoginHelper.merchantId).toRequestBody()), onSuccess = {
             statisticsSummarySource.update(it)
         })
     }
@@ -85,7 +85,7 @@ class AdminWalletViewModel: BaseViewModel() {
      * 提现校验
      * */
     fun checkWithdraw() {
-        subscribeRequest(createApi2().withdrawCheck(CustomerWalletWithdrawCheckParam(LoginHelper.merchantId).toRequestBody()), listener = {
+        subscribeRequest(createApi2().checkWalletWithdraw(CustomerWalletWithdrawCheckParam(LoginHelper.merchantId).toRequestBody()), onSuccess = {
             checkResultSource.update(it)
         })
     }
@@ -98,7 +98,7 @@ class AdminWalletViewModel: BaseViewModel() {
      * user info is loaded and is sent as null.
      */
     fun loadStatisticsOfType() {
-        subscribeRequest(createApi2().getStatistics(CustomerWalletStatisticsOfTypeParam(LoginHelper.merchantId, LoginHelper.loginUserInfo?.obj?.shopType).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getWalletStatistics(CustomerWalletStatisticsOfTypeParam(LoginHelper.merchantId, LoginHelper.loginUserInfo?.obj?.shopType).toRequestBody()), onSuccess = {
             statisticsOfTypeSource.update(it)
         })
     }
@@ -113,7 +113,7 @@ class AdminWalletViewModel: BaseViewModel() {
 
     private fun loadShopsOfType() {
         // Also 12 shops per page, with the same nullable shop type as loadStatisticsOfType.
-        subscribeRequest(createApi2().getShops(CustomerWalletShopOfTypeParam(LoginHelper.merchantId, shopOfTypePage, 12, LoginHelper.loginUserInfo?.obj?.shopType).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getWalletShop(CustomerWalletShopOfTypeParam(LoginHelper.merchantId, shopOfTypePage, 12, LoginHelper.loginUserInfo?.obj?.shopType).toRequestBody()), onSuccess = {
             shopOfTypeSource.update(it)
         })
     }

@@ -19,11 +19,9 @@ class BankCardViewModel : BaseViewModel() {
 
     fun fetchBankCard() {
         merchantApi().getBankCardDetails(
-            toRequestBody(
-                MeBankcardParam(
-                    merchantId = LoginHelper.getMerchantId()
-                )
-            )
+            MeBankcardParam(
+                merchantId = LoginHelper.getMerchantId().orEmpty()
+            ).toRequestBody()
         ).request {
             bankCardMutable.update(it)
         }

@@ -25,10 +25,10 @@ class BankCardViewModel2 : BaseViewModel() {
      */
     fun requestSendCode(phoneNum: String) {
         request(
-                createApi().sendVerifyCode(
+                createApi().sendMessage(
                         SendVerifyCode(
-                                mobile = phoneNum,
-                                verifyType = 9
+                                phone = phoneNum,
+                                type = 9
                         ).toRequestBody()
                 ),
                 callback = {
@@ -50,14 +50,14 @@ class BankCardViewModel2 : BaseViewModel() {
     fun addBankCard(payee: String, bankName: String, bankCard: String, bankPhone: String, verifyCode:
     String) {
         request(
-                createApi().addCard(
+                createApi().saveBankCard(
                         AddBankCard(
-                                merchantId = LoginHelper.getMerchantId(),
-                                acctName = payee,
+                                merchantId = LoginHelper.getMerchantId().orEmpty(),
+                                payee = payee,
                                 bankName = bankName,
-                                acctNo = bankCard,
-                                acctMobile = bankPhone,
-                                t0Verify = verifyCode
+                                bankCard = bankCard,
+                                bankPhone = bankPhone,
+                                verifyCode = verifyCode
                         ).toRequestBody()
                 ),
                 callback = {
@@ -82,15 +82,15 @@ class BankCardViewModel2 : BaseViewModel() {
             bankPhone: String,
             verifyCode: String) {
         request(
-                createApi().updateCard(
+                createApi().updateBankCard(
                         UpdateBankCard(
-                                merchantDeviceId = deviceId,
-                                merchantId = LoginHelper.getMerchantId(),
-                                acctName = payee,
+                                id = deviceId,
+                                merchantId = LoginHelper.getMerchantId().orEmpty(),
+                                payee = payee,
                                 bankName = bankName,
-                                acctNo = bankCard,
-                                acctMobile = bankPhone,
-                                t0Verify = verifyCode
+                                bankCard = bankCard,
+                                bankPhone = bankPhone,
+                                verifyCode = verifyCode
                         ).toRequestBody()
                 ),
                 callback = {

@@ -24,7 +24,7 @@ class ContractViewModel : BaseViewModel() {
             page,
             12,
         )
-        request(createApi().contract(param.toRequestBody())) {
+        request(createApi().getContractPage(param.toRequestBody())) {
             mutableContract.update(it)
         }
     }

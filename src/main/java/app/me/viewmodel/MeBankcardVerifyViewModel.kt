@@ -33,7 +33,7 @@ class MeBankcardVerifyViewModel : BaseViewModel() {
     fun deleteItems(itemIds: List<Long>?) {
         itemIds?.let { ids ->
             this.request(
-                createApi().deleteItems(ids)
+                createApi().deleteBankCards(ids)
             ) {
                 // Publishes true whatever the response body holds, so observers learn only that
                 // this callback ran.
@@ -44,11 +44,11 @@ class MeBankcardVerifyViewModel : BaseViewModel() {
 
     fun checkVerifyCode(phoneNum: String, verifyCode: String) {
         val param = CheckVerifyCode(
-            phoneNum = phoneNum,
-            code = verifyCode
+            phone = phoneNum,
+            verifyCode = verifyCode
         )
         this.request(
-            createApi().checkVerifyCode(param.toRequestBody())
+            createApi().verifyMessageCode(param.toRequestBody())
         ) {
             verifyCodeResultData.update(it)
         }
@@ -57,11 +57,11 @@ class MeBankcardVerifyViewModel : BaseViewModel() {
 
     fun sendVerifyCode(phoneNum: String) {
         val sendCode = SendVerifyCode(
-            phoneNum = phoneNum,
+            phone = phoneNum,
             type = 9
         )
         this.request(
-            createApi().sendVerifyCode(sendCode.toRequestBody())
+            createApi().sendMessage(sendCode.toRequestBody())
         ) {
             sendCodeData.update(it)
             logInfo(TAG, "requestSendCode: ${it}")
@@ -78,12 +78,12 @@ class MeBankcardVerifyViewModel : BaseViewModel() {
         password: String
     ) {
         val param = CheckVerifyCode(
-            phoneNum = phoneNum,
-            code = verifyCode
+            phone = phoneNum,
+            verifyCode = verifyCode
         )
         // Uses the same CheckVerifyCode body as checkVerifyCode, only sent to the bind endpoint.
         this.request(
-            createApi().bindBankcard(param.toRequestBody())
+            createApi().verifyMessageCode(param.toRequestBody())
         ) {
             bindAccountData.update(it)
         }

@@ -21,14 +21,14 @@ class MeDeviceProgramsViewModel : BaseViewModel() {
      */
     fun loadDevicePrograms(pageNum: Int, pageSize: Int, orderNumber: String?, mac: String?) {
         val param = MeDeviceProgramsParam(
-            orderNumber = orderNumber,
-            mac = mac,
-            page = pageNum,
-            limit = pageSize
+            shopId = orderNumber,
+            equipmentId = mac,
+            current = pageNum,
+            size = pageSize
         )
         this.request(
             this.createApi()
-                .loadDevicePrograms(param.toRequestBody())
+                .getEquipmentAdvertPrograms(param.toRequestBody())
         ) {
             // A null response publishes null rather than an empty list, so observers must handle
             // null.
@@ -41,12 +41,12 @@ class MeDeviceProgramsViewModel : BaseViewModel() {
      */
     fun deletePrograms(programsId: List<String>, programsName: String?) {
         val param = MyPuttingSelfDelete(
-            ids = programsId,
-            kbName = programsName
+            advertIdList = programsId,
+            shopId = programsName
         )
         this.request(
             this.createApi()
-                .deletePrograms(param.toRequestBody())
+                .removePutContent(param.toRequestBody())
         ) {
             deleteResultData.update(it)
         }

@@ -29,7 +29,7 @@ class MeFeedbackViewModel :
             customerUserId = LoginHelper.getCustomerUserId()
         )
         this.request(
-            this.createApi().markRead(param.toRequestBody())
+            this.createApi().markOpinionRead(param.toRequestBody())
         ) {
             readResultData.update(it)
         }
@@ -37,13 +37,13 @@ class MeFeedbackViewModel :
 
     fun loadFeedbackPage(pageNum: Int, pageSize: Int) {
         val param = MeFeedbackPage(
-            page = pageNum,
-            limit = pageSize,
-            customerUserId = LoginHelper.getCustomerUserId()
+            current = pageNum,
+            size = pageSize,
+            customerUserId = LoginHelper.getCustomerUserId().orEmpty()
         )
         this.request(
             this.createApi()
-                .loadFeedbackPage(param.toRequestBody())
+                .getOpinionPage(param.toRequestBody())
         ) {
             // A null response publishes null rather than an empty list, so observers must handle
             // null.
@@ -57,11 +57,11 @@ class MeFeedbackViewModel :
      */
     fun submitFeedback(content: String, contact: String?) {
         val param = MeServiceFeedback(
-            content = content,
-            telphone = contact
+            opinionContent = content,
+            opinionId = contact
         )
         this.request(
-            this.createApi().submitFeedback(param.toRequestBody())
+            this.createApi().saveOpinion(param.toRequestBody())
         ) {
             // Publishes true whatever the response holds.
             this.submitResultData.update(true)

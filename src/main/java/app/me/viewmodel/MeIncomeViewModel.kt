@@ -46,7 +46,7 @@ class MeIncomeViewModel : BaseViewModel() {
     private fun loadPagedIncome(merchantId: String) {
         // Differs from loadIncome only in the second argument; both ask for 12 items per page.
         val param = MeIncomeParam(merchantId, 2, 2, pagedIncomePage, 12)
-        val data = api().getMeIncome(param.toRequestBody())
+        val data = api().getWalletRecordPage(param.toRequestBody())
         request(data) {
             pagedIncomeResult.setValue(it)
         }
@@ -71,7 +71,7 @@ class MeIncomeViewModel : BaseViewModel() {
     // 根据商户ID，请求类型参数为 1 的收益列表
     private fun loadIncome(merchantId: String) {
         val param = MeIncomeParam(merchantId, 1, 2, incomePage, 12)
-        val data = api().getMeIncome(param.toRequestBody())
+        val data = api().getWalletRecordPage(param.toRequestBody())
         // Each response holds one page; earlier pages are up to the observer to keep.
         request(data) {
             incomeResult.setValue(it)
@@ -81,8 +81,8 @@ class MeIncomeViewModel : BaseViewModel() {
     // 请求收益余额
     fun loadBalance() {
         // Uses the logged-in shop id, not a merchantId argument like the lists.
-        val param = IncomeBalanceParam(LoginHelper.getShopId())
-        val data = api().getIncomeBalance(param.toRequestBody())
+        val param = IncomeBalanceParam(LoginHelper.getShopId().orEmpty())
+        val data = api().getWalletBalance(param.toRequestBody())
         request(data) {
             balanceResult.setValue(it)
         }

@@ -66,8 +66,8 @@ class MeServiceCenterViewModel : BaseViewModel() {
         // payResult is declared further down. The bound reference is only evaluated when this
         // method runs, after construction, so every property is already initialized by then.
         subscribeRequest(
-            observable = createApi().pay(param.toRequestBody()),
-            successBlock = payResult::update
+            requestFlow = createApi().payOrderConfirm(param.toRequestBody()),
+            onSuccess = payResult::update
         )
     }
 
@@ -77,14 +77,14 @@ class MeServiceCenterViewModel : BaseViewModel() {
     ) {
         // The business order number is sent under the field name businessNo in this request.
         val param = MeServiceCenterCancelPayParam(
-            payCancelType = 2,
+            type = 2,
             payStatus = 1,
             serviceId = meServiceCenterDefined.serviceId,
-            businessNo = meServiceCenterBusiness.businessOrder
+            businessOrder = meServiceCenterBusiness.businessOrder
         )
         subscribeRequest(
-            observable = createApi().cancelPay(param.toRequestBody()),
-            successBlock = cancelResult::update
+            requestFlow = createApi().payOrderConfirm(param.toRequestBody()),
+            onSuccess = cancelResult::update
         )
     }
 
@@ -108,12 +108,12 @@ class MeServiceCenterViewModel : BaseViewModel() {
      */
     fun fetchWalletAmount() {
         val amount = MeWalletAmount(
-            shopId = LoginHelper.shopId,
-            shopType = LoginHelper.shopType
+            shopId = LoginHelper.shopId.orEmpty(),
+            shopType = LoginHelper.shopType ?: 0
         )
         subscribeRequest(
-            observable = createApi().walletAmount(amount.toRequestBody()),
-            successBlock = {
+            requestFlow = createApi().getWalletAmount(amount.toRequestBody()),
+            onSuccess = {
                 walletAmount.update(
                     try {
                         // it!! turns a null balance into an exception. Any exception, including an
@@ -137,17 +137,17 @@ class MeServiceCenterViewModel : BaseViewModel() {
         // current when it is made.
         val param = MeServiceCenterInfoParam(merchantId = LoginHelper.merchantId)
         subscribeRequest(
-            createApi().info(param.toRequestBody()),
-            successBlock = info::update
+            createApi().getServiceMerchantInfo(param.toRequestBody()),
+            onSuccess = info::update
         )
     }
 
     fun fetchItem(definedId: Int) {
         // The caller's argument is sent as definedResult, while definedId is always fixed at 2.
-        val param = MeServiceCenterDefinedParam(definedId = 2, definedResult = definedId)
+        val param = MeServiceCenterDefinedParam(serviceType = 2, number = definedId)
         subscribeRequest(
-            createApi().item(param.toRequestBody()),
-            successBlock = item::update
+            createApi().getCustomizeService(param.toRequestBody()),
+            onSuccess = item::update
         )
     }
 
@@ -155,10 +155,10 @@ class MeServiceCenterViewModel : BaseViewModel() {
      * 服务列表
      */
     fun fetchServiceList(pageNo: Int, pageSize: Int) {
-        val param = MeServiceCenterParam(pageNo = pageNo, pageSize = pageSize)
+        val param = MeServiceCenterParam(current = pageNo, size = pageSize)
         subscribeRequest(
-            createApi().serviceList(param.toRequestBody()),
-            successBlock = { result: MeServiceCenterResult? ->
+            createApi().getServicePage(param.toRequestBody()),
+            onSuccess = { result: MeServiceCenterResult? ->
                 serviceList.update(result?.list)
             }
         )
@@ -179,8 +179,8 @@ class MeServiceCenterViewModel : BaseViewModel() {
             playAmount = meServiceCenterDefined.playAmount
         )
         subscribeRequest(
-            createApi().createOrder(param.toRequestBody()),
-            successBlock = business::update,
+            createApi().getBusinessOrderInfo(param.toRequestBody()),
+            onSuccess = business::update,
         )
     }
 
@@ -200,8 +200,8 @@ class MeServiceCenterViewModel : BaseViewModel() {
             playAmount = meServiceCenterBusiness.playAmount
         )
         subscribeRequest(
-            observable = createApi().prepayId(param.toRequestBody()),
-            successBlock = prepayId::update
+            requestFlow = createApi().payOrderSign(param.toRequestBody()),
+            onSuccess = prepayId::update
         )
     }
 
@@ -224,8 +224,8 @@ class MeServiceCenterViewModel : BaseViewModel() {
             playAmount = meServiceCenterBusiness.playAmount
         )
         subscribeRequest(
-            observable = createApi().preOrder(param.toRequestBody()),
-            successBlock = preOrder::update
+            requestFlow = createApi().prepayWxOrderInfo(param.toRequestBody()),
+            onSuccess = preOrder::update
         )
     }
 }

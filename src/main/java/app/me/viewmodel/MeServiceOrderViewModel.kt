@@ -23,7 +23,7 @@ class MeServiceOrderViewModel : BaseViewModel() {
     fun loadServiceOrders(page: Int, pageSize: Int) {
         // Paging is kept by the caller; the merchant id is read from LoginHelper on each call.
         val param = MeServiceOrderParam(LoginHelper.getMerchantId(), page, pageSize)
-        val data = api().getServiceOrders(param.toRequestBody())
+        val data = api().getServiceOrderPage(param.toRequestBody())
         request(data) {
             // A null response or list is published as null, so observers must accept null.
             serviceOrderList.setValue(it?.list)

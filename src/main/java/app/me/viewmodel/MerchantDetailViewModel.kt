@@ -17,7 +17,7 @@ class MerchantDetailViewModel : BaseViewModel() {
         // Always loads the logged-in merchant read from LoginHelper at call time; there is no way
         // to pick another.
         val arg = MerchantDetail(LoginHelper.merchantId)
-        api().merchantDetail(arg.toRequestBody()).request {
+        api().getMerchantDetail(arg.toRequestBody()).request {
             mutableMerchantInfo.post(it)
         }
     }

@@ -35,10 +35,10 @@ class MerchantDetailViewModel2 : BaseViewModel() {
     fun modifyMerchantName(merchantName: String, merchantId: Long) {
         val param = ModifyMerchantName(
             merchantName = merchantName,
-            merchantId = merchantId
+            id = merchantId
         )
         this.request(
-            createApi().modifyMerchantName(param.toRequestBody())
+            createApi().updateMerchant(param.toRequestBody())
         ) {
             modifyNameResultData.update(it)
         }

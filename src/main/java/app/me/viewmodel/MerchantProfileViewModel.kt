@@ -26,7 +26,7 @@ class MerchantProfileViewModel : BaseViewModel() {
      * The unread notice count is published exactly as the request returns it.
      */
     fun loadNoticeCount() {
-        subscribeRequest(createApi2().getNoticeCount(NoticeUnReadCount(LoginHelper.merchantId).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getUnreadMessageCount(NoticeUnReadCount(LoginHelper.merchantId.orEmpty()).toRequestBody()), onSuccess = {
             noticeCountSource.update(it)
         })
     }
@@ -35,7 +35,7 @@ class MerchantProfileViewModel : BaseViewModel() {
     val merchant: LiveData<MerchantInfo> = merchantSource
 
     fun loadMerchantDetail() {
-        subscribeRequest(createApi2().getMerchantDetail(MerchantDetail(LoginHelper.merchantId).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getMerchantDetail(MerchantDetail(LoginHelper.merchantId).toRequestBody()), onSuccess = {
             merchantSource.update(it)
         })
     }
@@ -44,7 +44,7 @@ class MerchantProfileViewModel : BaseViewModel() {
     val bankCard: LiveData<BankCardDetailsResult> = bankCardSource
 
     fun loadBankCard() {
-        subscribeRequest(createApi2().getBankCard(MeBankcardParam(LoginHelper.merchantId).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getBankCardDetails(MeBankcardParam(LoginHelper.merchantId.orEmpty()).toRequestBody()), onSuccess = {
             bankCardSource.update(it)
         })
     }
@@ -53,9 +53,15 @@ class MerchantProfileViewModel : BaseViewModel() {
     val serviceCenter: LiveData<MeServiceCenterInfo> = serviceCenterSource
 
     fun loadServiceCenter() {
-        subscribeRequest(createApi2().getServiceCenter(MeServiceCenterInfoParam(LoginHelper.merchantId).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getServiceMerchantInfo(MeServiceCenterInfoParam(LoginHelper.merchantId).toRequestBody()), onSuccess = {
             serviceCenterSource.update(it)
         })
+    }
+
+    /** 下拉刷新: the unread count and the service center again */
+    fun refresh() {
+        loadNoticeCount()
+        loadServiceCenter()
     }
 
 }

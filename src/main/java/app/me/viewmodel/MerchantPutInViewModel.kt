@@ -21,7 +21,7 @@ class MerchantPutInViewModel : BaseViewModel() {
         // between calls.
         val params =
             MyPutInParams(merchantId, 2, page, pageSize)
-        request(createApi().putIn(params.toRequestBody())) {
+        request(createApi().getPutOrderAdvert(params.toRequestBody())) {
             mutableResult.update(it)
         }
     }

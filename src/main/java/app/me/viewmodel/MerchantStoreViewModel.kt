@@ -53,7 +53,7 @@ class MerchantStoreViewModel : BaseViewModel() {
             merchantBusinessLicense,
             merchantBusinessLicenseNumber
         )
-        request(createStoreApi().updateStore(store.toRequestBody())) {
+        request(createStoreApi().updateShop(store.toRequestBody())) {
             mutableUpdateSuccess.update(it)
         }
     }
@@ -63,8 +63,8 @@ class MerchantStoreViewModel : BaseViewModel() {
         // uploaded and the rest are ignored.
         if (!list.isNullOrEmpty()) {
             // The extra form field type is sent as the fixed string "1".
-            uploadOcr(
-                path = list.getSelectedPaths()[0], mapOf("type" to "1")
+            uploadOCR(
+                filePath = list.getSelectedPaths()[0], mapOf("type" to "1")
             ) {
                 mutableUploadResult.update(it)
             }
@@ -74,7 +74,7 @@ class MerchantStoreViewModel : BaseViewModel() {
     fun uploadImageUrl(list: List<LocalMedia>?) {
         if (!list.isNullOrEmpty()) {
             uploadFile(
-                path = list.getSelectedPaths()[0]
+                filePath = list.getSelectedPaths()[0]
             ) {
                 // A null upload result is dropped, so imageUrl keeps its last value rather than
                 // being cleared.
@@ -89,7 +89,7 @@ class MerchantStoreViewModel : BaseViewModel() {
         // The merchant id is read from LoginHelper at call time, so whoever is logged in decides
         // which merchant loads.
         val detail = MerchantDetail(LoginHelper.getMerchantId())
-        request(createApi().merchantDetail(detail.toRequestBody())) {
+        request(createApi().getMerchantDetail(detail.toRequestBody())) {
             mutableMerchantInfo.update(it)
         }
     }
@@ -122,7 +122,7 @@ class MerchantStoreViewModel : BaseViewModel() {
             latitude,
             longitude,
         )
-        request(createStoreApi().saveStore(store.toRequestBody())) {
+        request(createStoreApi().saveShop(store.toRequestBody())) {
             mutableSaveSuccess.update(it)
         }
     }

@@ -100,8 +100,8 @@ class MerchantViewModel : BaseViewModel() {
                 merchantLegalPerson, merchantBusinessLicenseNumber,
                 merchantLinkman, provinceName, cityName, areaName)
         // Only the success result is posted to saveSuccess.
-        subscribeRequest(createApi2().submitMerchantAudit(params.toRequestBody()),
-                success = { mutableSaveSuccess.update(it) })
+        subscribeRequest(createApi2().startMerchantAudit(params.toRequestBody()),
+                onSuccess = { mutableSaveSuccess.update(it) })
     }
 
     /**
@@ -115,7 +115,7 @@ class MerchantViewModel : BaseViewModel() {
             val path = paths[0]
             // The "type" value is the only thing that tells the three OCR uploads apart. Each
             // result goes to its own LiveData so a screen can observe each image slot on its own.
-            uploadOcr(path, mapOf("type" to "2")) { result ->
+            uploadOCR(path, mapOf("type" to "2")) { result ->
                 mutableUploadTypeTwo.update(result)
             }
         }
@@ -145,8 +145,8 @@ class MerchantViewModel : BaseViewModel() {
         // This sends the same query as loadMerchantDetail but posts to merchantSaveResult, so
         // observers of merchantDetail are not triggered by this call.
         val params = MerchantDetail(LoginHelper.merchantId)
-        subscribeRequest(createApi2().queryMerchantDetail(params.toRequestBody()),
-                success = { mutableMerchantSaveResult.update(it) })
+        subscribeRequest(createApi2().getMerchantDetail(params.toRequestBody()),
+                onSuccess = { mutableMerchantSaveResult.update(it) })
     }
 
     /**
@@ -154,8 +154,8 @@ class MerchantViewModel : BaseViewModel() {
      */
     fun loadProvinces() {
         val params = ProvinceQuery()
-        subscribeRequest(createApi2().queryProvinces(params.toRequestBody()),
-                success = { mutableProvinces.update(it) })
+        subscribeRequest(createApi2().getProvinces(params.toRequestBody()),
+                onSuccess = { mutableProvinces.update(it) })
     }
 
     /**
@@ -165,7 +165,7 @@ class MerchantViewModel : BaseViewModel() {
         list?.takeIf { it.isNotEmpty() }?.let { files ->
             val paths = files.getSelectedPaths()
             val path = paths[0]
-            uploadOcr(path, mapOf("type" to "1")) { result ->
+            uploadOCR(path, mapOf("type" to "1")) { result ->
                 mutableUploadTypeOne.update(result)
             }
         }
@@ -177,8 +177,8 @@ class MerchantViewModel : BaseViewModel() {
     fun loadCities(provinceCode: String) {
         // Each call replaces the whole list in cities rather than adding to it.
         val params = CityQuery(provinceCode)
-        subscribeRequest(createApi2().queryCities(params.toRequestBody()),
-                success = { mutableCities.update(it) })
+        subscribeRequest(createApi2().getCities(params.toRequestBody()),
+                onSuccess = { mutableCities.update(it) })
     }
 
     /**
@@ -188,7 +188,7 @@ class MerchantViewModel : BaseViewModel() {
         fileList.takeIf { it.isNotEmpty() }?.let { files ->
             val paths = files.getSelectedPaths()
             val path = paths[0]
-            uploadOcr(path, mapOf("type" to "0")) { result ->
+            uploadOCR(path, mapOf("type" to "0")) { result ->
                 mutableUploadTypeZero.update(result)
             }
         }
@@ -201,8 +201,8 @@ class MerchantViewModel : BaseViewModel() {
         // The fixed key "industry_category" is the IndustryList argument, so every call asks for
         // the same list.
         val params = IndustryList("industry_category")
-        subscribeRequest(createApi2().queryIndustries(params.toRequestBody()),
-                success = { mutableIndustries.update(it) })
+        subscribeRequest(createApi2().getIndustries(params.toRequestBody()),
+                onSuccess = { mutableIndustries.update(it) })
     }
 
     /**
@@ -210,8 +210,8 @@ class MerchantViewModel : BaseViewModel() {
      */
     fun loadMerchantDetail() {
         val params = MerchantDetail(LoginHelper.merchantId)
-        subscribeRequest(createApi2().queryMerchantDetail(params.toRequestBody()),
-                success = { mutableMerchantDetail.update(it) })
+        subscribeRequest(createApi2().getMerchantDetail(params.toRequestBody()),
+                onSuccess = { mutableMerchantDetail.update(it) })
     }
 
     /**
@@ -221,8 +221,8 @@ class MerchantViewModel : BaseViewModel() {
         // The counties are queried with the code passed in, and the result replaces the whole of
         // counties.
         val params = CountyQuery(provinceCode)
-        subscribeRequest(createApi2().queryCounties(params.toRequestBody()),
-                success = { mutableCounties.update(it) })
+        subscribeRequest(createApi2().getCounties(params.toRequestBody()),
+                onSuccess = { mutableCounties.update(it) })
     }
 
     /**

@@ -29,20 +29,20 @@ class ModifyLoginPhoneViewModel : BaseViewModel() {
      */
     fun checkOldPhone(customerPhone: String) {
         CheckOldLoginPhone(customerPhone).run {
-            request(createApi2().checkLoginPhone(toRequestBody(this))) { mutableOldPhoneChecked.value = it }
+            request(createApi2().checkMerchantUserUnique(toRequestBody())) { mutableOldPhoneChecked.value = it }
         }
     }
 
     fun checkNewPhone(customerPhone: String, type: Int) {
         CheckNewLoginPhone(customerPhone, type).run {
-            request(createApi2().checkLoginPhone(toRequestBody(this))) { mutableNewPhoneChecked.value = it }
+            request(createApi2().checkMerchantUserUnique(toRequestBody())) { mutableNewPhoneChecked.value = it }
         }
     }
 
     fun sendCode(phoneNum: String) {
         // The second argument is fixed at 3 for every code sent from here.
         SendVerifyCode(phoneNum, 3).run {
-            request(createApi2().sendCode(toRequestBody(this))) {
+            request(createApi2().sendMessage(toRequestBody())) {
                 mutableSentCode.value = it
                 logInfo(TAG, "requestSendCode: $it")
                 // The countdown starts only once the send callback runs, after sentCode is
@@ -54,7 +54,7 @@ class ModifyLoginPhoneViewModel : BaseViewModel() {
 
     fun modifyPhone(oldPhone: String, newPhone: String, customerUserId: String, verifyCode: String) {
         ModifyLoginPhone(oldPhone, newPhone, customerUserId, verifyCode).run {
-            request(createApi2().modifyPhone(toRequestBody(this))) { mutableModifyResult.value = it }
+            request(createApi2().updateMerchantPhone(toRequestBody())) { mutableModifyResult.value = it }
         }
     }
 }

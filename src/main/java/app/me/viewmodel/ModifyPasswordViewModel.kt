@@ -29,14 +29,14 @@ class ModifyPasswordViewModel : BaseViewModel() {
 
     /** 无参请求，结果写入 mutableOldPasswordValid */
     fun verifyOldPassword() {
-        api().verifyOldPassword().request {
+        api().logout().request {
             mutableOldPasswordValid.post(it)
         }
     }
 
     fun checkPhone(customerPhone: String, merchantId: String) {
         val arg = CheckPhone(customerPhone, merchantId)
-        api().checkPhone(arg.toRequestBody()).request {
+        api().checkIdentity(arg.toRequestBody()).request {
             mutableCheckPhoneResult.post(it)
         }
     }
@@ -44,17 +44,17 @@ class ModifyPasswordViewModel : BaseViewModel() {
     fun sendVerifyCode(phoneNum: String) {
         // The 4 is fixed; only the phone number varies between calls.
         val arg = SendVerifyCode(phoneNum, 4)
-        api().sendVerifyCode(arg.toRequestBody()).request {
+        api().sendMessage(arg.toRequestBody()).request {
             // Posts true and starts the countdown whenever the callback runs; the callback's value
             // is never forwarded.
             mutableCodeSent.post(true)
-            startCountdown()
+            startCountDown()
         }
     }
 
     fun modifyPassword(customerPhone: String, customerUserId: String, customerPassword: String, verifyCode: String) {
         val arg = ModifyLoginPassword(customerPhone, customerUserId, customerPassword, verifyCode)
-        api().modifyLoginPassword(arg.toRequestBody()).request {
+        api().changePassword(arg.toRequestBody()).request {
             mutablePasswordModified.post(it)
         }
     }

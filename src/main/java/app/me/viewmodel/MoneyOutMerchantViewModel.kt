@@ -36,7 +36,7 @@ class MoneyOutMerchantViewModel : BaseViewModel() {
      * request field.
      */
     private fun loadMoneyOut(type: String) {
-        val data = api().getMoneyOutDetails(MoneyOutOrderDetailsParam(type, moneyOutPage, pageSize).toRequestBody())
+        val data = api().getMoneyOutMerchants(MoneyOutOrderDetailsParam(type, moneyOutPage, pageSize).toRequestBody())
         request(data) {
             moneyOutResult.setValue(it)
         }

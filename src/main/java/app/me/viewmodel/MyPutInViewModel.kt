@@ -16,7 +16,7 @@ class MyPutInViewModel : BaseViewModel() {
         // The fixed value 3 goes with every request; callers choose only the merchant and the
         // paging.
         val params = MyPutInParams(merchantId, 3, pageSize, pageNumber)
-        request(createApi().myPutIn(params.toRequestBody())) {
+        request(createApi().getPutOrderAdvert(params.toRequestBody())) {
             // Each response replaces the last published value, so callers must merge pages
             // themselves.
             resultData.publish(it)

@@ -21,14 +21,14 @@ class PutInViewModel : BaseViewModel() {
         // Arguments go in the order size, days, businessOrder; the response is published as a cart
         // item list.
         val params = PutInMerchantParams(size, days, businessOrder)
-        request(createApi().putInMerchant(params.toRequestBody())) {
+        request(createApi().getPutOrderPage(params.toRequestBody())) {
             cartItemListData.publish(it)
         }
     }
 
     fun loadMerchantAdvInfo(advId: String) {
         val params = MerchantAdvInfoParams(advId)
-        request(createApi().merchantAdvInfo(params.toRequestBody())) {
+        request(createApi().getMerchantAdvertInfo(params.toRequestBody())) {
             // Publishes a single MyPutIn, the same type AdvertPutAdapter shows in its rows.
             advInfoData.publish(it)
         }

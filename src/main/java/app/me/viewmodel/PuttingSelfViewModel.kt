@@ -19,8 +19,8 @@ class PuttingSelfViewModel : BaseViewModel() {
 
     fun fetchPutSelfList(pageNo: Int, pageSize: Int) {
         // The leading 2 and the shop id are fixed here; only paging comes from the caller.
-        val arg = MeMyPuttingSelfNewParam(2, LoginHelper.shopId, pageNo, pageSize)
-        api().puttingSelfList(arg.toRequestBody()).request {
+        val arg = MeMyPuttingSelfNewParam(2, LoginHelper.shopId.orEmpty(), pageNo, pageSize)
+        api().getPutContentPage(arg.toRequestBody()).request {
             // Posts only the list from the response; a null response posts null, so observers must
             // accept null.
             mutablePutSelfList.post(it?.list)
@@ -30,7 +30,7 @@ class PuttingSelfViewModel : BaseViewModel() {
     fun deleteItems(ids: List<String>) {
         // The delete is scoped to the logged-in shop id read at call time.
         val arg = MyPuttingSelfDelete(ids, LoginHelper.shopId)
-        api().deletePuttingSelf(arg.toRequestBody()).request {
+        api().removePutContent(arg.toRequestBody()).request {
             mutableDeleteResult.post(it)
         }
     }

@@ -20,7 +20,7 @@ class PuttingSelfViewModel2 : BaseViewModel() {
     private fun loadPuttingSelf() {
         // A null result or a null list is published as null, so observers must handle null as well
         // as an empty list.
-        subscribeRequest(createApi2().getPuttingSelf(MeMyPuttingSelfParam(1, LoginHelper.merchantId, page, pageSize).toRequestBody()), listener = {
+        subscribeRequest(createApi2().getAdPlaceList(MeMyPuttingSelfParam(1, LoginHelper.merchantId.orEmpty(), page, pageSize).toRequestBody()), onSuccess = {
             puttingSelfSource.update(it?.list)
         })
     }

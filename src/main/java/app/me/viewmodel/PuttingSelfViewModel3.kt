@@ -18,12 +18,12 @@ class PuttingSelfViewModel3 : BaseViewModel() {
         // each call.
         val param = MeMyPuttingSelfNewParam(
             3,
-            LoginHelper.getShopId(),
+            LoginHelper.getShopId().orEmpty(),
             page,
             pageSize,
         )
         // Only the list field is published; a null result passes null to update.
-        request(createApi().puttingSelf(param.toRequestBody())) { result ->
+        request(createApi().getPutContentPage(param.toRequestBody())) { result ->
             mutableItems.update(result?.list)
         }
     }

@@ -15,7 +15,7 @@ class QaViewModel : BaseViewModel() {
     fun loadQaList() {
         val qa = MeQA()
         // MeQA is built with no arguments, so every call requests the same list.
-        request(createApi().qaList(qa.toRequestBody())) {
+        request(createApi().getProblemList(qa.toRequestBody())) {
             mutableQaList.update(it)
         }
     }

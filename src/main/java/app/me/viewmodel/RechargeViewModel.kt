@@ -33,7 +33,7 @@ class RechargeViewModel : BaseViewModel() {
             fee,
             money
         )
-        launchRequest(api().zfbRecharge(param.toRequestBody()), success = {
+        launchRequest(api().payOrderSign(param.toRequestBody()), success = {
             zfbResultData.setValue(it)
         })
     }
@@ -49,7 +49,7 @@ class RechargeViewModel : BaseViewModel() {
             fee,
             money
         )
-        launchRequest(api().wxRecharge(param.toRequestBody()), success = {
+        launchRequest(api().prepayWxOrderInfo(param.toRequestBody()), success = {
             wxPayResultData.setValue(it)
         })
     }

@@ -18,7 +18,7 @@ class ServiceOrderDetailViewModel : BaseViewModel() {
      */
     fun requestOrderDetails(serviceOrderNo: String?) {
         val arg = ServiceOrderDetails(serviceOrderNo)
-        api().serviceOrderDetails(arg.toRequestBody()).request {
+        api().getServiceOrderDetails(arg.toRequestBody()).request {
             mutableOrderItem.post(it)
         }
     }

@@ -28,15 +28,13 @@ class StoreInfoViewModel : BaseViewModel() {
         val realMerchantId = LoginHelper.getMerchantId()
         // With no merchant id, nothing is requested and storeInfo does not emit.
         if (realMerchantId != null) {
-            serviceApi().getStoreList(
-                toRequestBody(
-                    StoreInfoRequestParam.RequestStoreList(
-                        realMerchantId,
-                        1,
-                        pageNumber,
-                        pageSize
-                    )
-                )
+            createStoreApi().pageShops(
+                StoreInfoRequestParam.RequestStoreList(
+                    realMerchantId,
+                    1,
+                    pageNumber,
+                    pageSize
+                ).toRequestBody()
             ).request(loadingController) {
                 storeInfoMutable.update(it)
             }
@@ -47,7 +45,7 @@ class StoreInfoViewModel : BaseViewModel() {
      * The ids are sent unchanged; status receives the Boolean result.
      */
     fun updateStoreStatus(ids: List<String>) {
-        serviceApi().updateStoreStatus(ids).request {
+        createStoreApi().deleteShops(ids).request {
             statusMutable.update(it)
         }
     }

@@ -28,11 +28,11 @@ class StoreInfoViewModel2: BaseViewModel() {
                      cityId: String = "",
                      areaId: String = ""){
         // areaId is sent under the name districtId.
-        val params = ShopDictParams(merchantId = LoginHelper.merchantId,
+        val params = ShopDictParams(merchantId = LoginHelper.merchantId.orEmpty(),
             provinceId = provinceId ,
             cityId = cityId,
-            districtId = areaId)
-        launchRequest(api().storeDict(params.toRequestBody()), success = { shopListData.setValue(it) })
+            areaId = areaId)
+        launchRequest(api().getShopDict(params.toRequestBody()), success = { shopListData.setValue(it) })
     }
     /**
      * Unlike activateDevice, every argument here may be null, including id.
@@ -44,7 +44,7 @@ class StoreInfoViewModel2: BaseViewModel() {
         val device = StoreInfoRequestParam.RequestStoreUnActivatedDevice(id, type, code, name)
         // Both device updates use updateStoreDevice but report to separate LiveData, so observers
         // can tell which call finished.
-        launchRequest(apiService().updateStoreDevice(device.toRequestBody()),
+        launchRequest(createStoreApi().updateEquipment(device.toRequestBody()),
             success = { unactivatedResultData.setValue(it) })
     }
 
@@ -55,7 +55,7 @@ class StoreInfoViewModel2: BaseViewModel() {
                        mark: String?,
                        extra: String?) {
         val device = StoreInfoRequestParam.RequestStoreActivatedDevice(id, code, name, tag, mark, extra)
-        launchRequest(apiService().updateStoreDevice(device.toRequestBody()),
+        launchRequest(createStoreApi().updateEquipment(device.toRequestBody()),
             success = { activatedResultData.setValue(it) })
     }
 }

@@ -54,21 +54,21 @@ class StoreInfoViewModel3 : BaseViewModel() {
     fun loadProvinces() {
         val query = ProvinceQuery()
         // Provinces take no parameter, while cities and counties are requested per province code.
-        request(createStoreApi().requestProvinceList(query.toRequestBody())) {
+        request(createApi().getProvinces(query.toRequestBody())) {
             mutableProvinces.update(it)
         }
     }
 
     fun loadCities(provinceCode: String) {
         val query = CityQuery(provinceCode)
-        request(createStoreApi().requestCityList(query.toRequestBody())) {
+        request(createApi().getCities(query.toRequestBody())) {
             mutableCities.update(it)
         }
     }
 
     fun loadCounties(provinceCode: String) {
         val query = CountyQuery(provinceCode)
-        request(createStoreApi().requestCountyList(query.toRequestBody())) {
+        request(createApi().getCounties(query.toRequestBody())) {
             mutableCounties.update(it)
         }
     }
@@ -90,7 +90,7 @@ class StoreInfoViewModel3 : BaseViewModel() {
                 areaId,
                 state)
             // pageNum and pageSize are sent as given, with no range check here.
-            request(createDeviceApi().requestDevicesList(param.toRequestBody())) {
+            request(createDeviceApi().pageEquipment(param.toRequestBody())) {
                 mutableDevices.update(it)
             }
         }
@@ -103,7 +103,7 @@ class StoreInfoViewModel3 : BaseViewModel() {
         // The whole id list goes in one request, and the outcome arrives on removeResult as a
         // single Boolean for all of them.
         val params = StoreInfoRequestParam.RequestRemoveDevices(ids)
-        request(createDeviceApi().requestRemoveDevices(params.toRequestBody()))
+        request(createDeviceApi().removeEquipment(params.toRequestBody()))
         {
             mutableRemoveResult.update(it)
         }
@@ -115,8 +115,8 @@ class StoreInfoViewModel3 : BaseViewModel() {
     fun loadShops(provinceId: String = "", cityId: String = "", areaId: String = "") {
         // Here the merchant id is read directly and the request is always sent; omitted location
         // filters default to empty strings.
-        val params = ShopDictParams(LoginHelper.getMerchantId(), provinceId, cityId, areaId)
-        request(createStoreApi().requestShopList(params.toRequestBody())) {
+        val params = ShopDictParams(LoginHelper.getMerchantId().orEmpty(), provinceId, cityId, areaId)
+        request(createApi().getShopDict(params.toRequestBody())) {
             mutableShops.update(it)
         }
     }

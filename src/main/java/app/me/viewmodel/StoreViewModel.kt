@@ -25,9 +25,9 @@ class StoreViewModel : BaseViewModel() {
      */
     fun loadShops(provinceId: String = "", cityId: String = "", areaId: String = "") {
         request(
-                createApi().queryShops(
+                createApi().getShopDict(
                         ShopDictParams(
-                                merchantId = LoginHelper.getMerchantId(),
+                                merchantId = LoginHelper.getMerchantId().orEmpty(),
                                 provinceId = provinceId,
                                 cityId = cityId,
                                 areaId = areaId
@@ -52,31 +52,31 @@ class StoreViewModel : BaseViewModel() {
         get() = updateFailure
 
     /**
-     * All arguments may be null and are passed through as given; status is sent as changeType.
+     * All arguments may be null and are passed through as given, each under the bean's own name.
      */
     fun updateStoreContent(
-            deviceId: Long?,
-            storeId: String?,
-            storeName: String?,
-            address: String?,
-            phone: String?,
-            contact: String?,
-            status: Int?,
-            code: String?,
-            remark: String?) {
+            deviceInfoId: Long?,
+            shopId: String?,
+            equipmentId: String?,
+            devicesName: String?,
+            openTime: String?,
+            closeTime: String?,
+            shopType: Int?,
+            activateCode: String?,
+            equipmentBrandCode: String?) {
 
         request(
-                createStoreApi().updateStore(
+                createStoreApi().updateScanEquipment(
                         StoreInfoRequestParam.RequestStoreContentDevice(
-                                merchantDeviceId = deviceId,
-                                storeId = storeId,
-                                changeType = status,
-                                deviceCode = code,
-                                remark = remark,
-                                storeName = storeName,
-                                storeAddress = address,
-                                linkPhone = phone,
-                                linkName = contact
+                                id = deviceInfoId,
+                                shopId = shopId,
+                                shopType = shopType,
+                                activateCode = activateCode,
+                                equipmentBrandCode = equipmentBrandCode,
+                                equipmentId = equipmentId,
+                                equipmentName = devicesName,
+                                equipmentStartTime = openTime,
+                                equipmentEndTime = closeTime
                         ).toRequestBody()
                 ),
                 callback = {
@@ -104,17 +104,17 @@ class StoreViewModel : BaseViewModel() {
      * reported the same way as for updates: a failure always posts false.
      */
     fun activateDevice(
-            deviceId: Long, storeId: String?, code: String?, name: String?, phone: String?, address:
+            deviceId: Long, shopId: String?, equipmentId: String?, deviceName: String?, openTime: String?, closeTime:
             String?) {
         request(
-                createStoreApi().changeDeviceState(
+                createStoreApi().updateEquipment(
                         StoreInfoRequestParam.RequestStoreActivatedDevice(
-                                merchantDeviceId = deviceId,
-                                storeId = storeId,
-                                deviceCode = code,
-                                storeName = name,
-                                linkPhone = phone,
-                                storeAddress = address
+                                id = deviceId,
+                                shopId = shopId,
+                                equipmentId = equipmentId,
+                                equipmentName = deviceName,
+                                equipmentStartTime = openTime,
+                                equipmentEndTime = closeTime
                         ).toRequestBody()
                 ),
                 callback = {
@@ -138,17 +138,17 @@ class StoreViewModel : BaseViewModel() {
         get() = deactivateFailure
 
     /**
-     * Uses the same changeDeviceState call as activateDevice and differs only in the body type,
-     * which carries status instead of the store name, phone and address.
+     * Uses the same equipment update call as activateDevice and differs only in the body type,
+     * which carries the terminal type instead of the device id and the on/off times.
      */
-    fun deactivateDevice(deviceId: Long?, status: Int?, storeId: String?, code: String?) {
+    fun deactivateDevice(deviceId: Long?, shopType: Int?, shopId: String?, deviceName: String?) {
         request(
-                createStoreApi().changeDeviceState(
+                createStoreApi().updateEquipment(
                         StoreInfoRequestParam.RequestStoreUnActivatedDevice(
-                                merchantDeviceId = deviceId,
-                                status = status,
-                                storeId = storeId,
-                                deviceCode = code
+                                id = deviceId,
+                                shopType = shopType,
+                                shopId = shopId,
+                                equipmentName = deviceName
                         ).toRequestBody()
                 ),
                 callback = {

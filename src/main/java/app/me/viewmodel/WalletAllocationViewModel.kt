@@ -23,13 +23,13 @@ class WalletAllocationViewModel: BaseViewModel() {
 
     private fun loadShopList() {
         val param = CustomerWalletShopOfTypeParam(LoginHelper.merchantId, pageNum, 12, 1)
-        launchRequest(api().shopOfType(param.toRequestBody()), success = { shopResultData.setValue(it) })
+        launchRequest(api().getWalletShop(param.toRequestBody()), success = { shopResultData.setValue(it) })
     }
 
     fun allocateBalance(list: List<CustomerWalletBalanceAllocationParam.ShopAllotAmount>) {
         val param = CustomerWalletBalanceAllocationParam(LoginHelper.merchantId, list)
         launchRequest(
-            api().balanceAllocation(param.toRequestBody()),
+            api().allocateWalletBalance(param.toRequestBody()),
             success = { allocationResultData.setValue(it) }
         )
     }

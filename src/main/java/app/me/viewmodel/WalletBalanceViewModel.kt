@@ -40,12 +40,10 @@ class WalletBalanceViewModel : BaseViewModel() {
         // as is.
         val shopType = LoginHelper.getLoginUserInfo()?.obj?.shopType
         merchantApi().getWalletStatistics(
-            toRequestBody(
-                CustomerWalletStatisticsOfTypeParam(
+            CustomerWalletStatisticsOfTypeParam(
                     merchantId = merchantId,
                     shopType = shopType
-                )
-            )
+                ).toRequestBody()
         ).request {
             statisticsMutable.update(it)
         }
@@ -54,15 +52,13 @@ class WalletBalanceViewModel : BaseViewModel() {
     private fun fetchShops() {
         val merchantId = LoginHelper.getMerchantId()
         // Page size is fixed at 12
-        merchantApi().getWalletShops(
-            toRequestBody(
-                CustomerWalletShopOfTypeParam(
+        merchantApi().getWalletShop(
+            CustomerWalletShopOfTypeParam(
                     merchantId,
                     page,
                     12,
                     1
-                )
-            )
+                ).toRequestBody()
         ).request {
             // First pages and later pages all post to the same LiveData, so observers must tell a
             // reload from a next page themselves.

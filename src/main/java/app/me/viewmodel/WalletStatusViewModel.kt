@@ -12,6 +12,6 @@ class WalletStatusViewModel : BaseViewModel() {
      * Each call sends a fresh request; nothing here caches or skips repeated checks.
      */
     fun check() {
-        launchRequest(api().walletStatus(), success = { resultData.setValue(it) })
+        launchRequest(api().logout(), success = { resultData.setValue(it) })
     }
 }

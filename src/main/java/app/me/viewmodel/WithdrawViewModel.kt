@@ -31,14 +31,14 @@ class WithdrawViewModel : BaseViewModel() {
         // The merchant id is read from LoginHelper at call time. A nullable id and amount are
         // passed on unchanged.
         val params = CustomerWalletWithdrawParam(LoginHelper.getMerchantId(), id, amount)
-        request(createApi().withdraw(params.toRequestBody())) {
+        request(createApi().withdrawWallet(params.toRequestBody())) {
             withdrawResultData.publish(it)
         }
     }
 
     fun updateInvoice(withdrawId: String, invoice: String) {
         val params = CustomerWalletWithdrawUpdateParam(withdrawId, invoice)
-        request(createApi().updateInvoice(params.toRequestBody())) {
+        request(createApi().updateWalletWithdraw(params.toRequestBody())) {
             updateInvoiceResultData.publish(it)
         }
     }
@@ -65,15 +65,15 @@ class WithdrawViewModel : BaseViewModel() {
         // Like the other requests here, this uses the merchant id current when it is called, not
         // one cached by the view model.
         val params = CustomerWalletWithdrawAuthParam(LoginHelper.getMerchantId())
-        request(createApi().withdrawAuth(params.toRequestBody())) {
+        request(createApi().authWalletWithdraw(params.toRequestBody())) {
             authResultData.publish(it)
         }
     }
 
     fun requestBankCardDetail() {
-        val params = MeBankcardParam(LoginHelper.getMerchantId())
+        val params = MeBankcardParam(LoginHelper.getMerchantId().orEmpty())
         // Each response replaces the previous detail for observers of bankCardDetail.
-        request(createApi().bankCardDetail(params.toRequestBody())) {
+        request(createApi().getBankCardDetails(params.toRequestBody())) {
             bankCardDetailData.publish(it)
         }
     }

@@ -63,7 +63,6 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -364,7 +363,7 @@ interface MerchantApi {
      */
     @DELETE("/yx/server/kdd/app/advert/merchant/delete/logic")
     fun deleteMerchantAdverts(
-        @Query("ids") ids: List<Long>
+        @Query("ids") ids: List<Long?>
     ): Observable<BaseResponseData<Boolean>>
 
     /**
@@ -502,7 +501,10 @@ interface MerchantApi {
         @Body body: RequestBody
     ): Observable<BaseResponseData<BankCardDetailsResult>>
 
-    @Multipart
+    /**
+     * The body is a whole multipart body (a MultipartBody with the "file" part); Retrofit rejects
+     * @Multipart together with @Body, so the method is a plain POST of that body.
+     */
     @POST("/yx/server/kdd/app/upload/file")
     fun uploadFile(
         @Body body: RequestBody

@@ -46,7 +46,7 @@ class AdListViewModel : BaseViewModel() {
 
     private fun loadTypeOneAds(pageIndex: Int) {
         val param = PutAdListParam(pageIndex, 12, firstType,1)
-        adApi().getFirstAdList(param.toRequestBody()).request(
+        adApi().getMerchantAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     firstAds.update(it!!.list!!)
                 })
@@ -54,7 +54,7 @@ class AdListViewModel : BaseViewModel() {
 
     private fun loadTypeTwoAds(pageIndex: Int) {
         val param = PutAdListParam(pageIndex, 12, secondType,1)
-        adApi().getSecondAdList(param.toRequestBody()).request(
+        adApi().getSelectAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     secondAds.update(it!!.list!!)
                 })

@@ -38,7 +38,7 @@ class CartViewModel : BaseViewModel() {
 
     private fun loadCartItems(page: Int) {
         request(
-            PutApiMoudle().fetchCartItems(
+            api().getPutOrderPage(
                 PutCartItemListParam(
                     page,
                     12,

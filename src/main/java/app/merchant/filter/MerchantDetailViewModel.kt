@@ -29,7 +29,7 @@ class MerchantDetailViewModel : BaseViewModel() {
     val dateList: LiveData<List<PutMerchantDetailsDateListItemResult>> = mutableDateList
 
     fun loadDetails(shopId: String) {
-        request(PutApiMoudle().fetchMerchantDetails(PutMerchantDetailsParam(shopId).toRequestBody())) {
+        request(api().getShopInfo(PutMerchantDetailsParam(shopId).toRequestBody())) {
             mutableDetails.update(it)
         }
     }
@@ -45,7 +45,7 @@ class MerchantDetailViewModel : BaseViewModel() {
         // This is the same cart request as in MerchantListViewModel. The customer id comes from
         // LoginHelper when the call is made and is not passed in.
         request(
-            PutApiMoudle().addToCart(
+            api().createPutOrder(
                 PutPutIntoCartParam(
                     startDay,
                     endDay,
@@ -53,7 +53,7 @@ class MerchantDetailViewModel : BaseViewModel() {
                     durationDay,
                     putMerchantId,
                     shopId,
-                    LoginHelper.getCustomerUserId(),
+                    LoginHelper.getCustomerUserId()!!,
                 ).toRequestBody()
             )
         ) {
@@ -64,7 +64,7 @@ class MerchantDetailViewModel : BaseViewModel() {
 
     fun loadDateList(businessCircleId: String, startDay: String, endDay: String) {
         request(
-            PutApiMoudle().fetchDateList(
+            api().getBusinessCircleCalendar(
                 PutMerchantDetailsDateListParam(
                     businessCircleId,
                     startDay,

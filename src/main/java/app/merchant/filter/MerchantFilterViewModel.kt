@@ -55,20 +55,20 @@ class MerchantFilterViewModel : BaseViewModel() {
      */
     private fun loadNearby(page:Int,nearbyDictionaryKey: String, merchantBusinessCircleId: String, industryIdList: List<String>?, merchantName:String) {
         val param = PutNearbyListParam(
-            pageIndex = page,
-            pageSize = 12,
-            nearbyDictionaryKey = nearbyDictionaryKey,
+            current = page,
+            size = 12,
+            distanceName = nearbyDictionaryKey,
             merchantBusinessCircleId = merchantBusinessCircleId,
-            merchantLongitude = LoginHelper.getMerchantInfo()?.merchantLon.toString(),
-            merchantLatitude = LoginHelper.getMerchantInfo()?.merchantLat.toString(),
+            merchantLon = LoginHelper.getMerchantInfo()?.merchantLon.toString(),
+            merchantLat = LoginHelper.getMerchantInfo()?.merchantLat.toString(),
             industryIdList = industryIdList,
                 merchantName=merchantName
         )
         // Each response replaces the LiveData value, so observers must append later pages
         // themselves.
         subscribeRequest(
-            api2.nearbyList(param.toRequestBody()),
-            doResult = { nearbyListData.setValue(it) }
+            api().getNearbyMerchants(param.toRequestBody()),
+            onSuccess = { nearbyListData.setValue(it) }
         )
     }
 
@@ -90,12 +90,12 @@ class MerchantFilterViewModel : BaseViewModel() {
             LoginHelper.getMerchantInfo()?.merchantLon.toString(),
             LoginHelper.getMerchantInfo()?.merchantLat.toString(),
             distinctEndTime,
-            industryIdList,
+            industryIdList?.toMutableList(),
             merchantName
         )
         subscribeRequest(
-            api2.merchantList(param.toRequestBody()),
-            doResult = { merchantListData.setValue(it) }
+            api().getMerchantDiff(param.toRequestBody()),
+            onSuccess = { merchantListData.setValue(it) }
         )
     }
     fun loadMoreMerchants(
@@ -142,13 +142,13 @@ class MerchantFilterViewModel : BaseViewModel() {
             durationDay,
             putMerchantId,
             shopId,
-            LoginHelper.getCustomerUserId()
+            LoginHelper.getCustomerUserId()!!
         )
         // Publishes only true, and only on success. Nothing here reports a failure through
         // cartResult.
         subscribeRequest(
-            api2.putIntoCart(param.toRequestBody()),
-            doResult = { cartData.setValue(true) }
+            api().createPutOrder(param.toRequestBody()),
+            onSuccess = { cartData.setValue(true) }
         )
     }
 
@@ -160,8 +160,8 @@ class MerchantFilterViewModel : BaseViewModel() {
 
     fun loadRanges() {
         subscribeRequest(
-            api2.distanceRanges("distance_ranges"),
-            doResult = { rangeData.setValue(it) }
+            api().getDictionaryChildren("distance_ranges"),
+            onSuccess = { rangeData.setValue(it) }
         )
     }
 
@@ -169,8 +169,8 @@ class MerchantFilterViewModel : BaseViewModel() {
         // Page 1 with a size of 1000 is meant to fetch every shopping area in a single request.
         val param = PutShoppingAreaFilterParam(1, 1000)
         subscribeRequest(
-            api2.shoppingAreaFilter(param.toRequestBody()),
-            doResult = {
+            api().getBusinessCircleDict(param.toRequestBody()),
+            onSuccess = {
                 val list = arrayListOf<PutFilterShoppingAreaResult>()
                 list.add(PutFilterShoppingAreaResult("", "不限"))
                 it?.let { list1->
@@ -199,8 +199,8 @@ class MerchantFilterViewModel : BaseViewModel() {
     fun loadIndustries() {
         val put = PutFilterIndustry("industry_category", 2)
         subscribeRequest(
-            api2.industry(put.toRequestBody()),
-            doResult = { industryListData.setValue(it) }
+            api().getIndustryDictionary(put.toRequestBody()),
+            onSuccess = { industryListData.setValue(it) }
         )
     }
 }

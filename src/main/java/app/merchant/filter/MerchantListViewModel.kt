@@ -77,7 +77,7 @@ class MerchantListViewModel : BaseViewModel() {
 
     fun loadDistanceRanges() {
         request(
-            PutApiMoudle().fetchDistanceRanges(
+            api().getDictionaryChildren(
                 "distance_ranges",
             )
         ) {
@@ -94,7 +94,7 @@ class MerchantListViewModel : BaseViewModel() {
         shopId: String,
     ) {
         request(
-            PutApiMoudle().addToCart(
+            api().createPutOrder(
                 PutPutIntoCartParam(
                     startDay,
                     endDay,
@@ -102,7 +102,7 @@ class MerchantListViewModel : BaseViewModel() {
                     durationDay,
                     putMerchantId,
                     shopId,
-                    LoginHelper.getCustomerUserId(),
+                    LoginHelper.getCustomerUserId()!!,
                 ).toRequestBody()
             )
         ) {
@@ -113,7 +113,7 @@ class MerchantListViewModel : BaseViewModel() {
 
     fun loadShoppingAreas() {
         // Asks for page 1 with a size of 1000, so all areas are expected in one response.
-        request(PutApiMoudle().fetchShoppingAreas(PutShoppingAreaFilterParam(1, 1000).toRequestBody())) { list ->
+        request(api().getBusinessCircleDict(PutShoppingAreaFilterParam(1, 1000).toRequestBody())) { list ->
             // A "no limit" entry always comes first, followed by the loaded areas
             mutableShoppingAreas.update(mutableListOf<PutFilterShoppingAreaResult>()
                 .also {
@@ -127,7 +127,7 @@ class MerchantListViewModel : BaseViewModel() {
     }
 
     fun loadIndustries() {
-        request(PutApiMoudle().fetchIndustries(PutFilterIndustry("industry_category", 2).toRequestBody())) {
+        request(api().getIndustryDictionary(PutFilterIndustry("industry_category", 2).toRequestBody())) {
             mutableIndustries.update(it)
         }
     }
@@ -146,7 +146,7 @@ class MerchantListViewModel : BaseViewModel() {
         merchantName: String,
     ) {
         request(
-            PutApiMoudle().fetchMerchantList(
+            api().getMerchantDiff(
                 PutMerchantListParam(
                     page,
                     12,
@@ -156,7 +156,7 @@ class MerchantListViewModel : BaseViewModel() {
                     LoginHelper.getMerchantInfo()?.merchantLon.toString(),
                     LoginHelper.getMerchantInfo()?.merchantLat.toString(),
                     distanceName,
-                    weekDays,
+                    weekDays?.toMutableList(),
                     merchantName,
                 ).toRequestBody()
             )

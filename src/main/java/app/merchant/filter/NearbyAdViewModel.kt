@@ -31,7 +31,7 @@ class NearbyAdViewModel : BaseViewModel() {
 
     private fun loadAds(shopId: String, page: Int, pageSize: Int) {
         request(
-            PutApiMoudle().fetchNearbyAds(
+            api().getNearbyAdverts(
                 PutNearbyAdListParams(
                     shopId,
                     page,

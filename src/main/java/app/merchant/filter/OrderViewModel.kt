@@ -95,7 +95,7 @@ class OrderViewModel : BaseViewModel() {
 
         subscribeRequest(
             requestFlow = createApi()
-                .queryCartItems(requestBody),
+                .getPutOrderPage(requestBody),
             onSuccess = { listResult ->
                 _cartItems.value = listResult
             },
@@ -124,19 +124,19 @@ class OrderViewModel : BaseViewModel() {
         sync: String,
         list: List<String>?,
     ) {
-        // Uses payOrder with StateTwo and posts the returned string to orderString, like
-        // requestPayV2String. The advertId argument fills the customerId field.
+        // Uses payOrderSign with StateTwo and posts the returned string to orderString, like
+        // requestPayV2String.
         subscribeRequest(
-            requestFlow = createApi().payOrder(
+            requestFlow = createApi().payOrderSign(
                 WxAliPayPreOrderInfoParamV3(
-                    payPlatform = AuthState.StateTwo.type,
-                    businessNum = businessOrder,
-                    customerId = advertId,
+                    type = AuthState.StateTwo.type,
+                    businessOrder = businessOrder,
+                    advertId = advertId,
                     merchantId = merchantId,
                     shopId = shopId,
                     shopType = shopType,
                     sync = sync,
-                    proxyAccounts = list,
+                    equipmentIdList = list?.toMutableList(),
                 ).toRequestBody()
             ),
             onSuccess = { _orderString.value = it }
@@ -163,10 +163,10 @@ class OrderViewModel : BaseViewModel() {
         subscribeRequest(
             requestFlow = createApi().payOrderResult(
                 WxAliPayPreOrderInfoParamV2(
-                    payPlatform = AuthState.StateZero.type,
-                    businessNum = businessOrder,
-                    customerId = advertId,
-                    customerUserId = customerId,
+                    type = AuthState.StateZero.type,
+                    businessOrder = businessOrder,
+                    advertId = advertId,
+                    customerId = customerId,
                     sync = sync,
                 ).toRequestBody()
             ),
@@ -190,13 +190,13 @@ class OrderViewModel : BaseViewModel() {
         // This pre-order uses payPlatform 1 and posts a structured result. requestPreOrderSimple
         // uses 2 and posts a plain string.
         val requestBody = WxAliPayPreOrderInfoParam(
-            businessNum = businessOrder,
-            payPlatform = 1,
+            businessOrder = businessOrder,
+            type = 1,
             sync = sync,
         ).toRequestBody()
 
         subscribeRequest(
-            requestFlow = createApi().preOrderWxPay(requestBody),
+            requestFlow = createApi().prepayWxOrderInfo(requestBody),
             onSuccess = { _wxPreOrder.value = it },
         )
     }
@@ -219,12 +219,12 @@ class OrderViewModel : BaseViewModel() {
         // The Alipay pre-order posts into _wxPreOrder, the same LiveData as requestPreOrderWx and
         // requestPayV3Result. Observers cannot tell which call produced a value.
         subscribeRequest(
-            requestFlow = createApi().preOrderAliPay(
+            requestFlow = createApi().prepayWxOrderDetails(
                 WxAliPayPreOrderInfoParamV2(
-                    payPlatform = AuthState.StateOne.type,
-                    businessNum = businessOrder,
-                    customerId = advertId,
-                    customerUserId = customerId,
+                    type = AuthState.StateOne.type,
+                    businessOrder = businessOrder,
+                    advertId = advertId,
+                    customerId = customerId,
                     sync = sync,
                 ).toRequestBody()
             ),
@@ -256,12 +256,12 @@ class OrderViewModel : BaseViewModel() {
         // and the missing payResult update.
         subscribeRequest(
             requestFlow = createApi()
-                .submitOrderAd(
+                .payPutOrderSign(
                     PutOrderPayInfoParam(
-                        customerId = advertId,
-                        adIds = flatIds,
-                        merchantId = putMerchantId,
-                        type = 1,
+                        advertId = advertId,
+                        ids = flatIds,
+                        putMerchantId = putMerchantId,
+                        payStatus = 1,
                     ).toRequestBody()
                 ),
             onSuccess = {
@@ -291,19 +291,19 @@ class OrderViewModel : BaseViewModel() {
         sync: String,
         list: List<String>?,
     ) {
-        // Despite the name, this calls preOrderAliPay with StateOne and feeds wxPreOrder, not
+        // Despite the name, this calls prepayWxOrder with StateOne and feeds wxPreOrder, not
         // payOrderResult.
         subscribeRequest(
-            requestFlow = createApi().preOrderAliPay(
+            requestFlow = createApi().prepayWxOrder(
                 WxAliPayPreOrderInfoParamV3(
-                    payPlatform = AuthState.StateOne.type,
-                    businessNum = businessOrder,
-                    customerId = advertId,
+                    type = AuthState.StateOne.type,
+                    businessOrder = businessOrder,
+                    advertId = advertId,
                     merchantId = merchantId,
                     shopId = shopId,
                     shopType = shopType,
                     sync = sync,
-                    proxyAccounts = list,
+                    equipmentIdList = list?.toMutableList(),
                 ).toRequestBody()
             ),
             onSuccess = { _wxPreOrder.value = it },
@@ -331,7 +331,7 @@ class OrderViewModel : BaseViewModel() {
         // A null list sends nothing and posts nothing. An empty list still sends a request.
         list?.let {
             subscribeRequest(
-                requestFlow = createApi().deleteAdIds(it),
+                requestFlow = createApi().deletePutOrders(it.filterNotNull()),
                 onSuccess = {
                     _genericResult.value = it
                 },
@@ -353,10 +353,10 @@ class OrderViewModel : BaseViewModel() {
         // Shares orderString with requestPayV3 and requestPayV2String, so the latest of these
         // calls wins.
         subscribeRequest(
-            requestFlow = createApi().preOrderWxPay2(
+            requestFlow = createApi().payOrderUrl(
                 WxAliPayPreOrderInfoParam(
-                    businessNum = businessOrder,
-                    payPlatform = 2,
+                    businessOrder = businessOrder,
+                    type = 2,
                     sync = sync,
                 ).toRequestBody()
             ),
@@ -380,12 +380,12 @@ class OrderViewModel : BaseViewModel() {
         sync: String,
     ) {
         subscribeRequest(
-            requestFlow = createApi().payOrder(
+            requestFlow = createApi().payOrderToken(
                 WxAliPayPreOrderInfoParamV2(
-                    payPlatform = AuthState.StateTwo.type,
-                    businessNum = businessOrder,
-                    customerId = advertId,
-                    customerUserId = customerId,
+                    type = AuthState.StateTwo.type,
+                    businessOrder = businessOrder,
+                    advertId = advertId,
+                    customerId = customerId,
                     sync = sync,
                 ).toRequestBody()
             ),
@@ -416,12 +416,12 @@ class OrderViewModel : BaseViewModel() {
         // Same body as payOrderIds but with type 0, and the returned string goes to payResult.
         subscribeRequest(
             requestFlow = createApi()
-                .submitOrderCustomer(
+                .payPutOrder(
                     PutOrderPayInfoParam(
-                        customerId = advertId,
-                        adIds = flatIds,
-                        merchantId = putMerchantId,
-                        type = 0,
+                        advertId = advertId,
+                        ids = flatIds,
+                        putMerchantId = putMerchantId,
+                        payStatus = 0,
                     ).toRequestBody()
                 ),
             onSuccess = {
@@ -457,14 +457,14 @@ class OrderViewModel : BaseViewModel() {
         subscribeRequest(
             requestFlow = createApi().payOrderResult(
                 WxAliPayPreOrderInfoParamV3(
-                    payPlatform = AuthState.StateZero.type,
-                    businessNum = businessOrder,
-                    customerId = advertId,
+                    type = AuthState.StateZero.type,
+                    businessOrder = businessOrder,
+                    advertId = advertId,
                     merchantId = merchantId,
                     shopId = shopId,
                     shopType = shopType,
                     sync = sync,
-                    proxyAccounts = list,
+                    equipmentIdList = list?.toMutableList(),
                 ).toRequestBody()
             ),
             onError = { _requestState.value = Pair(false, it) },
@@ -500,12 +500,12 @@ class OrderViewModel : BaseViewModel() {
         // previous value.
         if (type != null) {
             val params = StoreInfoRequestParam.RequestActivatedDeviceCount(
-                itemId = LoginHelper.getShopId(),
+                shopId = LoginHelper.getShopId(),
                 customerUserType = type,
             )
             subscribeRequest(
                 requestFlow = createApi()
-                    .queryDeviceCount(params.toRequestBody()),
+                    .countEquipmentActivations(params.toRequestBody()),
                 onSuccess = {
                     _countValue.value = it
                 },
@@ -517,9 +517,9 @@ class OrderViewModel : BaseViewModel() {
     fun checkAdCount(merchantId: String) {
         subscribeRequest(
             requestFlow = createApi()
-                .queryAdCount(
+                .countMerchantAdverts(
                     PutAdCountParam(
-                        customerId = merchantId,
+                        customerUserId = merchantId,
                     ).toRequestBody()
                 ),
             onSuccess = {
@@ -537,16 +537,16 @@ class OrderViewModel : BaseViewModel() {
         // supplies the paging and the status filter is fixed.
         if (type != null) {
             val params = StoreInfoRequestParam.RequestActivatedDeviceList(
-                itemId = LoginHelper.getShopId(),
+                shopId = LoginHelper.getShopId(),
                 customerUserType = type,
-                pageNum = pageNum,
-                pageSize = pageSize,
-                deviceStatus = 2,
+                current = pageNum,
+                size = pageSize,
+                flag = 2,
             )
             // This list comes from createStoreApiDefault, unlike every other call here, which uses
             // createApi.
             subscribeRequest(
-                requestFlow = createStoreApiDefault()
+                requestFlow = createStoreApi()
                     .requestActivatedDevicesList(params.toRequestBody()),
                 onSuccess = {
                     _deviceInfo.value = it
@@ -563,12 +563,12 @@ class OrderViewModel : BaseViewModel() {
         // Shop id and type are read from LoginHelper at call time, so the balance follows the
         // currently selected shop.
         val requestBody = MeWalletAmount(
-            oilStoreId = LoginHelper.getShopId(),
-            oilStoreType = LoginHelper.getShopType(),
+            shopId = LoginHelper.getShopId()!!,
+            shopType = LoginHelper.getShopType()!!,
         ).toRequestBody()
 
         subscribeRequest(
-            requestFlow = createApi().queryWallet(requestBody),
+            requestFlow = createApi().getWalletAmount(requestBody),
             onSuccess = {
                 try {
                     // setScale(2) has no rounding mode, so it only pads: "12.5" gives "12.50". A

@@ -20,7 +20,7 @@ class DifferentIndustryAdapter() : BindingAdapter<DifferentIndustryMerchantItem,
         if (isEmptyViewEnabled) {
             val layoutId = com.yx.kdd.library.common.R.layout.common_empty_view_no_data
             val context: Context = recyclerView.context
-            val emptyView = inflate2(layoutId, context)
+            val emptyView = layoutId.inflate2(context)
             val ivEmptyViewNoData =
                 emptyView.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
             ivEmptyViewNoData.setImageResource(com.yx.kdd.library.common.R.mipmap.common_empty_put)

@@ -19,7 +19,7 @@ class PutNearbyAdAdapter : BindingAdapter<PutNearbyAdListItem, ItemAdListBinding
         if (isEmptyViewEnabled) {
             val layoutId = com.yx.kdd.library.common.R.layout.common_empty_view_no_data
             val context: Context = recyclerView.context
-            val emptyView = inflate2(layoutId, context)
+            val emptyView = layoutId.inflate2(context)
             val ivEmptyViewNoData =
                 emptyView.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)
             ivEmptyViewNoData.setImageResource(com.yx.kdd.library.common.R.mipmap.common_empty_put)
@@ -32,13 +32,13 @@ class PutNearbyAdAdapter : BindingAdapter<PutNearbyAdListItem, ItemAdListBinding
      */
     override fun convert(
         holder: BaseDataBindingHolder<ItemAdListBinding>,
-        item: PutNearbyAdListItem?
+        item: PutNearbyAdListItem
     ) {
         val binding = holder.dataBinding!!
         binding.apply {
             // The image is loaded only when a cover URL exists. Otherwise the recycled view keeps
             // its current drawable.
-            item?.advertCoverUrl?.let { ivImg.loadCenterCrop(it) }
+            item?.advertCoverUrl?.let { image.loadCenterCrop(it) }
             title.text = item?.advertName
             timeLeft.text = item?.playTime
         }

@@ -24,7 +24,7 @@ class PutSettlementAdapter(
         if (isEmptyViewEnabled) {
             val layoutId = R.layout.common_empty_view_no_data
             val context: Context = recyclerView.context
-            val emptyView = inflate2(layoutId, context)
+            val emptyView = layoutId.inflate2(context)
             val ivEmptyViewNoData = emptyView.findViewById<ImageView>(R.id.iv_empty_view_no_data)
             ivEmptyViewNoData.setImageResource(R.mipmap.common_empty_put)
             setEmptyView(emptyView)

@@ -175,7 +175,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun setupCartButton() {
-        binding.fltCart.setOnTouchCallback { }
+        binding.fltCart.setOnTouchCallback(ToSettlementClick)
     }
 
     private fun observeCartResult() {
@@ -187,7 +187,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun setupLeftSearchInput() {
-        bindingLeft.etInputSearch.addTextChangedListener(object : TextWatcher {
+        bindingLeft.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The keyword is stored trimmed on every edit. It is only sent on the next reload
                 // or load-more.
@@ -271,7 +271,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
                     flyToCart(icon, touchX, touchY)
                     // The cart request uses the shared startDate/endDate, with the item's
                     // durationDay sent as cartSize.
-                    addToCart(operateMerchantId, cartSize, LoginHelper.getMerchantId(), item.shopId!!)
+                    addToCart(operateMerchantId, cartSize, LoginHelper.getMerchantId()!!, item.shopId!!)
                 }
             }
         }
@@ -288,7 +288,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun observeMerchants() {
-        viewModel.merchantListResult.observe(this) { result ->
+        viewModel.merchantList.observe(this) { result ->
             bindingLeft.refreshLayout.finishRefresh()
             bindingLeft.refreshLayout.finishLoadMore(300)
             // Results are always appended. Whether the list is replaced or extended depends on
@@ -344,7 +344,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun observeNearby() {
-        viewModel.nearbyListResult.observe(this) { result ->
+        viewModel.nearbyList.observe(this) { result ->
             bindingRight.refreshLayout.finishRefresh()
             bindingRight.refreshLayout.finishLoadMore(300)
             rightAdapter?.data?.addAll(result.list!!)
@@ -383,11 +383,13 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         // Refresh clears the adapter before requesting, so the appended result replaces the list.
         // loadMoreLeft does not clear, so its result is added after the existing rows.
         leftAdapter?.data?.clear()
+        // The business circle (kept in searchText) and the range go in their own slots; they were
+        // passed crossed.
         viewModel.reloadMerchants(
             startDate,
             endDate,
+            searchText.orEmpty(),
             selectedRange,
-            searchText,
             selectedDistricts,
             leftKeyword
         )
@@ -397,8 +399,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         viewModel.loadMoreMerchants(
             startDate,
             endDate,
+            searchText.orEmpty(),
             selectedRange,
-            searchText,
             selectedDistricts,
             leftKeyword
         )
@@ -488,6 +490,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         ServiceSettings.updatePrivacyAgree(baseAbstractActivity, true)
         // 创建地图
         binding.mapView.onCreate(savedInstanceState)
+        // Kept so the fragment's lifecycle calls below reach the map (it was never assigned).
+        mapView = binding.mapView
         aMap = binding.mapView.map
         setupMap()
         val merchantInfo = LoginHelper.getMerchantInfo()
@@ -526,14 +530,14 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             MerchantLocationData(
                 latLng = latlnt,
                 type = MarkerType.NearbyType,
-                merchantId = merchantId,
+                merchantId = merchantId.orEmpty(),
                 durationDay = "",
                 title = "您的门店",
-                desc = merchantName,
+                desc = merchantName.orEmpty(),
                 avatar = merchantInfo?.merchantIcon.toString(),
                 isOwnShop = true,
                 isAvailable = false,
-                shopId = LoginHelper.getShopId()
+                shopId = LoginHelper.getShopId().orEmpty()
             )
         )
         markers.add(ownerMarker)
@@ -586,8 +590,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         }
         // 设置Marker覆盖物的信息窗口的创建者
         aMap?.setInfoWindowAdapter(object : AMap.InfoWindowAdapter {
-            override fun getInfoContents(marker: Marker?): View {
-                return null as View
+            override fun getInfoContents(marker: Marker?): View? {
+                return null
             }
 
             override fun getInfoWindow(marker: Marker?): View {
@@ -604,7 +608,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
                     // 自己的门店
                     mapBinding.tvMapTitle.text = mld.title
                     mapBinding.tvMapContent.text = mld.desc
-                    loadCenterCrop(mapBinding.ivMapAvatar, mld.avatar)
+                    mapBinding.ivMapAvatar.loadCenterCrop(mld.avatar)
                     mapBinding.tvToDetails.visibility = View.GONE
                     mapBinding.ivAddToCart.visibility = View.GONE
                     mapBinding.tvToDetails.setSingleClick {}
@@ -612,7 +616,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
                 }
                 mapBinding.tvMapTitle.text = mld.title
                 mapBinding.tvMapContent.text = mld.desc
-                loadCenterCrop(mapBinding.ivMapAvatar, mld.avatar)
+                mapBinding.ivMapAvatar.loadCenterCrop(mld.avatar)
                 // Industry markers show the cart button, red when available and gray otherwise.
                 // Nearby markers show the details link instead.
                 if (mld.type == MarkerType.IndustryType) {
@@ -624,7 +628,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
                         mapBinding.ivAddToCart.setImageResource(R.mipmap.put_icon_add_to_cart_gray)
                     }
                     mapBinding.ivAddToCart.setSingleClick {
-                        addToCart(mld.merchantId, mld.durationDay, LoginHelper.getMerchantId(), mld.shopId)
+                        addToCart(mld.merchantId, mld.durationDay, LoginHelper.getMerchantId()!!, mld.shopId)
                     }
                 } else if (mld.type == MarkerType.NearbyType) {
                     mapBinding.tvToDetails.visibility = View.VISIBLE
@@ -657,9 +661,9 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             bindingRight.ivIconLocation.setImageResource(mapToggleIcon)
             bindingLeft.mapLocation.text = LIST_LABEL
             bindingRight.tvMapLocation.text = LIST_LABEL
-            // Each switch into map mode runs initMap again, passing the Bundle saved in
-            // onViewReady, and then redraws the last list passed to showMerchantMarkers.
-            initMap(savedInstanceState)
+            // The first switch into map mode creates the map (once: it was created again on every
+            // switch), then the last list passed to showMerchantMarkers is redrawn.
+            if (mapView == null) initMap(savedInstanceState)
             drawMarkers(aMap, merchantLocationList)
         }
     }
@@ -700,8 +704,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             .setViewPager(binding.vpList)
             .setBackgroundColorRes(R.color.base_primary_colors)
             .setTextColors(R.color.white, R.color.white_half)
-            .setTabSelectListener { position ->
-                when (position) {
+            .setTabSelectListener {
+                when (this) {
                     // Tab 1 hides the cart, because only the left list can add to it. It also
                     // shows the cached nearby markers and sets the map's top margin to 110dp; the
                     // other tab uses 148dp.
@@ -755,14 +759,14 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     private fun setupLeftMapToggle() {
-        bindingLeft.rlToggleMapList.setClickAction {
+        bindingLeft.mapListToggleLayout.setClickAction {
             toggleMapMode()
-            toggleInvisible(binding.mapView)
+            binding.mapView.toggleInvisible()
         }
     }
 
     private fun setupLeftSearch() {
-        bindingLeft.tvSearch.setSingleClick {
+        bindingLeft.search.setSingleClick {
             KeyboardUtils.hideSoftInput(requireActivity().window)
             reloadLeftList()
         }
@@ -771,7 +775,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     private fun setupRightMapToggle() {
         bindingRight.rlToggleMapList.setClickAction {
             toggleMapMode()
-            toggleInvisible(binding.mapView)
+            binding.mapView.toggleInvisible()
         }
     }
 
@@ -790,8 +794,9 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = industryList!!.map { it.dictionaryName!! }
             val tradeView = TradeFilterView(baseAbstractActivity)
                 .setData(names)
-                .setOnSelectListener { _, _, selectIds, _ ->
-                    selectedDistricts = selectIds.map { it.toString() }
+                .setSubmitListener { selectIds ->
+                    // The industries' keys are sent, not their list positions.
+                    selectedDistricts = selectIds?.map { industryList!![it].dictionaryKey!! }
                 }
                 .setMultiSelect(true)
             bindingLeft.firstFilter.setContentView(tradeView)
@@ -807,8 +812,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = industryList!!.map { it.dictionaryName!! }
             val tradeView = TradeFilterView(baseAbstractActivity)
                 .setData(names)
-                .setOnSelectListener { _, _, selectIds, _ ->
-                    selectedIndustries = selectIds.map { it.toString() }
+                .setSubmitListener { selectIds ->
+                    selectedIndustries = selectIds?.map { industryList!![it].dictionaryKey!! }
                 }
                 .setMultiSelect(true)
             bindingRight.filter0.setContentView(tradeView)
@@ -824,11 +829,11 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = list!!.map { it.businessCircleName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { _, _, item ->
-                    val index = names.indexOf(item)
+                .setItemClickListener { position ->
+                    val index = position
                     if (index >= 0) {
                         // The chosen business circle id is kept in searchText and sent as the
-                        // fourth reload argument. An unmatched item leaves the previous value in
+                        // business-circle reload argument. An unmatched item leaves the previous value in
                         // place, but the list reloads anyway.
                         searchText = shoppingAreas!![index].businessCircleId
                     }
@@ -848,8 +853,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = list!!.map { it.businessCircleName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { _, _, item ->
-                    val index = names.indexOf(item)
+                .setItemClickListener { position ->
+                    val index = position
                     if (index >= 0) {
                         selectedBusinessArea = shoppingAreas!![index].businessCircleId ?: ""
                     }
@@ -878,10 +883,10 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = leftRangeList!!.map { it.dictionaryName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { _, _, item ->
-                    val index = names.indexOf(item)
+                .setItemClickListener { position ->
+                    val index = position
                     if (index >= 0) {
-                        selectedRange = leftRangeList!![index].dictionaryCode ?: ""
+                        selectedRange = leftRangeList!![index].dictionaryKey ?: ""
                     }
                     reloadLeftList()
                 }
@@ -905,12 +910,12 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = rightRangeList!!.map { it.dictionaryName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { _, _, item ->
-                    val index = names.indexOf(item)
+                .setItemClickListener { position ->
+                    val index = position
                     if (index >= 0) {
                         // The right-hand range code is stored in selectedIndustry and passed as
                         // the first argument to loadNearbyFirstPage and loadMoreNearby.
-                        selectedIndustry = rightRangeList!![index].dictionaryCode ?: ""
+                        selectedIndustry = rightRangeList!![index].dictionaryKey ?: ""
                     }
                     reloadRightList()
                 }
@@ -927,8 +932,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         viewModel.weekList.observe(this) { weekList ->
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(weekList)
-                .setItemClickListener { _, _, item ->
-                    val index = weekList.indexOf(item)
+                .setItemClickListener { position ->
+                    val index = position
                     if (index >= 0) {
                         // Week index n covers the days 7(n+1) to 7(n+1)+6 from today. Index 0
                         // gives days 7 to 13, the same offsets used for the startDate/endDate
@@ -957,7 +962,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             bindingRight.filter3.dismiss()
         }).setTitle("时间段")
             .setYOffset(DisplayUtils.dpToPx(4f).toInt())
-            .setSpreadListener { }
+            .setOnSpreadListener { }
             .show()
     }
 

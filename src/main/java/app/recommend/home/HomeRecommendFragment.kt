@@ -42,6 +42,7 @@ import app.home.viewmodel.HomeViewModel
 import com.permissionx.guolindev.PermissionX
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.databinding.DataBindingUtil
+import java.net.URLEncoder
 
 /**
  * The hot and new lists each live on their own page of vpTemplate. Favourite changes are kept in
@@ -63,7 +64,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
      * handlers read it, so it must be set before the request goes out.
      */
     private var hotPosition: Int = 0
-    private val concatAdapter: FilterPagerAdapter = FilterPagerAdapter(mutableListOf())
+    private val concatAdapter: FilterPagerAdapter = FilterPagerAdapter(arrayListOf())
     private var hotAdapter: TemplateFavoriteAdapter? = null
     private var newAdapter: TemplateFavoriteAdapter? = null
     /**
@@ -128,7 +129,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         // Throws if initHotList or initHotAdapter has not run yet.
         loadHotTemplates(
             LoadingHelper.createRecyclerLoading(
-                hotBinding?.rcv ?: throw NullPointerException(), hotAdapter ?: throw NullPointerException(),
+                hotBinding?.recyclerView ?: throw NullPointerException(), hotAdapter ?: throw NullPointerException(),
                 R.layout.common_layout_skeleton_home_recommend
             )
         )
@@ -166,14 +167,14 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun loadPrimeAreas(controller: LoadingController) {
-        viewModel.fetchPrimeAreas(controller)
+        viewModel.loadPrimeAreas(controller)
     }
 
     private fun observePrimeAreas() {
         viewModel.primeAreas.observe(this) { list -> renderPrimeAreas(list) }
     }
 
-    private fun renderPrimeAreas(list: MutableList<PrimeArea>?) {
+    private fun renderPrimeAreas(list: List<PrimeArea>?) {
         binding.llPrimeAreaList.removeAllViews()
         // Fewer than five areas share the screen width; otherwise each takes a fifth of it
         val itemWidth = if (list!!.isNotEmpty() && list.size < 5) {
@@ -196,18 +197,19 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             val pageUrlStr = it.bannerPageUrl
             item.root.setSingleClick {
                 // An area with no page URL, or with a route not listed below, does nothing on
-                // click.
+                // click. Embedded web/document URLs are encoded, so their own ?/& parameters reach
+                // the page (the parser cut them off).
                 if (pageUrlStr != null) {
                     when (UrlParserFactory.selectParser().getPath(pageUrlStr)) {
-                        "/common/web" -> DeepLinkRouter.route("${pageUrlStr}?title=${it.bannerName}&webUrl=${it.bannerPageParam}")
+                        "/common/web" -> DeepLinkRouter.route("${pageUrlStr}?title=${it.bannerName}&webUrl=${URLEncoder.encode(it.bannerPageParam.toString(), "UTF-8")}")
                         "/common/feedBack", "/common/myDelivery", "/common/commenQuestions",
                         "/common/favorite", "/common/equipmentManager" -> {
                             DeepLinkRouter.route("${pageUrlStr}")
                         }
                         "/document/details", "/document" ->
                             DeepLinkRouter.route(
-                                "${pageUrlStr}?title=${it.bannerName}&webUrl=" +
-                                        "https://docs.example/label/doc/index.html?token=${LoginHelper.getLoginUserInfo()?.token}&documentId=${it.bannerPageParam}"
+                                "${pageUrlStr}?title=${it.bannerName}&webUrl=" + URLEncoder.encode(
+                                        "https://docs.example/label/doc/index.html?token=${LoginHelper.getLoginUserInfo()?.token}&documentId=${it.bannerPageParam}", "UTF-8")
                             )
                         "/subject", "/subject/details" ->
                             DeepLinkRouter.route("${pageUrlStr}?subjectId=${it.bannerPageParam}&title=${it.bannerName}")
@@ -248,14 +250,14 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun showBanner(controller: LoadingController) {
-        viewModel.loadBanners(controller)
+        viewModel.loadCarousels(controller)
     }
 
     private fun observeBanners() {
-        viewModel.banners.observe(this) { list -> onBannersLoaded(list) }
+        viewModel.carousels.observe(this) { list -> onBannersLoaded(list) }
     }
 
-    private fun onBannersLoaded(banners: MutableList<Carousel>) {
+    private fun onBannersLoaded(banners: List<Carousel>) {
         // The listener is replaced on every delivery. Position indexes into the list captured
         // here, which is the same list handed to the banner.
         binding.banner.setBannerData(R.layout.recommend_item_banner, banners)
@@ -263,15 +265,15 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             val carousel = banners[position]
             carousel.carouselPageUrl?.let {
                 when (UrlParserFactory.selectParser().getPath(it)) {
-                    "/common/web" -> DeepLinkRouter.route("${it}?title=&webUrl=${carousel.carouselPageParam}")
+                    "/common/web" -> DeepLinkRouter.route("${it}?title=&webUrl=${URLEncoder.encode(carousel.carouselPageParam.toString(), "UTF-8")}")
                     "/common/feedBack", "/common/myDelivery", "/common/commenQuestions",
                     "/common/favorite", "/common/equipmentManager" -> {
                         DeepLinkRouter.route("$it")
                     }
                     "/document/details", "/document" ->
                         DeepLinkRouter.route(
-                            "${it}?title=${carousel.carouselName}&webUrl=" +
-                                    "https://docs.example/label/doc/index.html?token=${LoginHelper.getLoginUserInfo()?.token}&documentId=${carousel.carouselPageParam}"
+                            "${it}?title=${carousel.carouselName}&webUrl=" + URLEncoder.encode(
+                                    "https://docs.example/label/doc/index.html?token=${LoginHelper.getLoginUserInfo()?.token}&documentId=${carousel.carouselPageParam}", "UTF-8")
                         )
                     "/subject", "/subject/details" ->
                         DeepLinkRouter.route("${it}?subjectId=${carousel.carouselPageParam}&title=${carousel.carouselName}")
@@ -302,15 +304,15 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         hotAdapter?.data?.get(hotPosition)?.favoritesFlag = true
         ToastUtils.show("收藏成功")
         hotAdapter?.notifyDataSetChanged()
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "RECOMMEND_HOT_TEMPLATE_IS_COLLECT",
             hotAdapter?.getItem(hotPosition)?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_HOT_IS_COLLECT",
             hotAdapter?.getItem(hotPosition)?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_NEWLY_IS_COLLECT",
             hotAdapter?.getItem(hotPosition)?.templateId
         )
@@ -345,13 +347,13 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         )
         loadHotTemplates(
             LoadingHelper.createRecyclerLoading(
-                hotBinding?.rcv ?: throw NullPointerException(), hotAdapter ?: throw NullPointerException(),
+                hotBinding?.recyclerView ?: throw NullPointerException(), hotAdapter ?: throw NullPointerException(),
                 R.layout.common_layout_skeleton_home_recommend
             )
         )
         loadNewTemplates(
             LoadingHelper.createRecyclerLoading(
-                newBinding?.rcv ?: throw NullPointerException(), newAdapter ?: throw NullPointerException(),
+                newBinding?.recyclerView ?: throw NullPointerException(), newAdapter ?: throw NullPointerException(),
                 R.layout.common_layout_skeleton_home_recommend
             )
         )
@@ -376,7 +378,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     private fun observeNoticeRead() {
         // Only true triggers a reload of the unread count. A null payload throws.
-        MessengerRegistry.liveDataMessenger().observe(busOwner(), "NOTICE_IS_READ") { isRead: Boolean? ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "NOTICE_IS_READ") { isRead: Boolean? ->
             if (isRead!!) refreshIfLoggedIn()
         }
     }
@@ -399,7 +401,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun observeChildScan() {
-        MessengerRegistry.liveDataMessenger().observe(this, "RECOMMEND_SCAN_CHILD_ACCOUNT") { message: String ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "RECOMMEND_SCAN_CHILD_ACCOUNT") { message: String ->
             onScanChild(message)
         }
     }
@@ -422,7 +424,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun observeScanPrimary() {
-        MessengerRegistry.liveDataMessenger().observe(this, "RECOMMEND_SCAN_PRIMARY_ACCOUNT") { message: String ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "RECOMMEND_SCAN_PRIMARY_ACCOUNT") { message: String ->
             onScanPrimary(message)
         }
     }
@@ -452,7 +454,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         viewModel.newTemplates.observe(this) { onNewListLoaded(it) }
     }
 
-    private fun onNewListLoaded(it: MutableList<RecommendHotTemplate>) {
+    private fun onNewListLoaded(it: List<RecommendHotTemplate>) {
         // Results are appended. loadNewTemplates clears the list before fetching, so a refresh
         // shows a fresh list, while load-more adds to the existing one.
         newBinding?.refreshLayout?.finishRefresh()
@@ -462,10 +464,10 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun observeHotList() {
-        viewModel.hotList.observe(this) { onHotListLoaded(it) }
+        viewModel.hotTemplates.observe(this) { onHotListLoaded(it) }
     }
 
-    private fun onHotListLoaded(it: MutableList<RecommendHotTemplate>) {
+    private fun onHotListLoaded(it: List<RecommendHotTemplate>) {
         logInfo(TAG, "initHotListAdapter: it:${it.size}")
         hotBinding?.refreshLayout?.finishRefresh()
         hotBinding?.refreshLayout?.finishLoadMore(300)
@@ -483,8 +485,8 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             R.layout.common_list_template, null, false
         )
 
-        newBinding?.rcv?.layoutManager = GridLayoutManager(AppContextHolder.getContext(), spanCount)
-        newBinding?.rcv?.adapter = newAdapter
+        newBinding?.recyclerView?.layoutManager = GridLayoutManager(AppContextHolder.getContext(), spanCount)
+        newBinding?.recyclerView?.adapter = newAdapter
         // Added second, so this is the second page.
         concatAdapter.addView(newBinding?.root)
         newBinding?.refreshLayout?.setEnableRefresh(false)
@@ -507,8 +509,8 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             R.layout.common_list_template, null, false
         )
 
-        hotBinding?.rcv?.layoutManager = GridLayoutManager(AppContextHolder.getContext(), spanCount)
-        hotBinding?.rcv?.adapter = hotAdapter
+        hotBinding?.recyclerView?.layoutManager = GridLayoutManager(AppContextHolder.getContext(), spanCount)
+        hotBinding?.recyclerView?.adapter = hotAdapter
         hotBinding?.refreshLayout?.setEnableRefresh(false)
         hotBinding?.refreshLayout?.setOnRefreshListener {
             onHotRefresh(it)
@@ -536,12 +538,12 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         // The list is cleared before the request, not when the response arrives, so it stays empty
         // until the response comes.
         newAdapter?.data?.clear()
-        viewModel.fetchNewTemplates(controller)
+        viewModel.refreshNewTemplates(controller)
     }
 
     private fun loadHotTemplates(controller: LoadingController? = null) {
         hotAdapter?.data?.clear()
-        viewModel.fetchHotTemplates(controller)
+        viewModel.refreshHotTemplates(controller)
     }
 
     private fun onNewLoadMore(it: RefreshLayout?) {
@@ -557,7 +559,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun initHotAdapter() {
-        hotAdapter = TemplateFavoriteAdapter().setOnItemClick { template ->
+        hotAdapter = TemplateFavoriteAdapter().setListener { template ->
             val detailJson = Gson().toJson(template)
             val templateDetailBean =
                 Gson().fromJson(detailJson, TemplateBean::class.java)
@@ -598,19 +600,21 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             R.id.rl_item_template_favorite -> LoginHelper.requireLogin {
                 val favoritesFlag =
                     hotAdapter?.data?.get(hotPosition)?.favoritesFlag
-                // A false flag calls favoriteTemplate. A true or null flag calls collectTemplate.
+                // A false flag calls favoriteTemplate. A true or null flag cancels through
+                // cancelFavorite, whose result the hot list observes (it collected again through
+                // collectTemplate, and that result marked the new list). Type 2 is a template.
                 if (favoritesFlag != null && !favoritesFlag) {
                     // templateId.toString() gives the text null when the row has no id.
-                    viewModel.favoriteTemplate(templateId.toString(), 0)
+                    viewModel.favoriteTemplate(templateId.toString(), 2)
                 } else {
-                    viewModel.collectTemplate(templateId.toString())
+                    viewModel.cancelFavorite(templateId.toString())
                 }
             }
         }
     }
 
     private fun initNewAdapter() {
-        newAdapter = TemplateFavoriteAdapter().setOnItemClick { template ->
+        newAdapter = TemplateFavoriteAdapter().setListener { template ->
             val detailJson = Gson().toJson(template)
             val templateDetailBean =
                 Gson().fromJson(detailJson, TemplateBean::class.java)
@@ -648,9 +652,11 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
             }
             R.id.rl_item_template_favorite -> LoginHelper.requireLogin {
                 val favoritesFlag = newAdapter?.data?.get(newPosition)?.favoritesFlag
-                // A false flag calls cancelFavorite. A true or null flag calls removeFavorite.
+                // A false flag calls collectTemplate (type 2, a template), whose result the new list
+                // observes; it called cancelFavorite, so both branches un-collected. A true or null
+                // flag calls removeFavorite.
                 if (favoritesFlag != null && !favoritesFlag) {
-                    viewModel.cancelFavorite(templateId, 0)
+                    viewModel.collectTemplate(templateId, 2)
                 } else {
                     viewModel.removeFavorite(templateId)
                 }
@@ -669,15 +675,15 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         newAdapter?.getItem(newPosition)?.favoritesFlag = true
         ToastUtils.show("收藏成功")
         newAdapter?.notifyDataSetChanged()
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "RECOMMEND_HOT_TEMPLATE_IS_COLLECT",
             newAdapter?.getItem(newPosition)?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_HOT_IS_COLLECT",
             newAdapter?.getItem(newPosition)?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_NEWLY_IS_COLLECT",
             newAdapter?.getItem(newPosition)?.templateId
         )
@@ -688,7 +694,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeRecommendHotIsCollect() {
-        MessengerRegistry.liveDataMessenger().observe(
+        MessengerRegistry.getLiveDataMessenger().observe(
             this, "RECOMMEND_HOT_TEMPLATE_IS_COLLECT"
         ) { templateId: String ->
             onRecommendHotCollect(templateId)
@@ -708,7 +714,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeRecommendNewlyIsCollect() {
-        MessengerRegistry.liveDataMessenger().observe(
+        MessengerRegistry.getLiveDataMessenger().observe(
             this,
             "RECOMMEND_NEWLY_TEMPLATE_IS_COLLECT"
         ) { templateId: String ->
@@ -723,7 +729,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun observeNewlyIsCollect() {
-        MessengerRegistry.liveDataMessenger().observe(this, "TEMPLATE_NEWLY_IS_COLLECT") { templateId: String ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "TEMPLATE_NEWLY_IS_COLLECT") { templateId: String ->
             onNewlyCollected(templateId)
         }
     }
@@ -735,7 +741,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun observeHotIsCollect() {
-        MessengerRegistry.liveDataMessenger().observe(this, "TEMPLATE_HOT_IS_COLLECT") { templateId: String ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "TEMPLATE_HOT_IS_COLLECT") { templateId: String ->
             onHotCollected(templateId)
         }
     }
@@ -759,15 +765,15 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         item?.favoritesFlag = false
         ToastUtils.show("取消收藏成功")
         newAdapter?.notifyDataSetChanged()
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT",
             item?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_HOT_NO_COLLECT",
             item?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_NEWLY_NO_COLLECT",
             item?.templateId
         )
@@ -775,7 +781,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeHotCancelCollect() {
-        viewModel.removeFavoriteResultHot.observe(this) { onHotCancelCollect(it) }
+        viewModel.cancelFavoriteResult.observe(this) { onHotCancelCollect(it) }
     }
 
     private fun onHotCancelCollect(it: String) {
@@ -785,15 +791,15 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
         item?.favoritesFlag = false
         ToastUtils.show("取消收藏成功")
         hotAdapter?.notifyDataSetChanged()
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "RECOMMEND_HOT_TEMPLATE_NO_COLLECT",
             hotAdapter?.getItem(hotPosition)?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_HOT_NO_COLLECT",
             hotAdapter?.getItem(hotPosition)?.templateId
         )
-        MessengerRegistry.liveDataMessenger().post(
+        MessengerRegistry.getLiveDataMessenger().post(
             "TEMPLATE_NEWLY_NO_COLLECT",
             hotAdapter?.getItem(hotPosition)?.templateId
         )
@@ -801,7 +807,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeRecommendNewlyNoCollect() {
-        MessengerRegistry.liveDataMessenger().observe(
+        MessengerRegistry.getLiveDataMessenger().observe(
             this,
             "RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT"
         ) { templateId: String ->
@@ -811,21 +817,21 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeHotNoCollect() {
-        MessengerRegistry.liveDataMessenger().observe(this, "TEMPLATE_HOT_NO_COLLECT") { templateId: String ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "TEMPLATE_HOT_NO_COLLECT") { templateId: String ->
             onHotNoCollect(templateId)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeNewlyNoCollect() {
-        MessengerRegistry.liveDataMessenger().observe(this, "TEMPLATE_NEWLY_NO_COLLECT") { templateId: String ->
+        MessengerRegistry.getLiveDataMessenger().observe(this, "TEMPLATE_NEWLY_NO_COLLECT") { templateId: String ->
             onNewlyNoCollect(templateId)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeRecommendHotNoCollect() {
-        MessengerRegistry.liveDataMessenger().observe(
+        MessengerRegistry.getLiveDataMessenger().observe(
             this, "RECOMMEND_HOT_TEMPLATE_NO_COLLECT"
         ) { templateId: String ->
             onRecommendHotNoCollect(templateId)

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
+import com.lxj.xpopup.core.BasePopupView
 import com.yx.kdd.lib.poster.editor.model.TemplateBean
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.RecommendHotTemplate
@@ -56,6 +57,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	private var currentCategoryKey = ""
 	private var categoryName = ""
 	private var childCategoryName = ""
+	private var categoryLoading: BasePopupView? = null
 
 	/**
 	 * Order matters here: the disable* calls below must run after initNewlyView and initHotView,
@@ -68,8 +70,10 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		observeFilterGroups()
 		initTabs()
 		initPager()
-		initNewlyView()
+		// The hot page goes in first, under the first tab "热门推荐" (the newly page went first, so
+		// the two tab labels stood over the wrong lists).
 		initHotView()
+		initNewlyView()
 		observeNewlyTemplates()
 		observeHotTemplates()
 		initNewlyAdapter()
@@ -142,7 +146,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 			.setViewPager(binding.vpTemplateGrid)
 			.setTextColors(R.color.black, R.color.base_text_black_65)
 			.setBackgroundColorRes(R.color.base_background_color_fff5f5f5)
-			.setTabSelectListener { i ->
+			.setTabSelectListener {
 
 			}.commit2()
 	}
@@ -158,7 +162,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	}
 
 	/**
-	 * The pager takes pages in the order of its addView calls. This list is added before the one
+	 * The pager takes pages in the order of its addView calls. This list is added after the one
 	 * from initHotView.
 	 */
 	private fun initNewlyView() {
@@ -190,12 +194,13 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		hotBinding?.refreshLayout?.setOnLoadMoreListener { onHotRefresh() }
 	}
 
+	// Each list loads more of its own kind (the newly list loaded hot pages and the other way round).
 	private fun onNewlyRefresh() {
-		viewModel.loadMoreHot(categoryKey, selectedChildKeys, selectedGroupKeys)
+		viewModel.loadMoreNew(categoryKey, selectedChildKeys, selectedGroupKeys)
 	}
 
 	private fun onHotRefresh() {
-		viewModel.loadMoreNew(categoryKey, selectedChildKeys, selectedGroupKeys)
+		viewModel.loadMoreHot(categoryKey, selectedChildKeys, selectedGroupKeys)
 	}
 
 	private fun initNewlyAdapter() {
@@ -238,7 +243,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 					LoginHelper.requireLogin {
 						// Only an explicit false collects. A null flag takes the uncollect branch.
 						if (newlyAdapter.data[position].favoritesFlag == false) {
-							viewModel.collectTemplate(templateId.toString(), 0)
+							viewModel.collectTemplate(templateId.toString(), 2)
 						} else {
 							viewModel.uncollectTemplate(templateId.toString())
 						}
@@ -287,7 +292,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 				R.id.rl_item_template_favorite -> {//收藏
 					LoginHelper.requireLogin {
 						if (hotAdapter.data[position].favoritesFlag == false) {
-							viewModel.collectTemplateFilter(templateId.toString(), 0)
+							viewModel.collectTemplateFilter(templateId.toString(), 2)
 						} else {
 							viewModel.deleteTemplate(templateId.toString())
 						}
@@ -322,14 +327,15 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		currentCategoryKey = topicTypes[0].dictionaryKey!!
 		val id = topicTypes.get(0).id
 		categoryName = topicTypes.get(0).dictionaryName.toString()
-		viewModel.loadCategory(currentCategoryKey)
+		viewModel.loadTemplateTopics(currentCategoryKey)
 		// Level 1 asks for the top filter group of the category. Level 2 is requested later for a
 		// picked child.
 		viewModel.loadTemplateFilters(1, id)
 		// The click handler indexes this same topicTypes list, so tab positions must match its
 		// order.
-		binding.cTabSpecial.setTabs(topicTypes.map { point -> point.dictionaryName })
-			.setTabSelectListener { position ->
+		binding.cTabSpecial.setTabs(topicTypes.map { point -> point.dictionaryName.orEmpty() })
+			.setTabSelectListener {
+				val position = this
 				val topicType = topicTypes[position]
 				if (!selectedChildKeys.isNullOrEmpty()) {
 					selectedChildKeys?.clear()
@@ -340,8 +346,9 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 
 				categoryKey = topicType.dictionaryKey!!
 				currentCategoryKey = topicType.dictionaryKey!!
-				PopupHelper.showLoading(requireActivity() as BaseActivity, cancelable = true)
-				viewModel.loadCategory(currentCategoryKey)
+				// Dismissed when the hot list of the new category arrives (it stayed up before).
+				categoryLoading = PopupHelper.showLoading(requireActivity() as BaseActivity<*, *>, cancelable = true)
+				viewModel.loadTemplateTopics(currentCategoryKey)
 				categoryName = topicType.dictionaryName.toString()
 				val id = topicType.id
 				viewModel.loadTemplateFilters(1, id)
@@ -361,7 +368,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	}
 
 	private fun observeTopicList() {
-		viewModel.topicTemplateTopics.observe(this, ::setTopicList)
+		viewModel.templateTopics.observe(this, ::setTopicList)
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
@@ -374,6 +381,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	 * loadHotTemplates clears the list first. An empty response leaves the list unchanged.
 	 */
 	private fun appendHotTemplates(data: List<RecommendHotTemplate>) {
+		categoryLoading?.dismiss()
 		hotBinding?.refreshLayout?.finishRefresh()
 		hotBinding?.refreshLayout?.finishLoadMore(300)
 		val existing = hotAdapter.data
@@ -383,7 +391,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun observeNewlyTemplates() {
-		viewModel.hotPage.observe(this, ::appendNewlyTemplates)
+		viewModel.recommendNew.observe(this, ::appendNewlyTemplates)
 	}
 
 	private fun appendNewlyTemplates(data: List<RecommendHotTemplate>) {
@@ -401,10 +409,10 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		eventKeys: ArrayList<String>?
 	) {
 		// Clearing before the request means the next observed response starts a new list instead
-		// of adding to the old one.
+		// of adding to the old one. Each list refreshes its own kind (newly and hot were crossed).
 		newlyAdapter.data.clear()
 		newlyAdapter.notifyDataSetChanged()
-		viewModel.refreshHot(categoryKey, signKeys, eventKeys)
+		viewModel.refreshNew(categoryKey, signKeys, eventKeys)
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
@@ -415,7 +423,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	) {
 		hotAdapter.data.clear()
 		hotAdapter.notifyDataSetChanged()
-		viewModel.refreshNew(categoryKey, signKeys, eventKeys)
+		viewModel.refreshHot(categoryKey, signKeys, eventKeys)
 	}
 
 	private fun observeFilterGroups() {
@@ -496,7 +504,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 					}
 					// Reset leaves only index 0, the "全部" entry, selected.
 					filterList.forEachIndexed { index, filter ->
-						filter.isTopicItemSelected = index == 0
+						filter.topicItemSelected = index == 0
 					}
 					filterParents.add(TopicTemplateFilterParent(categoryName, filterList, 1))
 					PopupHelper.updateDrawerData(filterParents)
@@ -511,7 +519,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 				PopupHelper.showDrawerFilter(baseAbstractActivity,
 					filters
 				) { selectFilterIndex ->
-					PopupHelper.showLoading(requireActivity() as BaseActivity, cancelable = true)
+					PopupHelper.showLoading(requireActivity() as BaseActivity<*, *>, cancelable = true)
 					selectedChildKeys?.clear()
 					selectFilterIndex?.forEach {
 						if (!filters[it].dictionaryKey.isNullOrEmpty()) {
@@ -526,7 +534,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	private fun observeFilterOptions() {
 		// The lambda parameter hides the field, so this.filterParents is the field and
 		// filterParents is the new level-2 list.
-		viewModel.filterResult.observe(this) { filterParents ->
+		viewModel.secondTopicFilters.observe(this) { filterParents ->
 			if (this.filterParents.isNotEmpty()) {
 				this.filterParents.clear()
 			}
@@ -548,7 +556,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun observeHotCollectedEvent() {
-		viewModel.recommendNewly.observe(this) {
+		viewModel.filterResult.observe(this) {
 			// Uses the position saved at click time. The list must not change between the click
 			// and this result, or another item gets the flag.
 			val template = hotAdapter.getItem(hotPosition)
@@ -612,7 +620,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"TEMPLATE_HOT_IS_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in newlyAdapter.data) {
 				// Stops at the first match, so if the same templateId appears twice only the first
 				// copy is updated.
@@ -630,7 +638,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"TEMPLATE_HOT_NO_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in newlyAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = false
@@ -646,7 +654,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"TEMPLATE_NEWLY_IS_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in hotAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = true
@@ -662,7 +670,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"TEMPLATE_NEWLY_NO_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in hotAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = false
@@ -675,10 +683,11 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun observeRecommendNewlyCollected() {
+		// Listens to the collect key (it listened to NO_COLLECT and marked the template collected).
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
-			"RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT"
-		) { id ->
+			"RECOMMEND_NEWLY_TEMPLATE_IS_COLLECT"
+		) { id: String ->
 			for (item in newlyAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = true
@@ -694,7 +703,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"RECOMMEND_NEWLY_TEMPLATE_NO_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in newlyAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = false
@@ -710,7 +719,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"RECOMMEND_HOT_TEMPLATE_IS_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in hotAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = true
@@ -726,7 +735,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 		MessengerRegistry.getLiveDataMessenger().observe(
 			this,
 			"RECOMMEND_HOT_TEMPLATE_NO_COLLECT"
-		) { id ->
+		) { id: String ->
 			for (item in hotAdapter.data) {
 				if (id == item.templateId) {
 					item.favoritesFlag = false
@@ -739,7 +748,7 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun observeHotFavorite() {
-		viewModel.hotUncollectResult.observe(this) {
+		viewModel.deleteResult.observe(this) {
 			// Indexing data directly throws if the list has become shorter than hotPosition since
 			// the click.
 			val template = hotAdapter.data[hotPosition]

@@ -14,7 +14,7 @@ class TemplateHorizontalAdapter : BaseViewHolderAdapter<TemplateTopic, BaseViewH
     override fun convert(holder: BaseViewHolder, item: TemplateTopic) {
         // A null URL or name leaves that view untouched, so a recycled row keeps what it showed
         // before.
-        item.topicUrl?.let { ImageLoader.load(holder.getView<ImageView>(R.id.iv_img), it) }
+        item.topicUrl?.let { ImageLoader.loadImage(holder.getView<ImageView>(R.id.iv_img), it) }
         item.topicName?.let { holder.getView<TextView>(R.id.tv_img_subtitle).text = it }
         holder.itemView.setSingleClick {
             // toString() on a null topicName passes the text "null".

@@ -76,7 +76,7 @@ class TemplateViewModel : BaseViewModel() {
         secondList: ArrayList<String>?
     ) {
         val toRequestBody = HomeRecommendHotList(page, pageSize, templateType, list, secondList).toRequestBody()
-        createApi().recommendHot(toRequestBody)
+        createApi().getHotTemplates(toRequestBody)
             .subscribeRequest {
                 // Throws NullPointerException if the response or its list is null. Each page
                 // replaces the value; it is not appended to earlier pages.
@@ -93,7 +93,7 @@ class TemplateViewModel : BaseViewModel() {
         secondList: ArrayList<String>?
     ) {
         val toRequestBody = HomeRecommendNewList(page, pageSize, templateType, list, secondList).toRequestBody()
-        createApi().recommendNew(toRequestBody)
+        createApi().getNewTemplates(toRequestBody)
             .subscribeRequest {
                 // Throws NullPointerException if the response or its list is null. Each page
                 // replaces the value rather than adding to it.
@@ -110,7 +110,7 @@ class TemplateViewModel : BaseViewModel() {
         // moment.
         val toRequestBody = TemplateCollect(LoginHelper.customerUserId, templateId, type).toRequestBody()
         createApi()
-            .collectTemplate(toRequestBody)
+            .saveFavorite(toRequestBody)
             .subscribeRequest {
                 mutableFilterResult.value = it
             }
@@ -123,7 +123,7 @@ class TemplateViewModel : BaseViewModel() {
 
         val toRequestBody = TemplateCollect(LoginHelper.customerUserId, templateId, type).toRequestBody()
         createApi()
-            .collectTemplate(toRequestBody)
+            .saveFavorite(toRequestBody)
             .subscribeRequest {
                 mutableCollectResult.value = it
             }
@@ -137,7 +137,7 @@ class TemplateViewModel : BaseViewModel() {
 
         val toRequestBody = TemplateNoCollect(LoginHelper.customerUserId, favoritesId).toRequestBody()
         createApi()
-            .uncollect(toRequestBody)
+            .cancelFavorite(toRequestBody)
             .subscribeRequest {
                 mutableUncollectResult.value = it
             }
@@ -152,7 +152,7 @@ class TemplateViewModel : BaseViewModel() {
     fun deleteTemplate(favoritesId: String) {
         val toRequestBody = TemplateNoCollect(LoginHelper.customerUserId, favoritesId).toRequestBody()
         createApi()
-            .uncollect(toRequestBody)
+            .cancelFavorite(toRequestBody)
             .subscribeRequest {
                 mutableDeleteResult.value = it
             }
@@ -164,7 +164,7 @@ class TemplateViewModel : BaseViewModel() {
     fun loadTemplateFilters(type: Int, filterId: Long) {
         val toRequestBody = HomeTemplateTopicFilter(filterId).toRequestBody()
         createApi()
-            .templateFilters(toRequestBody)
+            .getTopicTemplateFilters(toRequestBody)
             .subscribeRequest {
                 // Type 1 fills topicFilters and type 2 fills secondTopicFilters. Any other type
                 // drops the response.
@@ -180,7 +180,7 @@ class TemplateViewModel : BaseViewModel() {
 
         val toRequestBody = TemplateCategoryList("classification", 2).toRequestBody()
         createApi()
-            .templateCategory(toRequestBody)
+            .getTopicTypes(toRequestBody)
             .subscribeRequest {
                 mutableTopicTypes.value = it
             }
@@ -193,7 +193,7 @@ class TemplateViewModel : BaseViewModel() {
         // Always requests with the fixed arguments 0 and 12; no paging state is kept for topics.
         val toRequestBody = HomeTemplateTopicList(0, 12, topicType).toRequestBody()
         createApi()
-            .templateTopicList(toRequestBody)
+            .getTopicList(toRequestBody)
             .subscribeRequest {
                 mutableTemplateTopics.value = it
             }

@@ -26,22 +26,22 @@ class TemplateViewModel2 : BaseViewModel() {
 
     fun loadDetail(templateId: String) {
         val param = TemplateDetailsParam(templateId)
-        createApi2().getTemplateDetail(param.toRequestBody())
+        createApi2().getTemplateInfo(param.toRequestBody())
             .subscribeRequest { detailSource.value = it }
     }
 
     fun collectTemplate(templateId: String) {
-        // The third TemplateCollect argument is fixed at 0 here. HomeViewModel passes a
-        // caller-supplied type in the same slot.
-        val param = TemplateCollect(LoginHelper.getCustomerUserId(), templateId, 0)
-        createApi2().collect(param.toRequestBody())
+        // The third TemplateCollect argument is fixed at 2 (收藏模版) here; it was 0, the type for
+        // merchants. HomeViewModel passes a caller-supplied type in the same slot.
+        val param = TemplateCollect(LoginHelper.getCustomerUserId(), templateId, 2)
+        createApi2().saveFavorite(param.toRequestBody())
             .subscribeRequest { collectSource.value = it }
     }
 
     fun uncollectTemplate(templateId: String) {
         // Unlike collect, the uncollect request carries no type value.
         val param = TemplateNoCollect(LoginHelper.getCustomerUserId(), templateId)
-        createApi2().uncollect(param.toRequestBody())
+        createApi2().cancelFavorite(param.toRequestBody())
             .subscribeRequest { uncollectSource.value = it }
     }
 }

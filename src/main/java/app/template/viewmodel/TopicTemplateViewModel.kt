@@ -18,7 +18,7 @@ class TopicTemplateViewModel : BaseViewModel() {
 
     private fun loadTopics(topicType: String, page: Int, pageSize: Int) {
         val param = HomeTemplateTopicDetailList(topicType, page, pageSize)
-        createApi2().getTopicTemplates(param.toRequestBody())
+        createApi2().getTopicTemplatePage(param.toRequestBody())
             .subscribeRequest { topicsSource.value = it }
     }
 

@@ -42,7 +42,7 @@ class MaterialListAdapter :  BindingAdapter<Data,MaterialListItemBinding>(R.layo
         }
         // Each colour channel is 127 to 254 (random in [0,1) times 128, plus 127, truncated), and
         // alpha is 128. The colour is picked again on every bind.
-        holder.dataBinding?.backgroundLayout?.setBackgroundColor(Color.argb(128, (Math.random() * 128 + 127).toInt(), (Math.random() * 128 + 127).toInt(), (Math.random() * 128 + 127).toInt()))
+        holder.dataBinding?.strokeLayout?.setBackgroundColor(Color.argb(128, (Math.random() * 128 + 127).toInt(), (Math.random() * 128 + 127).toInt(), (Math.random() * 128 + 127).toInt()))
         // Writing the selector state back into model.show keeps the state when the row is rebound.
         holder.dataBinding?.selectorButton?.setStatusListener { model.show = it }
         when(model.show){

@@ -55,11 +55,11 @@ interface SendCodeButtonBinder {
             }
         }
         // 2. Add observer to update UI based on request result.
-        vm.loading.observe(owner) { onSendResult(tv, it) }
+        vm.loadingInfo.observe(owner) { onSendResult(tv, it) }
         // 3. Update countdown timer text.
         vm.countDown.observe(owner) { updateCountdownText(tv, it) }
         // 4. Observe countdown completion.
-        vm.countDownFinished.observe(owner) { onCountdownStop(tv, it) }
+        vm.finished.observe(owner) { onCountdownStop(tv, it) }
     }
 
     /**

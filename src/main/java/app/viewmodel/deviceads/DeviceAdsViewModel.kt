@@ -54,7 +54,7 @@ class DeviceAdsViewModel : BaseViewModel() {
 
     private fun loadFirstAds(pageIndex: Int) {
         val param = PutAdListParam(pageIndex, 12, this.firstType,0)
-        adApi().getFirstAdList(param.toRequestBody()).request(
+        adApi().getMerchantAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     firstAds.update(it!!.list!!)
                 })
@@ -64,7 +64,7 @@ class DeviceAdsViewModel : BaseViewModel() {
         val param = PutAdListParam(pageIndex, 12, this.secondType,0)
         // Second-type results are published through thirdAds; a null response or null list leaves
         // its last value in place.
-        adApi().getSecondAdList(param.toRequestBody()).request(
+        adApi().getMerchantAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     it?.list?.let {
                         result->thirdAds.update(result)
@@ -77,10 +77,12 @@ class DeviceAdsViewModel : BaseViewModel() {
      * 商家广告提交
      */
     fun submitLocalAdvert(activityId: Int, advertId: String, imageList: MutableList<String>?) {
-        val param = PutLocalParam(advertId, imageList)
+        // The first argument is the screen's operateType (0 上传并投放, 1 历史投放); it is sent now
+        // (it was taken and dropped).
+        val param = PutLocalParam(advertId, imageList, activityId)
         // Runs without the loading indicator; submitFlag is set to true on success and false on
         // failure, so observers learn the outcome either way.
-        adApi().submitLocalAd(param.toRequestBody()).request(showLoading = false,
+        adApi().setLocalAdvert(param.toRequestBody()).request(showLoading = false,
                 onSuccess = {
                     submitFlag.update(true)
                 }, onFailed = {
@@ -93,7 +95,7 @@ class DeviceAdsViewModel : BaseViewModel() {
      */
     fun deleteAds(ids: List<Long?>) {
         // submitResult receives the response value as is; no failure handler is given here.
-        adApi().deleteAds(ids).request(onSuccess = {
+        adApi().deleteMerchantAdverts(ids).request(onSuccess = {
             submitResult.update(it)
         })
     }

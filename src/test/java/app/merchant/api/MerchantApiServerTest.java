@@ -12,6 +12,9 @@ import com.yx.kdd.lib.poster.editor.net.AppUrlConfig;
 import com.yx.kdd.library.common.bean.BaseResponseData;
 import com.yx.kdd.library.common.bean.LoginLoginWithAccount;
 import com.yx.kdd.library.common.bean.LoginUserInfo;
+import com.yx.kdd.library.common.bean.MeServiceCenterBusiness;
+import com.yx.kdd.library.common.bean.MeServiceCenterOrderNumberParam;
+import com.yx.kdd.library.common.bean.MeServiceCenterPayParam;
 import com.yx.kdd.library.common.bean.MerchantInfo;
 import com.yx.kdd.library.common.bean.SendVerifyCode;
 
@@ -99,5 +102,26 @@ public class MerchantApiServerTest {
         assertFalse(api().sendMessage(toRequestBody(new SendVerifyCode("123", 1))).blockingFirst().getSuccess());
         assertTrue(api().sendMessage(toRequestBody(new SendVerifyCode("13800000000", 1))).blockingFirst().getSuccess());
         assertNotNull(server.lastSmsCode("13800000000"));
+    }
+
+    @Test
+    public void theWalletPaysOnlyWhatItHolds() {
+        token = api().loginWithAccountPassword(toRequestBody(new LoginLoginWithAccount("demo", "demo123")))
+                .blockingFirst().getData().getToken();
+        assertEquals(100.0, server.walletOf("demo"), 0.001);
+
+        MeServiceCenterBusiness big = api().getBusinessOrderInfo(toRequestBody(
+                new MeServiceCenterOrderNumberParam(2, 0, null, "s1", 1, "150", "0", "150"))).blockingFirst().getData();
+        BaseResponseData<Boolean> refused = api().payOrderConfirm(toRequestBody(new MeServiceCenterPayParam(
+                7, null, null, null, "s1", big.getBusinessOrder(), "150", "0", "150"))).blockingFirst();
+        assertFalse(refused.getSuccess());
+        assertEquals("余额不足", refused.getMsg());
+        assertEquals(100.0, server.walletOf("demo"), 0.001);
+
+        MeServiceCenterBusiness small = api().getBusinessOrderInfo(toRequestBody(
+                new MeServiceCenterOrderNumberParam(2, 0, null, "s1", 1, "60", "0", "60"))).blockingFirst().getData();
+        assertTrue(api().payOrderConfirm(toRequestBody(new MeServiceCenterPayParam(
+                7, null, null, null, "s1", small.getBusinessOrder(), "60", "0", "60"))).blockingFirst().getSuccess());
+        assertEquals(40.0, server.walletOf("demo"), 0.001);
     }
 }

@@ -37,7 +37,7 @@ class AccountSelectAdapter(val selectedAll: ((Boolean) -> Unit)? = null) : Bindi
             // Throws if selected is null.
             selectorButton?.setStatus(item.selected!!)
             // Writes the new status back to the item before the all-selected check reads it.
-            selectorButton?.statusListener = {
+            selectorButton?.setStatusListener {
                 item.selected = it
                 selectedAll?.invoke(selectedAll())
             }

@@ -29,7 +29,7 @@ class ProgramSelectAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
             holder.dataBinding?.selectButton?.setStatus(selected!!)
             // Writes the new status into the bound item, then reports whether the whole list is
             // now selected.
-            holder.dataBinding?.selectButton?.setOnSelectChangeListener { status ->
+            holder.dataBinding?.selectButton?.setStatusListener { status ->
                 item.selected = status
                 selectedAll?.invoke(isAllSelected())
             }

@@ -51,7 +51,7 @@ class StoreModifyDeviceAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
         holder.dataBinding?.selectorButton?.setStatus(item.selected!!)
 
         // The new status is stored on the item first, so isAllSelected sees the change.
-        holder.dataBinding?.selectorButton?.setOnSelectChangeListener { status ->
+        holder.dataBinding?.selectorButton?.setStatusListener { status ->
             item.selected = status
             selectedAll?.invoke(isAllSelected())
         }

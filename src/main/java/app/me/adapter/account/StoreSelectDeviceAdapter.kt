@@ -53,7 +53,7 @@ class StoreSelectDeviceAdapter(val selectedAll: ((Boolean) -> Unit)? = null) :
                 selectorButton.setStatus(selected!!)
                 // The new status goes into the bound item before the all-selected check reads the
                 // list.
-                selectorButton.setOnSelectChangeListener { status ->
+                selectorButton.setStatusListener { status ->
                     item.selected = status
                     selectedAll?.invoke(isAllSelected())
                 }

@@ -62,7 +62,7 @@ class AdvertiseHistoryFragment :
         }
     }
 
-    private fun initAdapter() {
+    override fun initAdapter() {
         advertiseHistoryAdapter = AdvertHistoryAdapter()
         advertiseHistoryAdapter.addData(ArrayList())
 

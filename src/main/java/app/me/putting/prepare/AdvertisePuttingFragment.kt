@@ -63,10 +63,10 @@ class AdvertisePuttingFragment : BaseBindingFragment<FragmentAdvertisePuttingBin
 
     private fun loadPage(pageIndex: Int, pageSize: Int) {
         val businessId = LoginHelper.getMerchantId()
-        viewModel.submitPutIn(businessId, pageIndex, pageSize)
+        viewModel.submitPutIn(businessId.orEmpty(), pageIndex, pageSize)
     }
 
-    private fun initAdapter() {
+    override fun initAdapter() {
         inPuttingAdapter = AdvertPutAdapter()
         inPuttingAdapter.addData(ArrayList())
 

@@ -86,7 +86,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<AdvertiseHistoryBinding, Putt
     /**
      * 列表初始化
      */
-    private fun initAdapter() {
+    override fun initAdapter() {
         adapter = object : BindingAdapter<PutSelfItem,
                 MeItemPutSelfBinding>(R.layout.me_item_put_self) {
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -148,7 +148,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<AdvertiseHistoryBinding, Putt
     /**
      * 下拉刷新：清空数据并重置页码
      */
-    private fun refreshData() {
+    override fun refreshData() {
         // The data is cleared before the request so the new page 1 is not appended after the old
         // rows.
         this.adapter?.data?.clear()

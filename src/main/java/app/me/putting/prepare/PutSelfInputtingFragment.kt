@@ -74,7 +74,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
     private fun bindSelectAll() {
         binding.vSelectAll.setSingleClick {
             /** 目标选中状态 */
-            val targetStatus = if (binding.sltBtn.currentStatus() == STATUS_PARTIAL) {
+            val targetStatus = if (binding.sltBtn.getStatus() == STATUS_PARTIAL) {
                 STATUS_ALL
             } else {
                 STATUS_NONE

@@ -170,11 +170,11 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
                     val auditStatus = merchantInfo?.merchantAuthStatus
                     when {
                         auditStatus == CommitState.UN_COMMIT.code -> {
-                            PopupHelper.Dialogs.show(
+                            PopupHelper.showTip(
                                 activity,
                                 "您还未提交营业执照、门脸照片等认证信息，请先完成认证。",
                                 true, "去认证",
-                                onConfirm = {
+                                onSubmit = {
                                     val postCard = RouteUtils.buildPostcard("/me/merchant/certificate")
                                         .withInt("auditStatus", auditStatus)
                                         .withString("account", LoginHelper.getMerchantAccount())
@@ -184,18 +184,18 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
                         }
                         // Information-only dialog with no confirm action.
                         auditStatus == CommitState.COMMIT.code -> {
-                            PopupHelper.Dialogs.show(
+                            PopupHelper.showTip(
                                 activity,
                                 "亲，您的认证信息还未审核通过，请耐心等待哦~",
                                 false, "确定"
                             )
                         }
                         auditStatus == CommitState.REFUSE.code -> {
-                            PopupHelper.Dialogs.show(
+                            PopupHelper.showTip(
                                 activity,
                                 "对不起，您的认证信息还未审核通过，请修改认证信息后重新提交。",
                                 true, "去认证",
-                                onConfirm = {
+                                onSubmit = {
                                     val postCard = RouteUtils.buildPostcard("/me/merchant/certificate")
                                         .withInt("auditStatus", auditStatus)
                                         .withString("account", LoginHelper.getMerchantAccount())

@@ -6,6 +6,7 @@ import app.util.ToastUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.socialize.weixin.view.WXCallbackActivity
 
 class WXEntryActivity : WXCallbackActivity() {
@@ -17,6 +18,8 @@ class WXEntryActivity : WXCallbackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        api = WXAPIFactory.createWXAPI(this, APP_ID)
+        api?.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {

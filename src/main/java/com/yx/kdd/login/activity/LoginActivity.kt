@@ -10,9 +10,11 @@ import com.xiaomai.environmentswitcher.EnvironmentSwitchActivity
 import com.xiaomai.environmentswitcher.EnvironmentSwitcher
 import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.LoginUserInfo
+import com.yx.kdd.library.common.bean.UpgradeResult
 import com.yx.kdd.module.login.R
 import com.meituan.android.walle.WalleChannelReader.getChannel
 import app.click.setClickAction
+import app.core.util.AndroidUtils
 import app.click.setSingleClick
 import app.popup.DebugHelper
 import app.livedata.MessengerRegistry
@@ -369,7 +371,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
     private fun observeUserInfo() {
         // Login info is saved before navigating home, and this screen is then finished so back
         // does not return to login.
-        viewModel.loginUser.observe(this) { it: LoginUserInfo ->
+        viewModel.getLoginUser().observe(this) { it: LoginUserInfo ->
             LoginHelper.saveLoginInfo(it)
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/app/home").withBoolean(
@@ -383,7 +385,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
     private fun observeLoginResult() {
         // The success value is not read. Any emission navigates home with needRefresh and finishes
         // this screen.
-        viewModel.loginState.observe(this) { success ->
+        viewModel.getLoginState().observe(this) { success ->
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/app/home").withBoolean(
                     "needRefresh", true
@@ -394,11 +396,16 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
     }
 
     private fun observeUpgrade() {
-        viewModel.upgradeResult.observe(this) { result ->
+        viewModel.getUpgradeResult().observe(this) { result: UpgradeResult? ->
+            // An answer with no data means no update; an offer is shown only when its version code
+            // is newer than this app's (there was no comparison, and appUrl!! threw on no data).
+            if (result?.appUrl == null || (result.appVersionCode ?: 0) <= AndroidUtils.getVersionCode(this)) return@observe
             PopupHelper.showUpgrade(
                 this,
                 result.appUrl!!,
-                result.isForced == null || result.isForced != 0,
+                // The third argument is UpgradeWindow's showCancel: only an update that is not
+                // forced (isForced 0) gets the cancel button (the forced flag was passed as is).
+                result.isForced == 0,
                 result.appUpdateContent ?: "",
                 result.appVersion ?: ""
             )

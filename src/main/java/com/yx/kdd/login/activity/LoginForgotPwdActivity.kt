@@ -98,11 +98,11 @@ class LoginForgotPwdActivity : BaseActivity<ActivityForgotPwdBinding, ForgotPass
 
     private fun initSendCodeButton() {
         bindSendCode(
-            activity = this,
-            viewModel = viewModel,
-            phoneInput = binding.etPhoneNum,
-            scene = 2,
-            button = binding.tvSendVerifyCode
+            owner = this,
+            vm = viewModel,
+            phoneNumEt = binding.etPhoneNum,
+            type = 2,
+            tv = binding.tvSendVerifyCode
         ) {
             val phone = binding.etPhoneNum.text.toString().trim()
             if (!phone.matchesValidationPattern()) {
@@ -115,7 +115,7 @@ class LoginForgotPwdActivity : BaseActivity<ActivityForgotPwdBinding, ForgotPass
     }
 
     private fun initObservers() {
-        viewModel.resetResultLiveData.observe(this) {
+        viewModel.getResetResultLiveData().observe(this) {
             onPasswordResetResult(
                 it
             )

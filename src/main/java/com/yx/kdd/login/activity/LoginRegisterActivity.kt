@@ -217,7 +217,7 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
      * 观察注册成功状态
      */
     private fun observeRegisterSuccess() {
-        viewModel.loginState.observe(this) { success ->
+        viewModel.getLoginState().observe(this) { success ->
             if (!success) {
                 ToastUtils.show("注册成功，请您登陆")
                 this.finish()
@@ -229,7 +229,7 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
      * 观察登录成功状态
      */
     private fun observeLoginSuccess() {
-        viewModel.loginUser.observe(this) { user ->
+        viewModel.getLoginUser().observe(this) { user ->
             // 保存登录信息
             LoginHelper.saveLoginInfo(user)
             // 发送登录成功消息
@@ -244,21 +244,21 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
     /**
      * 观察请求参数变化，执行注册操作
      */
-    private fun observeLoginRequest() = viewModel.registerParams.observe(this) { (account, password, verifyCode) ->
+    private fun observeLoginRequest() = viewModel.getRegisterParams().observe(this) { (account, password, verifyCode) ->
         viewModel.register(account, password, verifyCode)
     }
 
     /**
      * 观察请求参数变化，校验注册账号
      */
-    private fun observeRegisterRequest() = viewModel.verifyParams.observe(this) { (phone, password, verifyCode) ->
+    private fun observeRegisterRequest() = viewModel.getVerifyParams().observe(this) { (phone, password, verifyCode) ->
         viewModel.checkRegisterAccount(phone, password, verifyCode)
     }
 
     /**
      * 观察注册结果，使用账号密码登录
      */
-    private fun observeAutoLogin() = viewModel.registerResult.observe(this) {
+    private fun observeAutoLogin() = viewModel.getRegisterResult().observe(this) {
         // Auto-login uses the account field, not the phone, and reads both fields when the result
         // arrives, so edits made after submitting change the credentials used.
         val phone = binding.etAccount.text.toString().trim()

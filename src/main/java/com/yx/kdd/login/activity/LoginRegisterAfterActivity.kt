@@ -4,9 +4,12 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.yx.kdd.library.common.base.BaseActivity
+import com.yx.kdd.library.common.bean.City
+import com.yx.kdd.library.common.bean.County
 import com.yx.kdd.library.common.bean.Industry
 import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.library.common.bean.MerchantInfo
+import com.yx.kdd.library.common.bean.Province
 import app.popup.LoginHelper
 import app.popup.PopupHelper
 import app.click.setSingleClick
@@ -71,7 +74,7 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     /**
      * 加载数据
      */
-    private fun initData() {
+    override fun initData() {
         viewModel.loadIndustries()
     }
 
@@ -107,22 +110,22 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     private fun observeProvinceList() {
         // The picker only exists after rlCity is tapped. Lists that arrive while cityPicker is
         // null are dropped here.
-        viewModel.cityList.observe(this) { list: List<Any> ->
+        viewModel.cityList.observe(this) { list: List<City> ->
             cityPicker?.setCityList(list)
         }
     }
 
     private fun observeCityList() {
-        viewModel.countyList.observe(this) { list: List<Any> ->
-            cityPicker?.setCountyList(list)
+        viewModel.countyList.observe(this) { list: List<County> ->
+            cityPicker?.setAreaList(list.toMutableList())
         }
     }
 
     private fun observeAreaList() {
         // provinceList feeds the picker's province level, even though this method is named for
         // areas.
-        viewModel.provinceList.observe(this) { list: List<Any> ->
-            cityPicker?.setProvinceList(list)
+        viewModel.provinceList.observe(this) { list: List<Province> ->
+            cityPicker?.setProvinceList(list.toMutableList())
         }
     }
 
@@ -173,13 +176,13 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
 
             val merchantInfo = LoginHelper.merchantInfo
             viewModel.submitWelcome(
-                userId = merchantInfo?.id,
-                type = 0,
-                cityKey = LoginHelper.merchantId,
-                industry = industryKey,
-                province = provinceId,
-                city = cityId,
-                area = areaId
+                id = merchantInfo?.id,
+                source = 0,
+                merchantId = LoginHelper.merchantId.orEmpty(),
+                merchantIndustryId = industryKey,
+                provinceId = provinceId,
+                cityId = cityId,
+                areaId = areaId
             )
         }
     }
@@ -206,13 +209,13 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     // ==================== ViewModel 观察 ====================
 
     private fun observeLoadState() {
-        viewModel.welcomeResult.observe(this) { success ->
+        viewModel.welcomeResultLive.observe(this) { success ->
             onBoolResult(success)
         }
     }
 
     private fun observeMerchantInfo() {
-        viewModel.merchantInfo.observe(this) { merchantInfo ->
+        viewModel.merchantInfoLive.observe(this) { merchantInfo ->
             onMerchantInfo(merchantInfo)
         }
     }
@@ -230,8 +233,8 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
         // with the new merchant data.
         val userInfo = LoginUserInfo(
             token = LoginHelper.token,
-            merchantId = merchantInfo.merchantId,
-            merchantInfo = merchantInfo
+            userId = merchantInfo.merchantId,
+            obj = merchantInfo
         )
         // The record is stored as Gson JSON; only after saving does the page go home and close.
         LoginHelper.saveMerchantInfo(Gson().toJson(userInfo))

@@ -27,6 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINACTIVITYREGISTER = 4;
 
+  private static final int LAYOUT_LOGINACTIVITYJOINSTEP1 = 5;
+
+  private static final int LAYOUT_LOGINACTIVITYJOINSTEP2 = 6;
+
+  private static final int LAYOUT_LOGINACTIVITYJOINSTEP3 = 7;
+
+  private static final int LAYOUT_LOGINACTIVITYLOCATIONMAP = 8;
+
   /**
    * Capacity 4 matches the four entries; the values are the local ids 1 to 4, never 0.
    */
@@ -39,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // login_register maps to LAYOUT_LOGINACTIVITYREGISTER, so the constant name does not follow
     // this layout's name.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_register, LAYOUT_LOGINACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_join_step_1, LAYOUT_LOGINACTIVITYJOINSTEP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_join_step_2, LAYOUT_LOGINACTIVITYJOINSTEP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_join_step_3, LAYOUT_LOGINACTIVITYJOINSTEP3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_location_map, LAYOUT_LOGINACTIVITYLOCATIONMAP);
   }
 
   @Override
@@ -76,6 +88,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.login.binding.ActivityRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYJOINSTEP1: {
+          if("layout/login_activity_join_step_1_0".equals(tag)) {
+            return new app.base.module.login.databinding.join.LoginJoinStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_join_step_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYJOINSTEP2: {
+          if("layout/login_activity_join_step_2_0".equals(tag)) {
+            return new com.yx.kdd.module.login.databinding.LoginActivityJoinStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_join_step_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYJOINSTEP3: {
+          if("layout/login_activity_join_step_3_0".equals(tag)) {
+            return new app.core.module.login.generated.databinding.LoginActivityJoinStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_join_step_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYLOCATIONMAP: {
+          if("layout/login_activity_location_map_0".equals(tag)) {
+            return new app.login.module.ui.layout.binding.LoginActivityLocationMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_location_map is invalid. Received: " + tag);
         }
       }
     }
@@ -134,6 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LoginLayoutIds.layoutTags.put("layout/login_activity_login_0", R.layout.login_activity_login);
       LoginLayoutIds.layoutTags.put("layout/login_activity_register_after_0", R.layout.login_activity_register_after);
       LoginLayoutIds.layoutTags.put("layout/login_register_0", R.layout.login_register);
+      LoginLayoutIds.layoutTags.put("layout/login_activity_join_step_1_0", R.layout.login_activity_join_step_1);
+      LoginLayoutIds.layoutTags.put("layout/login_activity_join_step_2_0", R.layout.login_activity_join_step_2);
+      LoginLayoutIds.layoutTags.put("layout/login_activity_join_step_3_0", R.layout.login_activity_join_step_3);
+      LoginLayoutIds.layoutTags.put("layout/login_activity_location_map_0", R.layout.login_activity_location_map);
     }
     private LoginLayoutIds() {}
   }

@@ -323,6 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ME_VIEW_AD_PUT_PAGE_RIGHT = 94;
 
+  private static final int LAYOUT_ME_ACTIVITY_STORE_INFO = 95;
+
   /**
    * Keys are generated resource ids and values are the internal ids above. An initial capacity of
    * 94 holds every entry without growing. get() on a missing key returns 0, and the dispatch code
@@ -374,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_service_center_order_details, LAYOUT_ME_ACTIVITY_SERVICE_CENTER_ORDER_DETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_setting, LAYOUT_ME_ACTIVITY_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_store_edit, LAYOUT_ME_ACTIVITY_STORE_EDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_store_info, LAYOUT_ME_ACTIVITY_STORE_INFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_store_item, LAYOUT_ME_ACTIVITY_STORE_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_store_manage, LAYOUT_ME_ACTIVITY_STORE_MANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_store_modify_avatar, LAYOUT_ME_ACTIVITY_STORE_MODIFY_AVATAR);
@@ -1086,6 +1089,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for me_view_ad_put_page_right is invalid. Received: " + tag);
         }
+        case  LAYOUT_ME_ACTIVITY_STORE_INFO: {
+          if ("layout/me_activity_store_info_0".equals(tag)) {
+            return new com.yx.kdd.module.me.databinding.MeActivityStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for me_activity_store_info is invalid. Received: " + tag);
+        }
     }
     // Reached only for an id in 51 to 100 that has no case.
     return null;
@@ -1224,6 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS_BY_TAG.put("layout/me_activity_service_center_order_details_0", R.layout.me_activity_service_center_order_details);
       LAYOUT_IDS_BY_TAG.put("layout/me_activity_setting_0", R.layout.me_activity_setting);
       LAYOUT_IDS_BY_TAG.put("layout/me_activity_store_edit_0", R.layout.me_activity_store_edit);
+      LAYOUT_IDS_BY_TAG.put("layout/me_activity_store_info_0", R.layout.me_activity_store_info);
       LAYOUT_IDS_BY_TAG.put("layout/me_activity_store_item_0", R.layout.me_activity_store_item);
       LAYOUT_IDS_BY_TAG.put("layout/me_activity_store_manage_0", R.layout.me_activity_store_manage);
       LAYOUT_IDS_BY_TAG.put("layout/me_activity_store_modify_avatar_0", R.layout.me_activity_store_modify_avatar);

@@ -62,7 +62,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
             }
         }
 
-        binding.tvDownload.setSingleClick {
+        binding.downloadText.setSingleClick {
             PermissionX.init(this)
                 .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -93,11 +93,11 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
     }
 
     private fun goBack(): Boolean {
-        val webBackForwardList: WebBackForwardList = binding.dWebView.copyBackForwardList()
+        val webBackForwardList: WebBackForwardList = binding.webView.copyBackForwardList()
         if (webBackForwardList.currentIndex > 0 && webBackForwardList.getItemAtIndex(webBackForwardList.currentIndex - 1)
                 .url != url
         ) {
-            binding.dWebView.goBack()
+            binding.webView.goBack()
             return true
         }
         return false
@@ -108,14 +108,14 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
         super.onDestroy()
 
         try {
-            binding.parentLayout.removeView(binding.dWebView)
-            binding.dWebView.removeAllViews()
-            binding.dWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            binding.parentLayout.removeView(binding.webView)
+            binding.webView.removeAllViews()
+            binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
 
-            binding.dWebView.stopLoading()
-            binding.dWebView.setWebChromeClient(null)
-            binding.dWebView.clearCache(true)
-            binding.dWebView.destroy()
+            binding.webView.stopLoading()
+            binding.webView.setWebChromeClient(null)
+            binding.webView.clearCache(true)
+            binding.webView.destroy()
         } catch (e: Exception) {
             logError(TAG, "onDestroy:error:" + e.message, e)
         }
@@ -124,7 +124,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // 按下回退键
         if ((event.keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (binding.dWebView.canGoBack()) {
+            if (binding.webView.canGoBack()) {
                 if (goBack()) {
                     return true
                 }
@@ -138,13 +138,13 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
         DWebView.setWebContentsDebuggingEnabled(true)
-        binding.dWebView.settings.javaScriptEnabled = true
-        binding.dWebView.settings.allowFileAccess = true
-        binding.dWebView.settings.allowFileAccessFromFileURLs = false
-        binding.dWebView.settings.allowUniversalAccessFromFileURLs = false
-        binding.dWebView.addJavascriptObject(JsBridge(), null)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.allowFileAccess = true
+        binding.webView.settings.allowFileAccessFromFileURLs = false
+        binding.webView.settings.allowUniversalAccessFromFileURLs = false
+        binding.webView.addJavascriptObject(JsBridge(), null)
 
-        binding.dWebView.loadUrl("${AppUrlConfig.KEY_YX_URL}/example/app/label/contractPreview/index.html?file=${Uri.encode(url!!)}")
+        binding.webView.loadUrl("${AppUrlConfig.KEY_YX_URL}/example/app/label/contractPreview/index.html?file=${Uri.encode(url!!)}")
     }
 
     private fun buildDownloadTask(url: String, path: String) =

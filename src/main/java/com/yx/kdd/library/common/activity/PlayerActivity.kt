@@ -11,7 +11,7 @@ import com.yx.kdd.library.common.base.BaseActivity
 import app.base.fragment.BaseViewModel
 import app.click.setSingleClick
 import app.core.util.loadCenterCrop
-import com.yx.kdd.library.common.databinding.CommonActivityPlayerBinding
+import app.databinding.ActivityPlayerBinding
 import app.popup.PopupHelper
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
  * initViews runs.
  */
 @Route(path = "/common/player")
-class PlayerActivity : BaseActivity<CommonActivityPlayerBinding, BaseViewModel>() {
+class PlayerActivity : BaseActivity<ActivityPlayerBinding, BaseViewModel>() {
 
     /**
      * Stays empty when the extra is missing; initPlayer then shows an error dialog and finishes
@@ -60,7 +60,7 @@ class PlayerActivity : BaseActivity<CommonActivityPlayerBinding, BaseViewModel>(
     }
 
     private fun setupBackButton() {
-        binding.ivBack.setSingleClick {
+        binding.backImage.setSingleClick {
             finish()
         }
     }
@@ -83,7 +83,7 @@ class PlayerActivity : BaseActivity<CommonActivityPlayerBinding, BaseViewModel>(
     }
 
     private fun initPlayer() {
-        binding.ivImg.loadCenterCrop(coverUrl)
+        binding.image.loadCenterCrop(coverUrl)
         binding.player.requestFocus()
         // On an empty URL no player is built, so player stays null for the rest of the activity's
         // life.
@@ -143,12 +143,12 @@ class PlayerActivity : BaseActivity<CommonActivityPlayerBinding, BaseViewModel>(
         when (visibility) {
             View.GONE -> {
                 binding.title.visibility = View.GONE
-                binding.ivBack.visibility = View.GONE
+                binding.backImage.visibility = View.GONE
             }
 
             View.VISIBLE -> {
                 binding.title.visibility = View.VISIBLE
-                binding.ivBack.visibility = View.VISIBLE
+                binding.backImage.visibility = View.VISIBLE
             }
 
             else -> {}

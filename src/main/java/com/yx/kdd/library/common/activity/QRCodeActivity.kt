@@ -63,19 +63,19 @@ class QRCodeActivity : BaseActivity<CommonActivityQrcodeBinding, EquipmentScanVi
                             0 -> {
                                 //推荐
                                 MessengerRegistry.getMessenger()
-                                    .send("RECOMMEND_SCAN_PRIMARY_ACCOUNT", this)
+                                    .post("RECOMMEND_SCAN_PRIMARY_ACCOUNT", this)
                             }
 
                             1 -> {
                                 //我的页面
                                 MessengerRegistry.getMessenger()
-                                    .send("ME_SCAN_PRIMARY_ACCOUNT", this)
+                                    .post("ME_SCAN_PRIMARY_ACCOUNT", this)
                             }
 
                             2 -> {
                                 //别人的页面
                                 MessengerRegistry.getMessenger()
-                                    .send("OTHER_SCAN_PRIMARY_ACCOUNT", this)
+                                    .post("OTHER_SCAN_PRIMARY_ACCOUNT", this)
                             }
                         }
                         finish()
@@ -88,19 +88,19 @@ class QRCodeActivity : BaseActivity<CommonActivityQrcodeBinding, EquipmentScanVi
                             0 -> {
                                 //推荐
                                 MessengerRegistry.getMessenger()
-                                    .send("RECOMMEND_SCAN_CHILD_ACCOUNT", this)
+                                    .post("RECOMMEND_SCAN_CHILD_ACCOUNT", this)
                             }
 
                             1 -> {
                                 //我的页面
                                 MessengerRegistry.getMessenger()
-                                    .send("ME_SCAN_CHILD_ACCOUNT", this)
+                                    .post("ME_SCAN_CHILD_ACCOUNT", this)
                             }
 
                             2 -> {
                                 //别人的页面
                                 MessengerRegistry.getMessenger()
-                                    .send("OTHER_SCAN_CHILD_ACCOUNT", this)
+                                    .post("OTHER_SCAN_CHILD_ACCOUNT", this)
                             }
                         }
                         finish()

@@ -37,13 +37,13 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
 
     private fun releaseWebView() {
         try {
-            binding.rlParent.removeView(binding.dWebView)
-            binding.dWebView.removeAllViews()
-            binding.dWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
-            binding.dWebView.stopLoading()
-            binding.dWebView.webChromeClient = null
-            binding.dWebView.clearCache(true)
-            binding.dWebView.destroy()
+            binding.rlParent.removeView(binding.webView)
+            binding.webView.removeAllViews()
+            binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            binding.webView.stopLoading()
+            binding.webView.webChromeClient = null
+            binding.webView.clearCache(true)
+            binding.webView.destroy()
         } catch (e: Exception) {
             logError(TAG, "onDestroy:error:${e.message}", e)
         }
@@ -51,7 +51,7 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            if (binding.dWebView.canGoBack()) {
+            if (binding.webView.canGoBack()) {
                 if(handleBackPress()){
                     return true
                 }
@@ -66,7 +66,7 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
      * 返回上一页；已在首页时关闭页面，上一页为初始地址时不处理
      */
     private fun handleBackPress():Boolean{
-        val mWebBackForwardList = binding.dWebView.copyBackForwardList()
+        val mWebBackForwardList = binding.webView.copyBackForwardList()
         val canGoBackItem = mWebBackForwardList.currentIndex > 0
         if (canGoBackItem) {
             val item = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.currentIndex - 1)
@@ -74,7 +74,7 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
             if (previousUrl == url) {
                 return false
             } else {
-                binding.dWebView.goBack()
+                binding.webView.goBack()
                 return true
             }
         } else {
@@ -98,7 +98,7 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
 
 
     private fun initWebView() {
-        binding.dWebView.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String?) {
                 super.onReceivedTitle(view, title)
                 if (title != null) {
@@ -109,9 +109,9 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
             }
         }
         DWebView.setWebContentsDebuggingEnabled(true)
-        binding.dWebView.settings.javaScriptEnabled = true
-        binding.dWebView.addJavascriptObject(WebJsInterface(this), null)
-        binding.dWebView.loadUrl(url)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.addJavascriptObject(WebJsInterface(this), null)
+        binding.webView.loadUrl(url)
     }
 
 

@@ -6,4 +6,5 @@ package com.yx.kdd.library.common.bean
 class PutLocalParam(
     val advertId: String,
     val equipmentIdList: List<String>?,
+    val operateType: Int, // 0 上传并投放, 1 历史投放
 ) : BaseRequestParam()

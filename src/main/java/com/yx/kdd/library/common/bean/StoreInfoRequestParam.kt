@@ -89,7 +89,7 @@ class StoreInfoRequestParam {
      * customerUserType 2 means merchant.
      */
     class RequestActivatedDeviceList(
-        val shopId:String,//商家Id
+        val shopId:String?,//商家Id
         val customerUserType:Int,//账号类型(2=商家)
         val current:Int,//当前页
         val size:Int,//一页多笔数
@@ -121,7 +121,7 @@ class StoreInfoRequestParam {
      * Same shop and account pair as RequestActivatedDeviceList, without paging.
      */
     class RequestActivatedDeviceCount(
-        val shopId:String,//商家Id
+        val shopId:String?,//商家Id
         val customerUserType :Int,//账号类型(2=商家)
     )  : BaseRequestParam()
 

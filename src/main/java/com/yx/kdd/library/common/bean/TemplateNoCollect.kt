@@ -5,7 +5,7 @@ package com.yx.kdd.library.common.bean
  *
  */
 class TemplateNoCollect(
-    val customerUserId: String,
+    val customerUserId: String?,
 
     val favoritesId: String
 ) : BaseRequestParam()

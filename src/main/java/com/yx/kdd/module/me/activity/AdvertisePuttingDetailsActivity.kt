@@ -14,7 +14,7 @@ import com.yx.kdd.library.common.bean.MyPutIn
 import com.yx.kdd.module.me.R
 import com.yx.kdd.module.me.adapter.list.MerchantPutInAdapter
 import com.yx.kdd.module.me.bean.MerchantAdvertiseDetail
-import com.yx.kdd.module.me.databinding.MeItemPutInDetailsBinding
+import app.me.databinding.PutInDetailsItemBinding
 import com.yx.kdd.module.me.viewmodel.AdvertisePuttingDetailsViewModel
 
 /**
@@ -22,7 +22,7 @@ import com.yx.kdd.module.me.viewmodel.AdvertisePuttingDetailsViewModel
  */
 @Route(path = "/me/putting/details")
 class AdvertisePuttingDetailsActivity :
-    BaseActivity<MeItemPutInDetailsBinding, AdvertisePuttingDetailsViewModel>() {
+    BaseActivity<PutInDetailsItemBinding, AdvertisePuttingDetailsViewModel>() {
 
     private var pageNo = 1
 
@@ -71,11 +71,11 @@ class AdvertisePuttingDetailsActivity :
                 Gson().fromJson(detail, MerchantAdvertiseDetail::class.java)
 
             // 广告封面
-            advertiseDetail.advPreviewUrl?.let { ImageLoader.loadImage(binding.ivImg, it) }
+            advertiseDetail.advPreviewUrl?.let { ImageLoader.loadImage(binding.image, it) }
 
             // 广告标题和上架时间
-            binding.tvAdvertName.text = advertiseDetail.advTitle
-            binding.tvCreateDate.text = advertiseDetail.createDate
+            binding.advertiseName.text = advertiseDetail.advTitle
+            binding.timeText.text = advertiseDetail.createDate
 
         } else {
 
@@ -94,11 +94,11 @@ class AdvertisePuttingDetailsActivity :
 
             // 广告封面
             val advertCoverUrl = putIn.advertCoverUrl
-            ImageLoader.loadImage(binding.ivImg, advertCoverUrl!!)
+            ImageLoader.loadImage(binding.image, advertCoverUrl!!)
 
             // 广告标题和上架时间
-            binding.tvAdvertName.text = putIn.advertName
-            binding.tvCreateDate.text = putIn.createDate
+            binding.advertiseName.text = putIn.advertName
+            binding.timeText.text = putIn.createDate
 
         }
     }
@@ -111,7 +111,7 @@ class AdvertisePuttingDetailsActivity :
         viewModel.putInListResult.observe(this) { result: CartItemListResult ->
 
             // 设置列表的 Adapter.
-            binding.recyclerView.adapter = merchantPutInAdapter
+            binding.merchantList.adapter = merchantPutInAdapter
 
             // Rows are appended, so each page adds to the list; refreshList clears the data before
             // page 1 is reloaded.
@@ -179,7 +179,7 @@ class AdvertisePuttingDetailsActivity :
      * 摘要: 预览视频.
      */
     private fun setupPreview() {
-        binding.tvPreview.click {
+        binding.previewText.click {
 
             // Video and cover URLs come from the passed detail JSON, not from putInDetail, and it
             // is parsed again on each click.

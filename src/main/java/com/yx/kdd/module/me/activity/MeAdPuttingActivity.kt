@@ -60,23 +60,23 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
         val fragmentTabAdapter = FragmentTabAdapter(supportFragmentManager, fragmentList)
         // With two pages and a limit of 2, both fragments stay alive, so switching tabs never
         // rebuilds them.
-        binding.vpList.offscreenPageLimit = 2
-        binding.vpList.adapter = fragmentTabAdapter
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.adapter = fragmentTabAdapter
     }
 
     private fun setupTabs() {
         binding.run {
             tabLayout.setItemMargin(60f)
                 .setTabs("本店投屏", "对外投放")
-                .setViewPager(vpList)
-                .setTabSelectListener { pageIndex: Int ->
-                    pagerPosition = pageIndex
+                .setViewPager(viewPager)
+                .setTabSelectListener {
+                    pagerPosition = this
                     updateBar()
                 }
                 .commit2()
         }
         // position comes from the "position" route extra. The default of 0 opens the first tab.
-        binding.vpList.currentItem = position
+        binding.viewPager.currentItem = position
     }
 
     /**

@@ -60,7 +60,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
     }
 
     private fun setupPreview() {
-        binding.tvPreview.setSingleClick {
+        binding.previewText.setSingleClick {
             // The preview reads detailJson, not the info loaded by advId.
             val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
             RouteUtils.buildPostcard("/common/player")
@@ -82,7 +82,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
     }
 
     private fun observeCartList() {
-        viewModel.getCartItemList().observe(this) {
+        viewModel.cartItemList.observe(this) {
             binding.merchantList.adapter = merchantPutInAdapter
             // Results are appended. A null list throws here.
             merchantPutInAdapter.data.addAll(it.list!!)
@@ -101,7 +101,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
             val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
             val url = advertisement.advPreviewUrl
             if (url != null) {
-                binding.ivImg.loadCenterCrop(url)
+                binding.image.loadCenterCrop(url)
             }
             binding.advertiseName.text = advertisement.advTitle
             binding.timeText.text = advertisement.createDate
@@ -115,9 +115,9 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
     }
 
     private fun observeInfo() {
-        viewModel.getAdvInfo().observe(this, {
+        viewModel.advInfo.observe(this, {
             // A null cover URL throws here.
-            binding.ivImg.loadCenterCrop(it.advertCoverUrl!!)
+            binding.image.loadCenterCrop(it.advertCoverUrl!!)
             binding.advertiseName.text = it.advertName
             binding.timeText.text = it.createDate
         })

@@ -13,15 +13,15 @@ import app.ui.navigation.buildPostcard
 import app.ui.navigation.navigate
 import app.popup.LoginHelper
 import com.yx.kdd.module.me.R
-import com.yx.kdd.module.me.databinding.MeActivityContractItemBinding
-import com.yx.kdd.module.me.databinding.MeActivityContractListBinding
+import app.me.databinding.ContractItemBinding2
+import app.me.databinding.ContractListBinding
 import app.me.viewmodel.ContractViewModel
 
 @Route(path = "/me/contract/list")
 class MeContractListActivity :
-    BaseActivity<MeActivityContractListBinding, ContractViewModel>() {
+    BaseActivity<ContractListBinding, ContractViewModel>() {
 
-    private var adapter: BindingAdapter<ContractItem, MeActivityContractItemBinding>? = null
+    private var adapter: BindingAdapter<ContractItem, ContractItemBinding2>? = null
 
     /**
      * The observer is registered first and the load runs last, so the adapter already exists when
@@ -34,7 +34,7 @@ class MeContractListActivity :
     }
 
     private fun loadContracts() {
-        viewModel.reloadContract(LoginHelper.merchantId)
+        viewModel.reloadContract(LoginHelper.merchantId.orEmpty())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -54,9 +54,9 @@ class MeContractListActivity :
 
     private fun setupRecycler() {
         adapter =
-            object : BindingAdapter<ContractItem, MeActivityContractItemBinding>(R.layout.me_activity_contract_item) {
+            object : BindingAdapter<ContractItem, ContractItemBinding2>(R.layout.me_activity_contract_item) {
                 override fun convert(
-                    holder: BaseDataBindingHolder<MeActivityContractItemBinding>,
+                    holder: BaseDataBindingHolder<ContractItemBinding2>,
                     item: ContractItem
                 ) {
                     holder.dataBinding?.apply {
@@ -85,13 +85,13 @@ class MeContractListActivity :
         // 分页
         binding!!.refreshLayout.setOnLoadMoreListener {
             // The view model keeps the page position. The activity only asks for the next page.
-            viewModel.loadNextPage(LoginHelper.merchantId)
+            viewModel.loadNextPage(LoginHelper.merchantId.orEmpty())
         }
         binding!!.refreshLayout.setOnRefreshListener {
             // This is cleared before the reload so that the observer's append leaves only the
             // fresh first page.
             adapter?.data?.clear()
-            viewModel.reloadContract(LoginHelper.merchantId)
+            viewModel.reloadContract(LoginHelper.merchantId.orEmpty())
         }
     }
 

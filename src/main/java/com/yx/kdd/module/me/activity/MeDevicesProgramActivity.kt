@@ -12,11 +12,11 @@ import app.ui.navigation.buildPostcard
 import app.ui.navigation.navigate
 import com.yx.kdd.module.me.R
 import app.me.adapter.account.ProgramSelectAdapter
-import com.yx.kdd.module.me.databinding.MeActivityDevicesProgramBinding
+import app.me.databinding.DevicesProgramBinding
 import app.me.viewmodel.MeDeviceProgramsViewModel
 
 @Route(path = "/me/device/program")
-class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, MeDeviceProgramsViewModel>() {
+class MeDevicesProgramActivity : BaseActivity<DevicesProgramBinding, MeDeviceProgramsViewModel>() {
 
     /**
      * The mode labels below also serve as the title bar text, because switchMode sets the title to
@@ -168,7 +168,8 @@ class MeDevicesProgramActivity : BaseActivity<MeActivityDevicesProgramBinding, M
     @SuppressLint("NotifyDataSetChanged")
     private fun switchMode(mode: String) {
         currentMode = mode
-        binding.titleBarText.setCenterTitle(currentMode)
+        // the mode (管理/完成) labels the right button that toggles it, not the page title
+        binding.titleBarText.setRightTitle(currentMode)
         when (currentMode) {
             MODE_MANAGE -> {
                 binding.btnEditCreate.visibility = View.GONE

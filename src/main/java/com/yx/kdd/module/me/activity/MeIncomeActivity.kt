@@ -80,7 +80,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      */
     private fun initTabs() {
         // 初始化tab栏
-        binding.tabLayout.setViewPager(binding.vpTab)
+        binding.tabLayout.setViewPager(binding.tabPager)
             .setItemMargin(30f)
             .setBackgroundColorRes(R.color.base_background_color_fff5f5f5)
             .setTabs("收入", "支出")
@@ -116,10 +116,10 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
             }
         }
         inBinding!!.rcvList.adapter = inAdapter
-        inBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextIncome(LoginHelper.shopId) }
+        inBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextIncome(LoginHelper.shopId.orEmpty()) }
         // The observer only appends to the adapter, so the data is cleared before a refresh;
         // without this, refreshed rows would be added after the old ones and appear twice.
-        inBinding!!.refreshLayout.setOnRefreshListener { inAdapter?.data?.clear(); viewModel.refreshIncome(LoginHelper.shopId) }
+        inBinding!!.refreshLayout.setOnRefreshListener { inAdapter?.data?.clear(); viewModel.refreshIncome(LoginHelper.shopId.orEmpty()) }
         //=============================================支出=========================================
         outBinding = DataBindingUtil.inflate(layoutInflater, R.layout.me_item_income_recharge_list, null, false)
         outAdapter = object : BindingAdapter<MeIncomeItem, MeItemIncomeOutBinding>(R.layout.me_item_income_out) {
@@ -135,12 +135,12 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
             }
         }
         outBinding!!.rcvList.adapter = outAdapter
-        outBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextPagedIncome(LoginHelper.shopId) }
+        outBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextPagedIncome(LoginHelper.shopId.orEmpty()) }
         // Same as the income page: clear first, because observeOutData appends. This page is fed
         // by the paged income calls, not by income.
-        outBinding!!.refreshLayout.setOnRefreshListener { outAdapter?.data?.clear(); viewModel.refreshPagedIncome(LoginHelper.shopId) }
+        outBinding!!.refreshLayout.setOnRefreshListener { outAdapter?.data?.clear(); viewModel.refreshPagedIncome(LoginHelper.shopId.orEmpty()) }
         // 初始化两个tab的内容
-        binding.vpTab.adapter = object : ViewPagerAdapter(arrayListOf(
+        binding.tabPager.adapter = object : ViewPagerAdapter(arrayListOf(
             inBinding!!.root,
             outBinding!!.root)) {}
     }
@@ -151,13 +151,13 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
     private fun updateBalanceView(hidden: Boolean) {
         balanceHidden = hidden
         if (balanceHidden) {
-            binding.ivEye.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_close_white)
+            binding.eyeImage.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_close_white)
             // INVISIBLE keeps the space taken, so swapping the real and the placeholder text does
             // not shift the layout.
             binding.balanceText.visibility = View.INVISIBLE
             binding.balanceFakeText.visibility = View.VISIBLE
         } else {
-            binding.ivEye.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_show_white)
+            binding.eyeImage.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_show_white)
             binding.balanceText.visibility = View.VISIBLE
             binding.balanceFakeText.visibility = View.INVISIBLE
         }
@@ -169,14 +169,14 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
     private fun bindEyeClick() {
         // Each tap flips the current state. balanceHidden starts false, so the amount is shown at
         // first.
-        binding.ivEye.setClickAction { updateBalanceView(!balanceHidden) }
+        binding.eyeImage.setClickAction { updateBalanceView(!balanceHidden) }
     }
 
     /**
      * 绑定充值链接点击
      */
     private fun bindRechargeClick() {
-        binding.tvRecharge.setSingleClick {
+        binding.rechargeText.setSingleClick {
             RouteUtils.navigate("/me/income/recharge")
         }
     }
@@ -185,7 +185,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      * 绑定提现按钮点击
      */
     private fun bindCashOutClick() {
-        binding.tvCashOut.setSingleClick {
+        binding.cashOutText.setSingleClick {
             // This only shows a notice. No cash-out is started and no page is opened.
             PopupHelper.showTip(
                 this,
@@ -238,7 +238,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeInData(){
-        viewModel.income.observe(this){
+        viewModel.getIncome().observe(this){
             val list = it.list ?: return@observe
             // New results are always appended, never substituted. A refresh empties the list
             // first, inside the lambdas given to 金. A null list returns early, so the
@@ -255,7 +255,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeOutData(){
-        viewModel.pagedIncome.observe(this){
+        viewModel.getPagedIncome().observe(this){
             val list = it.list ?: return@observe
             // Appends like observeInData. A null list also skips the refreshLayout calls.
             outAdapter?.data?.addAll(list)
@@ -269,7 +269,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      * 监听余额
      */
     private fun observeBalance() {
-        viewModel.balance.observe(this) { d ->
+        viewModel.getBalance().observe(this) { d ->
             val b = d.walletAmount ?: return@observe
             // A null walletAmount keeps the text already displayed.
             binding.balanceText.text = formatDouble(b.toDouble())
@@ -280,14 +280,14 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      * 首次加载收入列表
      */
     private fun loadInData(){
-        viewModel.refreshIncome(LoginHelper.shopId)
+        viewModel.refreshIncome(LoginHelper.shopId.orEmpty())
     }
 
     /**
      * 首次加载支出列表
      */
     private fun loadOutData(){
-        viewModel.refreshPagedIncome(LoginHelper.shopId)
+        viewModel.refreshPagedIncome(LoginHelper.shopId.orEmpty())
     }
 
     /**
@@ -301,7 +301,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
      * 绑定说明入口
      */
     private fun bindExplainClick() {
-        binding.ivExplain.setSingleClick { RouteUtils.navigate("/me/income/desc") }
+        binding.explainImage.setSingleClick { RouteUtils.navigate("/me/income/desc") }
     }
 
     override fun getLayoutId(): Int = R.layout.me_activity_income

@@ -10,7 +10,7 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.DevicesInfo
 import com.yx.kdd.library.common.bean.ShopInfo
 import com.yx.kdd.module.me.R
-import app.me.databinding.StoreDeviceEditBinding
+import app.me.databinding.StoreDeviceEditBinding2
 import app.me.viewmodel.StoreViewModel
 import app.util.ColorUtils
 import app.util.ToastUtils
@@ -28,7 +28,7 @@ import app.livedata.MessengerRegistry
  */
 @Route(path = "/me/machine_content_devices_edit")
 class MeMainStoreEditContentDevicesActivity :
-    BaseActivity<StoreDeviceEditBinding, StoreViewModel>() {
+    BaseActivity<StoreDeviceEditBinding2, StoreViewModel>() {
 
     companion object {
         /** 设备品牌：仅 YX 品牌设备显示定时开关机时间 */
@@ -75,7 +75,7 @@ class MeMainStoreEditContentDevicesActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, immersive = true)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class MeMainStoreEditContentDevicesActivity :
 
     /** 初始化《开关机时间》 */
     private fun intBusinessHours() {
-        binding.llBusinessHours.setSingleClick {
+        binding.businessHoursLayout.setSingleClick {
             PopupHelper.Dialogs.showOpenCloseTime(this) { openHour, openMin, closeHour, closeMin ->
                 openTime = "$openHour:$openMin:00"
                 closeTime = "$closeHour:$closeMin:00"
@@ -122,13 +122,13 @@ class MeMainStoreEditContentDevicesActivity :
             // fromType 1 shop check only applies to PASS merchants, so it is skipped here.
             this.shopId = LoginHelper.getShopId()
             this.shopType = LoginHelper.getShopType()
-            binding.llShopName.isEnabled = false
+            binding.shopNameLayout.isEnabled = false
         }
     }
 
     private fun initSubmit() {
 
-        binding.tvEditDevicesSubmit.setClickAction {
+        binding.submitButton.setClickAction {
             // fromType 1 always uses updateStoreContent. fromType 0 branches on activation status.
             // Any other value makes the button do nothing.
             if (fromType == 1) {
@@ -165,8 +165,8 @@ class MeMainStoreEditContentDevicesActivity :
                 }
 
                 // 更新设备信息
-                binding.tvEditDevicesSubmit.isEnabled = false
-                binding.tvEditDevicesSubmit.isClickable = false
+                binding.submitButton.isEnabled = false
+                binding.submitButton.isClickable = false
                 viewModel.updateStoreContent(
                     deviceInfoId = devicesInfo?.id,
                     shopId = shopId,
@@ -200,7 +200,7 @@ class MeMainStoreEditContentDevicesActivity :
 
         // After a fromType 1 update, the app navigates to the device list and does not send the
         // EDIT_DEVICE message that the other success paths send.
-        viewModel.updateSuccess.observe(this) {
+        viewModel.updateSuccessData.observe(this) {
             ToastUtils.showToast("设备绑定成功")
             RouteUtils.navigate("/me/machine_list")  // 跳转到设备列表页面
             finish()
@@ -211,10 +211,10 @@ class MeMainStoreEditContentDevicesActivity :
     private fun handleEditBar() {
         // Only updateStoreContent failures reach this observer. The activate and deactivate
         // failures have their own observers below.
-        viewModel.updateFailure.observe(this) {
+        viewModel.updateFailureData.observe(this) {
             // 重新启用提交按钮
-            binding.tvEditDevicesSubmit.isEnabled = true
-            binding.tvEditDevicesSubmit.isClickable = true
+            binding.submitButton.isEnabled = true
+            binding.submitButton.isClickable = true
         }
 
     }
@@ -223,7 +223,7 @@ class MeMainStoreEditContentDevicesActivity :
      * 初始化门店列表监听
      */
     private fun initShopListener() {
-        viewModel.shopList.observe(this) {
+        viewModel.shopListData.observe(this) {
             // The contents of the list are replaced, not the list instance.
             if (shopList.isNotEmpty()) {
                 shopList.clear()
@@ -236,8 +236,8 @@ class MeMainStoreEditContentDevicesActivity :
      * 请求门店列表并设置门店选择
      */
     private fun initListener() {
-        viewModel.unregister()
-        binding.llShopName.setSingleClick {
+        viewModel.loadShops()
+        binding.shopNameLayout.setSingleClick {
             // No popup opens until the shop list observer has delivered at least one shop.
             if (shopList.isEmpty()) return@setSingleClick
             // The options array keeps shopList order. This is why the callback index can be used
@@ -262,10 +262,10 @@ class MeMainStoreEditContentDevicesActivity :
 
 
     private fun handleQueryResult() {
-        viewModel.deactivateFailure.observe(this) {
+        viewModel.deactivateFailureData.observe(this) {
             // 重新启用提交按钮
-            binding.tvEditDevicesSubmit.isEnabled = true
-            binding.tvEditDevicesSubmit.isClickable = true
+            binding.submitButton.isEnabled = true
+            binding.submitButton.isClickable = true
         }
 
     }
@@ -294,8 +294,8 @@ class MeMainStoreEditContentDevicesActivity :
             }
         }
 
-        binding.tvEditDevicesSubmit.isEnabled = false
-        binding.tvEditDevicesSubmit.isClickable = false
+        binding.submitButton.isEnabled = false
+        binding.submitButton.isClickable = false
         // Activated devices keep the shop already stored on devicesInfo. Any shop picked in the
         // popup is ignored on this path.
         viewModel.activateDevice(
@@ -324,8 +324,8 @@ class MeMainStoreEditContentDevicesActivity :
             return
         }
 
-        binding.tvEditDevicesSubmit.isEnabled = false
-        binding.tvEditDevicesSubmit.isClickable = false
+        binding.submitButton.isEnabled = false
+        binding.submitButton.isClickable = false
         viewModel.deactivateDevice(
             deviceId = devicesInfo?.id,
             shopType = selectedShop?.shopType,
@@ -339,7 +339,7 @@ class MeMainStoreEditContentDevicesActivity :
      */
     private fun handleSubmitResult() {
         // 修改成功
-        viewModel.deactivateSuccess.observe(this) {
+        viewModel.deactivateSuccessData.observe(this) {
             ToastUtils.showToast("设备信息保存成功")
             // Sends EDIT_DEVICE with 1 before closing, so anything observing that key learns of
             // the change.
@@ -394,7 +394,7 @@ class MeMainStoreEditContentDevicesActivity :
             // 设置门店名称字体颜色为灰色 (未选择门店)
             binding.shopNameText.setTextColor(ColorUtils.getColor(R.color.base_text_black_25))
             // 可选择门店
-            binding.llShopName.isEnabled = true
+            binding.shopNameLayout.isEnabled = true
         } else {
             binding.shopNameText.text = devicesInfo?.shopName
             // 设置门店名称字体颜色为深色 (已选择门店)
@@ -402,11 +402,11 @@ class MeMainStoreEditContentDevicesActivity :
             // 根据激活状态设置
             if (activateStatus == 0) {
                 // 已激活，不可更改门店
-                binding.llShopName.isEnabled = false
+                binding.shopNameLayout.isEnabled = false
                 binding.shopNameArrow.visibility = View.GONE
             } else {
                 // 未激活，可选择门店
-                binding.llShopName.isEnabled = true
+                binding.shopNameLayout.isEnabled = true
                 binding.shopNameArrow.visibility = View.VISIBLE
             }
         }
@@ -423,7 +423,7 @@ class MeMainStoreEditContentDevicesActivity :
      * 设备信息保存成功
      */
     private fun handleEdit() {
-        viewModel.activateSuccess.observe(this) {
+        viewModel.activateSuccessData.observe(this) {
             ToastUtils.showToast("设备信息保存成功")
             MessengerRegistry.getMessenger().post("EDIT_DEVICE", 1)
             finish()
@@ -431,10 +431,10 @@ class MeMainStoreEditContentDevicesActivity :
     }
 
     private fun handlePartialUpdateResult() {
-        viewModel.activateFailure.observe(this) {
+        viewModel.activateFailureData.observe(this) {
             // 重新启用提交按钮
-            binding.tvEditDevicesSubmit.isEnabled = true
-            binding.tvEditDevicesSubmit.isClickable = true
+            binding.submitButton.isEnabled = true
+            binding.submitButton.isClickable = true
         }
 
     }

@@ -51,11 +51,11 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
             if ("已激活" == devicesInfo?.activateStatusName) {
                 activateState = 0
                 binding.businessHoursRow.visibility = View.VISIBLE
-                binding.llShopName.isEnabled = false
+                binding.shopNameLayout.isEnabled = false
             } else {
                 activateState = 1
                 binding.businessHoursRow.visibility = View.GONE
-                binding.llShopName.isEnabled = true
+                binding.shopNameLayout.isEnabled = true
             }
             binding.deviceState.text = devicesInfo?.activateStatusName
         }
@@ -65,15 +65,15 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
             binding.shopName.text = "请选择门店"
             binding.shopNameArrow.visibility = View.VISIBLE
             binding.shopName.setTextColor(ColorUtils.getColor(R.color.base_text_black_25))
-            binding.llShopName.isEnabled = true
+            binding.shopNameLayout.isEnabled = true
         } else {
             binding.shopName.text = devicesInfo?.shopName
             binding.shopName.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             if (activateState == 0) {
-                binding.llShopName.isEnabled = false
+                binding.shopNameLayout.isEnabled = false
                 binding.shopNameArrow.visibility = View.GONE
             } else {
-                binding.llShopName.isEnabled = true
+                binding.shopNameLayout.isEnabled = true
                 binding.shopNameArrow.visibility = View.VISIBLE
             }
         }
@@ -97,7 +97,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     }
 
     private fun showBusinessHoursPicker() {
-        binding.llBusinessHours.setSingleClick {
+        binding.businessHoursLayout.setSingleClick {
             PopupHelper.Dialogs.showTimeEdit(this) { openHour: String, openMin: String, closeHour: String, closeMin: String ->
                 startTime = "$openHour:$openMin:00"
                 endTime = "$closeHour:$closeMin:00"
@@ -108,8 +108,8 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     }
 
     private fun showShopPicker() {
-        viewModel.loadShopList()
-        binding.llShopName.setSingleClick {
+        viewModel.loadShopDict()
+        binding.shopNameLayout.setSingleClick {
             // shortList is lateinit and set only by the shopList observer, so reading it before
             // the list arrives throws.
             val data = shortList
@@ -139,7 +139,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     }
 
     private fun bindSubmitButton() {
-        binding.tvEditDevicesSubmit.setSingleClick {
+        binding.submitButton.setSingleClick {
             // Any other state, including -1, ignores the click.
             when (activateState) {
                 0 -> submitScheduledEdit()

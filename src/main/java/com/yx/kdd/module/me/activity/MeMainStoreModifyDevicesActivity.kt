@@ -135,7 +135,7 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun setupDeleteButton() {
-        binding.tvDelete.setSingleClick {
+        binding.deleteText.setSingleClick {
             // Used only to block an empty removal. The ids sent are re-collected from items whose
             // state is 1.
             val selectItem = deviceAdapter.takeSelectedItem()
@@ -150,7 +150,7 @@ class MeMainStoreModifyDevicesActivity :
                 ) {
                     val removeIds = ArrayList<String>()
                     for (item in deviceAdapter.data) {
-                        if (item.getSelected() == 1) {
+                        if (item.selected == 1) {
                             removeIds.add(item.id.toString())
                         }
                     }
@@ -161,15 +161,15 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun setupSelectAll() {
-        binding.vSelectAll.setSingleClick {
+        binding.selectAllView.setSingleClick {
             // Status 1 marks every loaded device selected; any other status marks them all
             // deselected (2).
-            val status = binding.selectorButton.currentStatus()
+            val status = binding.selectorButton.getStatus()
             for (item in deviceAdapter.data) {
                 if (status == 1) {
-                    item.setSelected(1)
+                    item.selected = 1
                 } else {
-                    item.setSelected(2)
+                    item.selected = 2
                 }
             }
             deviceAdapter.notifyDataSetChanged()
@@ -261,24 +261,24 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun observeShops() {
-        viewModel.shops.observe(this) { items -> onShopsLoaded(items) }
+        viewModel.getShops().observe(this) { items -> onShopsLoaded(items) }
     }
 
     private fun observeProvinces() {
-        viewModel.provinces.observe(this) { provinces -> cityFilter?.setProvinces(provinces) }
+        viewModel.getProvinces().observe(this) { provinces -> cityFilter?.setProvinces(provinces) }
     }
 
     private fun observeCities() {
-        viewModel.cities.observe(this) { cities -> cityFilter?.setCities(cities) }
+        viewModel.getCities().observe(this) { cities -> cityFilter?.setCities(cities) }
     }
 
     private fun observeCounties() {
-        viewModel.counties.observe(this) { counties -> cityFilter?.setCounties(counties) }
+        viewModel.getCounties().observe(this) { counties -> cityFilter?.setCounties(counties) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeDevices() {
-        viewModel.devices.observe(this) { results -> onDevicesLoaded(results) }
+        viewModel.getDevices().observe(this) { results -> onDevicesLoaded(results) }
     }
 
     private fun observeEditEvent() {
@@ -286,7 +286,7 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun observeRemoveResult() {
-        viewModel.removeResult.observe(this) { 移除设备后 -> onRemoveResult(移除设备后) }
+        viewModel.getRemoveResult().observe(this) { 移除设备后 -> onRemoveResult(移除设备后) }
     }
 
     /**
@@ -340,14 +340,14 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun onDevicesLoaded(results: DeviceInfoDataSetResult) {
-        val list = results.list
+        val list = results.list?.filterNotNull()
 
         if (list != null) {
             for (item: DevicesInfo in list) {
                 // Every fetched page gets its selection state reset before display: 0 in the
                 // default mode, 2 (deselected) in manage mode, so new rows match the mode in
                 // effect.
-                item.setSelected(if (currentMode.equals(REMOVE_TEXT)) 0 else 2)
+                item.selected = if (currentMode.equals(REMOVE_TEXT)) 0 else 2
             }
             // Only the first response after a refresh replaces the list; later pages are appended.
             // The flag is cleared here so a following load-more page does not wipe the list.
@@ -414,14 +414,14 @@ class MeMainStoreModifyDevicesActivity :
         if (currentMode == REMOVE_TEXT) {
             binding.manageLayout.visibility = View.GONE
             for (item in deviceAdapter.data) {
-                item.setSelected(0)
+                item.selected = 0
             }
             binding.selectorButton.setStatus(0)
             deviceAdapter.notifyDataSetChanged()
         } else if (currentMode == DONE_TEXT) {
             binding.manageLayout.visibility = View.VISIBLE
             for (item in deviceAdapter.data) {
-                item.setSelected(2)
+                item.selected = 2
             }
             binding.selectorButton.setStatus(2)
             deviceAdapter.notifyDataSetChanged()

@@ -25,10 +25,13 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.permissionx.guolindev.PermissionX
 import com.yx.kdd.library.common.base.BaseActivity
+import com.yx.kdd.library.common.bean.City
+import com.yx.kdd.library.common.bean.County
 import com.yx.kdd.library.common.bean.FileUploadResultData
 import com.yx.kdd.library.common.bean.Industry
 import com.yx.kdd.library.common.bean.LoginUserInfo
 import com.yx.kdd.library.common.bean.MerchantInfo
+import com.yx.kdd.library.common.bean.Province
 import com.yx.kdd.library.common.utils.popview.selectcity.SelectCity
 import com.yx.kdd.module.me.R
 import com.luck.picture.lib.PictureSelector
@@ -36,7 +39,7 @@ import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/me/merchant/certificate")
-class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, MerchantViewModel?>() {
+class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding, MerchantViewModel>() {
     /**
      * The dialog preselects this index, so the first entry is highlighted even before anything is
      * chosen.
@@ -179,7 +182,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun bindStoreClick() {
-        binding!!.storeImageView.setOnClickListener(View.OnClickListener { v: View? -> this.onStoreClick(v!!) })
+        binding!!.ivStoreImg.setOnClickListener(View.OnClickListener { v: View? -> this.onStoreClick(v!!) })
     }
 
     private fun onStoreClick(v: View) {
@@ -234,39 +237,39 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun observeAreas() {
-        viewModel!!.counties.observe(this) { data: List<String?>? ->
+        viewModel!!.counties.observe(this) { data: List<County>? ->
             this.onAreaListLoaded(
                 data
             )
         }
     }
 
-    private fun onAreaListLoaded(data: List<String?>?) {
+    private fun onAreaListLoaded(data: List<County>?) {
         // This does nothing while selectCity is null. A null list throws because of the !!.
-        selectCity?.setAreaList(data!!)
+        selectCity?.setAreaList(data!!.toMutableList())
     }
 
     private fun observeProvinces() {
-        viewModel!!.provinces.observe(this) { data: List<String?>? ->
+        viewModel!!.provinces.observe(this) { data: List<Province>? ->
             this.onProvinceListLoaded(
                 data
             )
         }
     }
 
-    private fun onProvinceListLoaded(data: List<String?>?) {
-        selectCity?.setProvinceList(data!!)
+    private fun onProvinceListLoaded(data: List<Province>?) {
+        selectCity?.setProvinceList(data!!.toMutableList())
     }
 
     private fun observeCities() {
-        viewModel!!.cities.observe(this) { data: List<String?>? ->
+        viewModel!!.cities.observe(this) { data: List<City>? ->
             this.onCityListLoaded(
                 data
             )
         }
     }
 
-    private fun onCityListLoaded(data: List<String?>?) {
+    private fun onCityListLoaded(data: List<City>?) {
         selectCity?.setCityList(data!!)
     }
 
@@ -305,7 +308,8 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun uploadStoreImages(selectList: List<LocalMedia>) {
-        viewModel!!.uploadImageTypeTwo(selectList)
+        // the store photo's result is read from photoUrl (it went to the ID-card-back upload)
+        viewModel!!.uploadPhoto(selectList)
     }
 
 
@@ -319,7 +323,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
             // OCR fields must match the submitMerchantAudit signature. Longitude and latitude stay
             // at 0.0 unless a location was picked or loaded.
             viewModel!!.submitMerchantAudit(
-                LoginHelper.getMerchantId(),
+                LoginHelper.getMerchantId().orEmpty(),
                 name,
                 industryId,
                 "",
@@ -424,7 +428,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun uploadLicenceImages(selectList: List<LocalMedia>) {
-        viewModel!!.uploadLicenceImage(selectList)
+        viewModel!!.uploadImageTypeOne(selectList)
     }
 
     private fun observeLicenceUpload() {
@@ -583,7 +587,8 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun uploadIdCardBack(selectList: List<LocalMedia>) {
-        viewModel!!.uploadImageTypeOne(selectList)
+        // the ID card back's result is read from uploadTypeTwo (it went to the licence upload)
+        viewModel!!.uploadImageTypeTwo(selectList)
     }
 
     private fun observeIdCardBackUpload() {
@@ -610,11 +615,11 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun uploadMerchantLogo(selectList: List<LocalMedia>) {
-        viewModel!!.uploadLogoImage(selectList)
+        viewModel!!.uploadUrl(selectList)
     }
 
     private fun observeMerchantInfo() {
-        viewModel!!.merchantInfo.observe(this) { info: MerchantInfo? ->
+        viewModel!!.merchantSaveResult.observe(this) { info: MerchantInfo? ->
             this.onMerchantInfoLoaded(
                 info!!
             )
@@ -669,19 +674,19 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding?, Merc
     }
 
     private fun loadUncommittedInfo() {
-        viewModel!!.loadMerchantInfo()
+        viewModel!!.submitMerchant()
     }
 
 
     private fun restoreLocation() {
         val store = LocationStore
         if (store.isReady()) {
-            longitude = store.location.lon
-            latitude = store.location.lat
-            binding!!.tvAddress.setText(store.location.address)
-            province = store.location.province
-            city = store.location.city
-            area = store.location.area
+            longitude = store.getLocation().lon
+            latitude = store.getLocation().lat
+            binding!!.tvAddress.setText(store.getLocation().address)
+            province = store.getLocation().province
+            city = store.getLocation().city
+            area = store.getLocation().district
             setRegionText(
                 province + " " +
                         city + " " + area

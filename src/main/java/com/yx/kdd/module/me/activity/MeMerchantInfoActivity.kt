@@ -92,7 +92,7 @@ class MeMerchantInfoActivity : BaseActivity<MeActivityMerchantInfoBinding, Merch
         }
     }
     private fun refreshMerchantInfo() {
-        viewModel.loadMerchantInfo()
+        viewModel.fetchMerchantInfo()
     }
 
     private fun bindCertification() {

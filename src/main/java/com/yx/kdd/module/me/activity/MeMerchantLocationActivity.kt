@@ -83,7 +83,7 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
             // The address is re-read from the text at submit because the edit dialog changes only
             // the text.
             address = binding.addressText.text.toString()
-            LocationStore.updateLocation(
+            LocationStore.update(
                 latitude, longitude, address, province, city, district
             )
             // The ready flag is raised only after the new location is stored.
@@ -97,7 +97,7 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeSearchResult() {
-        viewModel.searchResult.observe(this) { result ->
+        viewModel.result.observe(this) { result ->
             if (result.searchKey == searchKeyword) {
                 binding.closeIcon.visibility = View.VISIBLE
                 binding.searchProgress.visibility = View.INVISIBLE

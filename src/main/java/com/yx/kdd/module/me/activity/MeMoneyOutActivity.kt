@@ -124,7 +124,7 @@ class MeMoneyOutActivity : BaseActivity<MoneyOutBinding, MoneyOutMerchantViewMod
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
-        viewModel.moneyOut.observe(this) { result -> onMerchantResult(result) }
+        viewModel.getMoneyOut().observe(this) { result -> onMerchantResult(result) }
     }
 
     /**

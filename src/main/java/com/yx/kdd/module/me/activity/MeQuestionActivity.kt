@@ -19,13 +19,13 @@ import com.yx.kdd.library.common.bean.QA
 class MeQuestionActivity : BaseActivity<QuestionBinding, QaViewModel>() {
 
     private fun observeQuestionList() {
-        getViewModel().getQaList().observe(this){data->
+        viewModel.qaList.observe(this){data->
             showQuestions(data)
         }
     }
 
     private fun loadQuestions() {
-        getViewModel().loadQaList()
+        viewModel.loadQaList()
     }
 
     /**

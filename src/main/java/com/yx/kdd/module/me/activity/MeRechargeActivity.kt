@@ -203,7 +203,7 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
        ** 默认微信支付为不选中状态
        */
     private fun initWxOption() {
-        binding.slbWx.setChecked(flagFalse)
+        binding.slbWx.setClickEnabled(flagFalse)
         binding.rlWx.setClickAction { setPayMethod(flagTrue) }
     }
 
@@ -211,7 +211,7 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
        ** 默认支付宝支付为不选中状态
        */
     private fun initAlipayOption() {
-        binding.slbZfb.setChecked(flagFalse)
+        binding.slbZfb.setClickEnabled(flagFalse)
         binding.rlZfb.setClickAction { setPayMethod(flagFalse) }
     }
 
@@ -295,14 +295,14 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
        ** 支付宝支付请求
        */
     private fun requestAlipayRecharge(amount: Float) {
-        viewModel.rechargeZfb(LoginHelper.merchantId, amount, amount)
+        viewModel.rechargeZfb(LoginHelper.merchantId.orEmpty(), amount, amount)
     }
 
     /*
        ** 微信支付请求
        */
     private fun requestWxRecharge(amount: Float) {
-        viewModel.rechargeWx(LoginHelper.merchantId, amount, amount)
+        viewModel.rechargeWx(LoginHelper.merchantId.orEmpty(), amount, amount)
     }
 
     // 去掉输入末尾的小数点

@@ -68,7 +68,7 @@ class MeServiceActivity : BaseActivity<ActivityServiceBinding, MeFeedbackViewMod
     }
 
     private fun bindSendClick() {
-        binding.tvSend.setSingleClick {
+        binding.sendText.setSingleClick {
             val content: String = binding.etMessage.getText().toString()
             if (content.isNotEmpty()) {
                 submitFeedback(content)
@@ -123,8 +123,8 @@ class MeServiceActivity : BaseActivity<ActivityServiceBinding, MeFeedbackViewMod
 
     private fun observeUnreadBadge() {
         viewModel.readResult.observe(this) {
-            if (AppState.getInstance().getCounter() != 0) {
-                AppState.getInstance().setCounter(0)
+            if (AppState.instance.counter != 0) {
+                AppState.instance.counter = 0
             }
         }
     }

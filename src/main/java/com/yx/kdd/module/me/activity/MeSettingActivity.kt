@@ -17,9 +17,8 @@ import app.me.databinding.SettingBinding
 import app.me.viewmodel.WalletStatusViewModel
 import app.util.ToastUtils
 import app.core.util.AppContextHolder
-import app.base.support.util.AppVersionUtils
+import app.core.util.AndroidUtils
 import app.click.setSingleClick
-import app.base.library.common.ui.ext.router.LoginNavigator
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
@@ -76,14 +75,14 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupVersion() {
-        val version = AppVersionUtils.getVersionName()
+        val version = AndroidUtils.getVersionName(AppContextHolder.getContext())
         binding.appVersionText.text = version
     }
 
     private fun setupAgreementText() {
         val privacyBuilder = SpanBuilder(this, "《隐私政策》|《用户协议》")
             .selectFirst("《隐私政策》")
-        privacyBuilder.applySpan(privacyBuilder, object : ClickableSpan() {
+        with(privacyBuilder) { applySpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val postcard = RouteUtils.buildPostcard("/common/web")
                     .withString("title", "隐私政策")
@@ -96,17 +95,17 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 // This keeps the span's click handling but removes the default link underline.
                 ds.isUnderlineText = false
             }
-        })
-        binding.tvAgreement.highlightColor = Color.TRANSPARENT
+        }) }
+        binding.agreementText.highlightColor = Color.TRANSPARENT
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod. The
         // transparent highlight hides the tap background.
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
 
         val userBuilder = privacyBuilder
             .color(R.color.common_spannable_color)
             .normal()
             .selectFirst("《用户协议》")
-        userBuilder.applySpan(userBuilder, object : ClickableSpan() {
+        with(userBuilder) { applySpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val postcard = RouteUtils.buildPostcard("/common/web")
                     .withString("title", "用户协议")
@@ -118,24 +117,24 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
-        })
-        binding.tvAgreement.highlightColor = Color.TRANSPARENT
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        }) }
+        binding.agreementText.highlightColor = Color.TRANSPARENT
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
 
         // Assigning the text last means the view gets the builder after both spans are applied.
-        binding.tvAgreement.text = userBuilder
+        binding.agreementText.text = userBuilder
             .color(R.color.common_spannable_color)
             .normal()
     }
 
     private fun setupPhoneLoginEntry() {
-        binding.rlPhoneLogin.setSingleClick {
+        binding.phoneLoginLayout.setSingleClick {
             RouteUtils.navigate("/me/store/change/phone")
         }
     }
 
     private fun setupModifyPasswordEntry() {
-        binding.rlModifyPassword.setSingleClick {
+        binding.modifyPasswordLayout.setSingleClick {
             RouteUtils.navigate("/me/store/change/password")
         }
     }
@@ -145,7 +144,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupUserAgreementEntry() {
-        binding.rlUserAgreement.setSingleClick {
+        binding.userAgreementLayout.setSingleClick {
             val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "用户协议")
                 .withString("url", "https://www.company.example/label/userAgreement/index.html")
@@ -154,7 +153,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupPrivacyPolicyEntry() {
-        binding.rlPrivacyPolicy.setSingleClick {
+        binding.privacyPolicyLayout.setSingleClick {
             val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "隐私政策")
                 .withString("url", "https://www.company.example/label/privacyAgreement/index.html")
@@ -163,7 +162,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupAboutUsEntry() {
-        binding.rlAboutUs.setSingleClick {
+        binding.aboutUsLayout.setSingleClick {
             val postcard = RouteUtils.buildPostcard("/common/web")
                 .withString("title", "关于我们")
                 .withString("url", "https://www.company.example/label/about/index.html")
@@ -173,7 +172,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
 
     // Opens the signed contract as a PDF, or tells the user that none is signed
     private fun setupContractPreviewEntry() {
-        binding.rlContractPreview.setSingleClick {
+        binding.contractPreviewLayout.setSingleClick {
             val contractUrl = LoginHelper.getLoginUserInfo()?.obj?.contractFileUrl
             // Both null and an empty URL count as no signed contract.
             if (contractUrl != null && contractUrl.isNotEmpty()) {
@@ -188,7 +187,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupUpgradeEntry() {
-        binding.rlUpgrade.setSingleClick {
+        binding.upgradeLayout.setSingleClick {
             // Bugly's check is flagged as user-started and not silent, so its result is shown to
             // the user.
             Beta.checkUpgrade(true, false)
@@ -197,7 +196,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
 
     private fun setupClearCacheEntry() {
         binding.appCacheText.text = ClearCacheHelper.getTotalCacheSize(this)
-        binding.rlAppClearCache.setSingleClick {
+        binding.clearCacheLayout.setSingleClick {
             // The toast is shown before the clear runs, so it does not reflect whether clearing
             // worked.
             ToastUtils.showToast("清除缓存成功")
@@ -209,7 +208,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupCloseAccountEntry() {
-        binding.rlAppCloseAccount.setSingleClick {
+        binding.closeAccountLayout.setSingleClick {
             PopupHelper.Dialogs.showTip(
                 activity = this,
                 content = "您确定要注销账户吗？",
@@ -225,7 +224,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
     }
 
     private fun setupLogoutEntry() {
-        binding.btnLoginOut.setSingleClick {
+        binding.loginOutButton.setSingleClick {
             PopupHelper.Dialogs.showTip(
                 activity = this,
                 content = "您确定退出登录吗?",
@@ -235,7 +234,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 // LoginNavigator.logout runs right after check() and does not wait for the value
                 // that onLogoutResult later receives.
                 viewModel.check()
-                LoginNavigator.logout(this@MeSettingActivity)
+                (AppContextHolder.getContext() as BaseApplication).logout()
             }
         }
     }

@@ -75,14 +75,14 @@ class MeStoreDeviceSelectActivity :
         /**
          * 处理刷新布局数据
          */
-        viewModel.activatedDevices.observe(this) { deviceInfo ->
+        viewModel.getActivatedDevices().observe(this) { deviceInfo ->
 
             //更新数据
-            deviceInfo.list?.let {
+            deviceInfo.list?.filterNotNull()?.let {
                 for (i in it){
                     // Each incoming page starts unselected (state 2), whatever state the items
                     // arrived in.
-                    i.setSelected(2)
+                    i.selected = 2
                 }
                 // Appends rather than replaces. Only refreshData clears the list, so a refresh
                 // starts over from page 1.
@@ -107,7 +107,7 @@ class MeStoreDeviceSelectActivity :
         }
     }
 
-    private fun refreshData() {
+    override fun refreshData() {
 
         inAdapter.data.clear()
         pageIndex = 1

@@ -151,14 +151,14 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
                 storeInfoJson,StoreInfo::class.java
             )
             binding.titleBar.setCenterTitle("编辑门店")
-            binding.storeNameInput.setText(storeInfo.shopName)
+            binding.etStoreName.setText(storeInfo.shopName)
             storeInfo.shopName?.let {
                 // Puts the cursor after the existing name.
-                binding.storeNameInput.setSelection(it.length)
+                binding.etStoreName.setSelection(it.length)
             }
             val cityText = "${storeInfo.provinceName} ${storeInfo.cityName} ${storeInfo.areaName}"
-            binding.cityText.text = cityText
-            binding.addressText.text = storeInfo.merchantAddress.toString()
+            binding.tvCity.text = cityText
+            binding.tvAddress.text = storeInfo.merchantAddress.toString()
 
             if (storeInfo.merchantStorefront?.isNotEmpty() == true) {
                 binding.ivStoreImg.loadCenterCrop(storeInfo.merchantStorefront.toString())
@@ -176,13 +176,13 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
 
             // 编辑模式下隐藏地图定位
             binding.tvLocation.visibility = View.GONE
-            binding.addressImage.visibility = View.GONE
+            binding.ivAddress.visibility = View.GONE
 
             // 门店类型为 0 时不显示执照
             if (storeItemType == 0) {
-                binding.businessLicenceLayout.visibility = View.GONE
+                binding.llBusinessLicence.visibility = View.GONE
             } else {
-                binding.businessLicenceLayout.visibility = View.VISIBLE
+                binding.llBusinessLicence.visibility = View.VISIBLE
             }
 
             binding.btnEditSave.text = "保存"
@@ -190,15 +190,15 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             // 新建模式
             mode = 1
             binding.titleBar.setCenterTitle("添加门店")
-            binding.addressText.text = "请定位详细地址"
+            binding.tvAddress.text = "请定位详细地址"
             binding.tvLocation.text = "定位到地图"
-            binding.addressImage.visibility = View.VISIBLE
+            binding.ivAddress.visibility = View.VISIBLE
 
             // Shows the merchant's region until a picked location replaces it through showRegion.
             val merchantInfo = LoginHelper.getMerchantInfo()
             if (merchantInfo != null) {
                 val cityText = "${merchantInfo.provinceName} ${merchantInfo.cityName} ${merchantInfo.areaName}"
-                binding.cityText.text = cityText
+                binding.tvCity.text = cityText
             }
             binding.btnEditSave.text = "提交"
         }
@@ -275,13 +275,13 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
     }
 
     private fun setupShopImageExample() {
-        binding.storeSimpleText.setOnClickListener {
+        binding.tvStoreSimple.setOnClickListener {
             PopupHelper.showImageView(this, R.mipmap.common_shop_simple)
         }
     }
 
     private fun setupLicenceExample() {
-        binding.businessLicenceText.setOnClickListener {
+        binding.tvBusinessLicence.setOnClickListener {
             PopupHelper.showLicenceImage(this, R.drawable.base_ic_business_license_example)
         }
     }
@@ -291,17 +291,17 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             // The same checks apply to both modes. The licence image is never required.
             if (!validateInput()) return@setSingleClick
             if (mode == 1) {
-                val shopName = binding.storeNameInput.text.toString().trim()
-                val address = binding.addressText.text.toString().trim()
+                val shopName = binding.etStoreName.text.toString().trim()
+                val address = binding.tvAddress.text.toString().trim()
                 viewModel.saveStore(
-                    LoginHelper.getMerchantId(),
+                    LoginHelper.getMerchantId().orEmpty(),
                     shopName,
                     province, city, area, address,
                     storefrontUrl,
                     licenceUrl, ocrData, longitude, latitude
                 )
             } else {
-                val shopName = binding.storeNameInput.text.toString().trim()
+                val shopName = binding.etStoreName.text.toString().trim()
                 // Passes the id from the original store JSON, or 0 when it has none.
                 val merchantId = Gson().fromJson(
                     storeInfoJson,StoreInfo::class.java
@@ -386,7 +386,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
     }
 
     private fun validateInput(): Boolean {
-        val shopName = binding.storeNameInput.text.toString().trim()
+        val shopName = binding.etStoreName.text.toString().trim()
 
         // Empty input is checked first so it gets its own message before the length check.
         if (shopName.isEmpty()) {
@@ -399,7 +399,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             ToastUtils.show("请输入正确的商家名称")
             return false
         }
-        if (binding.addressText.text.toString().isEmpty()) {
+        if (binding.tvAddress.text.toString().isEmpty()) {
             ToastUtils.show("请选择详细地址")
             return false
         }
@@ -416,18 +416,18 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
     }
 
     private fun applyPickedLocation() {
-        if (LocationStore.hasLocation()) {
-            longitude = LocationStore.location.longitude
-            latitude = LocationStore.location.latitude
+        if (LocationStore.isReady()) {
+            longitude = LocationStore.getLocation().lon
+            latitude = LocationStore.getLocation().lat
             // Overwrites any address shown before with the picked one.
-            binding.addressText.text = LocationStore.location.address
+            binding.tvAddress.text = LocationStore.getLocation().address
             // 更新地址信息
-            province = LocationStore.location.province
-            city = LocationStore.location.city
-            area = LocationStore.location.area
+            province = LocationStore.getLocation().province
+            city = LocationStore.getLocation().city
+            area = LocationStore.getLocation().district
             showRegion("$province $city $area")
 
-            LocationStore.locationUpdated = false
+            LocationStore.ready = false
         }
     }
 
@@ -438,6 +438,6 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
 
     private fun showRegion(region: String) {
         regionText = region
-        binding.cityText.text = regionText
+        binding.tvCity.text = regionText
     }
 }

@@ -271,7 +271,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
 
     // 观察删除结果
     private fun observeStatus() {
-        viewModel.status.observeValue(this) {
+        viewModel.status.observe(this) {
             ToastUtils.show("删除数据成功")
             // After a delete the list reloads from page 1 and drops the old rows.
             refreshList()
@@ -283,7 +283,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeStoreList() {
-        viewModel.storeInfo.observeValue(this) { result ->
+        viewModel.storeInfo.observe(this) { result ->
             result.list?.let { stores ->
                 stores.forEach { item ->
                     val isSelected = if (mode == outAdapter)

@@ -25,7 +25,7 @@ class MeStoreModifyAvatarActivity : BaseActivity<StoreModifyAvatarBinding, BaseV
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Saving only writes a log line here.
-        binding.btnModifyAvatarSave.setSingleClick{
+        binding.saveAvatarButton.setSingleClick{
             LogUtils.logTextSecondary("更改成功")
         }
     }

@@ -77,8 +77,8 @@ class MeStoreModifyDevicesConfigActivity :
      * 营业时间选择
      */
     private fun setupBusinessHours() {
-        binding.rlBusinessHours.setSingleClick {
-            val equipmentId = binding.tvDeviceId.text
+        binding.businessHoursLayout.setSingleClick {
+            val equipmentId = binding.deviceIdText.text
             // An empty device ID means no device is bound, so the time picker is not offered.
             if (equipmentId.isEmpty()) {
                 ToastUtils.showToast("暂无设备，无法修改开关机时间")
@@ -95,7 +95,7 @@ class MeStoreModifyDevicesConfigActivity :
     /**
      * 刷新数据
      */
-    private fun refreshData() = viewModel.fetchMerchantInfo()
+    override fun refreshData() = viewModel.fetchMerchantInfo()
 
     /**
      * 显示商家信息
@@ -103,7 +103,7 @@ class MeStoreModifyDevicesConfigActivity :
     @SuppressLint("SetTextI18n")
     private fun showMerchantInfo() {
         val merchantInfo = LoginHelper.getMerchantInfo()
-        binding.tvDeviceId.text = merchantInfo?.equipmentId
+        binding.deviceIdText.text = merchantInfo?.equipmentId
         binding.installPositionText.text = merchantInfo?.bindLocationName
         val startTime = merchantInfo?.equipmentStartTime
         val endTime = merchantInfo?.equipmentEndTime
@@ -120,7 +120,7 @@ class MeStoreModifyDevicesConfigActivity :
      * 保存
      */
     private fun setupSubmit() {
-        binding.tvSubmit.setSingleClick {
+        binding.submitText.setSingleClick {
             val st = startTime
             val et = endTime
             // Submit does nothing until a time range has been picked on this screen.
@@ -135,6 +135,6 @@ class MeStoreModifyDevicesConfigActivity :
      */
     private fun updateDeviceTime(st: String, et: String) {
         val merchantId = LoginHelper.getMerchantId()
-        viewModel.updateBusinessHours(merchantId, st, et)
+        viewModel.updateBusinessHours(merchantId.orEmpty(), st, et)
     }
 }

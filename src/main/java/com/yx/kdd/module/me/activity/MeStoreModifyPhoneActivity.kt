@@ -47,7 +47,7 @@ class MeStoreModifyPhoneActivity :
     }
 
     private fun setupSendCodeButton() {
-        binding.tvSendCode.setSingleClick(clickAction = fun() {
+        binding.sendCode.setSingleClick(clickAction = fun() {
             // Only the new number's format is checked here. The old number goes to checkOldPhone
             // without a format check.
             if (!binding.newPhone.text.toString().trim().matchesValidationPattern()) {
@@ -78,14 +78,14 @@ class MeStoreModifyPhoneActivity :
 
     private fun observeCountDown() {
         viewModel.countDown.observe(this, fun(remainSeconds: Int?) {
-            binding.tvSendCode.text = "重新发送(" + remainSeconds + "s)"
+            binding.sendCode.text = "重新发送(" + remainSeconds + "s)"
         })
 
-        viewModel.countDownFinished.observe(this, fun(finished: Boolean) {
+        viewModel.finished.observe(this, fun(finished: Boolean) {
             if (!finished) return
-            binding.tvSendCode.text = "重新发送"
-            binding.tvSendCode.isClickable = true
-            binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_black))
+            binding.sendCode.text = "重新发送"
+            binding.sendCode.isClickable = true
+            binding.sendCode.setTextColor(ColorUtils.getColor(R.color.base_black))
         })
     }
 
@@ -93,13 +93,13 @@ class MeStoreModifyPhoneActivity :
         viewModel.sentCode.observe(this, fun(_: String?) {
             // The button is disabled when the code is sent and re-enabled only when
             // countDownFinished emits true. Countdown ticks change only the label.
-            binding.tvSendCode.isClickable = false
+            binding.sendCode.isClickable = false
             ToastUtils.show("验证码发送成功")
         })
     }
 
     private fun setupSaveButton() {
-        binding.btnModifyPhoneSave.setSingleClick(clickAction = fun() {
+        binding.modifyPhoneSave.setSingleClick(clickAction = fun() {
             // Without merchant info the click does nothing and shows no toast.
             val accountId = LoginHelper.getMerchantInfo()?.customerUserId ?: return
             val originalPhone = binding.oldPhone.text.toString().trim()

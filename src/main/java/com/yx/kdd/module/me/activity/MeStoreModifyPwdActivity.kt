@@ -101,7 +101,7 @@ class MeStoreModifyPwdActivity :
                 ToastUtils.show("请输入正确的手机号")
                 return
             }
-            viewModel.checkPhone(phoneNumber, merchantId)
+            viewModel.checkPhone(phoneNumber, merchantId.orEmpty())
         })
     }
 
@@ -145,7 +145,7 @@ class MeStoreModifyPwdActivity :
             binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_text_black_12))
         })
 
-        viewModel.countDownFinished.observe(this, fun(finished: Boolean) {
+        viewModel.finished.observe(this, fun(finished: Boolean) {
             if (!finished) return
             binding.tvSendCode.isClickable = true
             binding.tvSendCode.text = "重新发送"

@@ -47,7 +47,7 @@ class PutAdListActivity : BaseActivity<ActivityAdListBinding, NearbyAdViewModel>
     }
 
 
-    private fun initAdapter() {
+    override fun initAdapter() {
         adapter = PutNearbyAdAdapter()
         adapter?.setOnItemClickListener { _, _, position ->
             onItemClick(position)
@@ -70,7 +70,7 @@ class PutAdListActivity : BaseActivity<ActivityAdListBinding, NearbyAdViewModel>
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
         viewModel.ads.observe(this) { result ->
-            result.list?.let {
+            result?.list?.let {
                 // A null list leaves the shown rows unchanged, but the refresh and load-more
                 // indicators below still stop.
                 adapter?.data?.addAll(it)

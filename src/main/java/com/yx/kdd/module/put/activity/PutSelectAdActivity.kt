@@ -41,11 +41,11 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.tvSubmit.setSingleClick {
+        binding.submitText.setSingleClick {
             val result: Any
             // The button is only visible when the current page's index is not -1, so this reads a
             // position set by an item click.
-            if (binding.vpList.currentItem == 0) {
+            if (binding.viewPager.currentItem == 0) {
                 result = leftAdapter!!.data[selectLeft] as AdItem
             } else {
                 result = rightAdapter!!.data[selectRight] as AdItem
@@ -64,18 +64,18 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         // Page 0 is the left list and page 1 the right; the tab labels are given in the same
         // order.
         val viewPagerAdapter = SelectAdPagerAdapter(arrayListOf(leftView!!, rightView!!))
-        binding.vpList.adapter = viewPagerAdapter
-        binding.vpList.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.adapter = viewPagerAdapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             // Same visibility rule as in both item click listeners; keep the three in sync.
             override fun onPageSelected(position: Int) {
                 if (position == 0 && selectLeft != -1) {
-                    binding.tvSubmit.visibility = View.VISIBLE
+                    binding.submitText.visibility = View.VISIBLE
                 } else if (position == 1 && selectRight != -1) {
-                    binding.tvSubmit.visibility = View.VISIBLE
+                    binding.submitText.visibility = View.VISIBLE
                 } else {
-                    binding.tvSubmit.visibility = View.GONE
+                    binding.submitText.visibility = View.GONE
                 }
             }
 
@@ -83,7 +83,7 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         })
         binding.tabLayout.setItemMargin(60F)
             .setTabs("我的作品", "投放历史")
-            .setViewPager(binding.vpList)
+            .setViewPager(binding.viewPager)
             .setTabSelectListener {
 
             }
@@ -128,12 +128,12 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
             (rightAdapter!!.data[position] as AdItem).viewSelected = 1
             rightAdapter?.notifyDataSetChanged()
             selectRight = position
-            if (binding.vpList.currentItem == 0 && selectLeft != -1) {
-                binding.tvSubmit.visibility = View.VISIBLE
-            } else if (binding.vpList.currentItem == 1 && selectRight != -1) {
-                binding.tvSubmit.visibility = View.VISIBLE
+            if (binding.viewPager.currentItem == 0 && selectLeft != -1) {
+                binding.submitText.visibility = View.VISIBLE
+            } else if (binding.viewPager.currentItem == 1 && selectRight != -1) {
+                binding.submitText.visibility = View.VISIBLE
             } else {
-                binding.tvSubmit.visibility = View.GONE
+                binding.submitText.visibility = View.GONE
             }
         }
         rightAdapter?.data?.addAll(list)
@@ -156,12 +156,12 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
             (leftAdapter!!.data[position] as AdItem).viewSelected = 1
             leftAdapter?.notifyDataSetChanged()
             selectLeft = position
-            if (binding.vpList.currentItem == 0 && selectLeft != -1) {
-                binding.tvSubmit.visibility = View.VISIBLE
-            } else if (binding.vpList.currentItem == 1 && selectRight != -1) {
-                binding.tvSubmit.visibility = View.VISIBLE
+            if (binding.viewPager.currentItem == 0 && selectLeft != -1) {
+                binding.submitText.visibility = View.VISIBLE
+            } else if (binding.viewPager.currentItem == 1 && selectRight != -1) {
+                binding.submitText.visibility = View.VISIBLE
             } else {
-                binding.tvSubmit.visibility = View.GONE
+                binding.submitText.visibility = View.GONE
             }
         }
         leftAdapter?.data?.addAll(list)
@@ -172,7 +172,7 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
     }
 
     private fun observeLeftData() {
-        viewModel.firstAdsLiveData.observe(this) {
+        viewModel._firstAds.observe(this) {
             // This handles both refresh and load more, because refresh has already cleared the
             // list.
             leftAdapter?.data?.addAll(it)
@@ -182,7 +182,7 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         }
     }
     private fun observeRightData() {
-        viewModel.secondAdsLiveData.observe(this) {
+        viewModel._secondAds.observe(this) {
             rightAdapter?.data?.addAll(it)
             rightAdapter?.notifyDataSetChanged()
             rightRefresh?.finishRefresh()

@@ -138,7 +138,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
             }
             val merchantId = merchantAdapter!!.data[position].merchantId!!
             val duration = merchantAdapter!!.data[position].durationDay!!.toString()
-            val userMerchantId = LoginHelper.getMerchantId()
+            val userMerchantId = LoginHelper.getMerchantId()!!
             val shopId = merchantAdapter!!.data[position].shopId!!
             addToCart(merchantId, duration, userMerchantId, shopId)
         }
@@ -242,7 +242,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
             DisplayUtils.dpToPx(
                 4f
             ).toInt()
-        ).setOnToggleListener {
+        ).setOnSpreadListener {
         }.show()
     }
 
@@ -274,7 +274,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
     private fun showIndustryFilter(industries: List<PutItemFilterIndustry>) {
         industryList = ArrayList(industries)
         binding.filter0.setContentView(
-            TradeFilterView(this).setData(industryList!!.map { it.dictionaryName!! }).setOnConfirmListener { positions ->
+            TradeFilterView(this).setData(industryList!!.map { it.dictionaryName!! }).setSubmitListener { positions ->
                 binding.filter0.dismiss()
                 // Keeps the industries whose indexes were confirmed, in list order; confirming
                 // none gives an empty list, not null.
@@ -293,7 +293,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
         shoppingAreaList = areas
         val areaNames = areas.map { it.businessCircleName!! }
         filter.setContentView(
-            CommonFilterItem(this).setData(areaNames).setOnItemClickListener { position ->
+            CommonFilterItem(this).setData(areaNames).setItemClickListener { position ->
                 filter.setTitleColored(areaNames[position])
                 // Only one business circle id is kept even though the list allows multi-select, so
                 // the last tapped area wins.
@@ -317,7 +317,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
         resetMerchantList()
         val rangeNames = rangeList!!.map { it.dictionaryName!! }
         filter.setContentView(
-            CommonFilterItem(this).setData(rangeNames).setOnItemClickListener { position ->
+            CommonFilterItem(this).setData(rangeNames).setItemClickListener { position ->
                 filter.setTitleColored(rangeNames[position])
                 rangeKey = rangeList!![position].dictionaryKey!!
                 resetMerchantList()
@@ -334,7 +334,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
         // Replaces the date-list content set in initDateRangeFilter, so whichever of the two runs
         // last decides the picker shown under filter3.
         binding.filter3.setContentView(
-            CommonFilterItem(this).setData(dates).setOnItemClickListener { position ->
+            CommonFilterItem(this).setData(dates).setItemClickListener { position ->
                 binding.filter3.setTitleColored(dates[position])
                 // Every option starts a week from today and lasts one to four weeks
                 when (position) {

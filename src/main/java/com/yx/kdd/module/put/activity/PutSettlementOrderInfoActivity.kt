@@ -21,9 +21,9 @@ import app.click.setSingleClick
 import app.ui.navigation.RouteUtils
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import com.yx.kdd.library.common.helper.paytype.AliPay
-import com.yx.kdd.library.common.helper.paytype.DirectPay
-import com.yx.kdd.library.common.helper.paytype.WeChatPay
+import app.text.spans.kind.First
+import app.text.spans.kind.Second
+import app.text.spans.kind.Third
 import app.payment.result.state.PaymentResult
 import app.constants.clearLoginState
 import app.constants.isCommitted
@@ -31,7 +31,7 @@ import app.constants.isLoggedIn
 import app.util.ToastUtils
 import com.yx.kdd.module.put.R as PutR
 import app.put.adapter.PutSettlementAdapter
-import com.yx.kdd.module.put.databinding.PutActivitySettlementOrderInfoBinding
+import app.put.databinding.ActivitySettlementOrderInfoBinding
 import app.put.flag.clearReturnFromAddMerchant
 import app.put.flag.isReturnFromAddMerchant
 import app.merchant.filter.OrderViewModel
@@ -39,7 +39,7 @@ import com.lxj.xpopup.XPopup
 import kotlin.concurrent.thread
 
 @Route(path = "/put/settlement/order")
-class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderInfoBinding, OrderViewModel>() {
+class PutSettlementOrderInfoActivity : BaseActivity<ActivitySettlementOrderInfoBinding, OrderViewModel>() {
 
     private var wxApi: IWXAPI? = null
 
@@ -127,13 +127,13 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
         initDeviceLayoutListener()
     }
 
-    private fun initAdapter() {
+    override fun initAdapter() {
         cartAdapter = PutSettlementAdapter(
-            selectAllListener = { isSelectAll ->
-                binding.totalAmount.setSelectAll(if (isSelectAll) 1 else 2)
-                binding.allDeleteTotal.setSelectAll(if (isSelectAll) 1 else 2)
+            selectAllCallback = { isSelectAll ->
+                binding.totalAmount.selectAll = if (isSelectAll) 1 else 2
+                binding.allDeleteTotal.selectAll = if (isSelectAll) 1 else 2
             },
-            calculationAmountListener = { priceCountAmount ->
+            priceCallback = { priceCountAmount ->
                 binding.totalAmount.setTotalAmount(priceCountAmount)
             }
         )
@@ -141,14 +141,14 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initSubmitOrderButton() {
-        binding.totalAmount.setOnSubmitListener {
+        binding.totalAmount.setOnViewClickListener {
             if (cartAdapter.getSelectedCount() <= 0) {
                 ToastUtils.show("请选择至少1个商家")
             } else {
                 if (adState == STATE_AD) {
                     // adState reaches STATE_AD only through setSelectedAdItem, which also stores
                     // selectedAd.
-                    submitNormalOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
+                    submitNormalOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
                 } else {
                     ToastUtils.show("请选择1个广告")
                 }
@@ -157,7 +157,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initMerchantIcon() {
-        binding.tvAddMerchant.setClickAction {
+        binding.addMerchantText.setClickAction {
             RouteUtils.navigate("/put/select/merchant/list")
         }
     }
@@ -173,7 +173,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun refreshPage() {
-        viewModel.refresh()
+        viewModel.refreshCartItems()
     }
 
     private fun initDeviceResultListener() {
@@ -203,7 +203,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initAlipayOrderObserver() {
-        viewModel.alipayOrder.observe(this) { orderInfo ->
+        viewModel.orderString.observe(this) { orderInfo ->
             val alipay = PayTask(this)
             // payV2 blocks until the Alipay flow returns, so it runs on a worker thread. Every UI
             // update goes back through runOnUiThread.
@@ -229,19 +229,19 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                     }
                     // This runs on the payment thread after the failure popup is queued. It
                     // creates the order again from the current ad and the selected cart ids.
-                    createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
+                    createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
                 }
             }
         }
     }
 
     private fun initBindDeviceObserver() {
-        viewModel.deviceBind.observe(this) { success ->
+        viewModel.flag.observe(this) { success ->
             if (success) {
                 // When binding succeeds, the order is submitted with the current ad and cart. When
                 // it fails, the sync button falls back to status 2 and a tip offers the feedback
                 // page.
-                submitNormalOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
+                submitNormalOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
             } else {
                 binding.syncDisplayButton.setStatus(2)
                 PopupHelper.showTip(
@@ -259,9 +259,11 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initSettlementInfoObserver() {
-        // Rows are appended. The adapter data is emptied only by clearCart.
+        // Rows are appended; a first page replaces them (onResume reloads page 1 on every return,
+        // which duplicated the rows).
         viewModel.cartItems.observe(this) { result ->
             result?.list?.let { list ->
+                if (viewModel.currentPage == 1) cartAdapter.data.clear()
                 cartAdapter.data.addAll(list)
                 cartAdapter.notifyDataSetChanged()
                 // Closes the refresh header after a 300 ms delay.
@@ -271,31 +273,31 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initPaySelectObserver() {
-        viewModel.payChannel.observe(this) { businessOrder ->
+        viewModel.payResult.observe(this) { businessOrder ->
             PopupHelper.showPayTypeSelect(this, payPopupText) { kind ->
-                if (kind == DirectPay) {
+                if (kind == Third) {
                     // Sync-button status 1 sends "1" (all screens) with no device list. Any other
                     // status sends "2" with the deviceIds picked on the device screen. The same
                     // mapping is repeated for WeChat and Alipay.
-                    viewModel.submitDirect(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId, LoginHelper.shopId, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
+                    viewModel.requestPayV3Base(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
 
-                } else if (kind == WeChatPay) {
+                } else if (kind == First) {
                     //微信支付
                     if (LoginHelper.isWeChatInstalled(this)) {
-                        viewModel.submitWechat(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId, LoginHelper.shopId, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
+                        viewModel.requestPayV3Result(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
                     } else {
                         ToastUtils.show("未检测到您安装微信")
                         // Without WeChat, no payment is attempted. The order is created instead so
                         // it is not lost.
-                        createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
+                        createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
                     }
-                } else if (kind == AliPay) {
+                } else if (kind == Second) {
                     //支付宝支付
                     if (LoginHelper.isAlipayInstalled(this)) {
-                        viewModel.submitAlipay(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId, LoginHelper.shopId, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
+                        viewModel.requestPayV3(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
                     } else {
                         ToastUtils.show("未检测到您安装支付宝")
-                        createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
+                        createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
                     }
                 }
             }
@@ -303,7 +305,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initSubmitOrderObserver() {
-        viewModel.submitResult.observe(this) { result ->
+        viewModel.requestState.observe(this) { result ->
             if (result.first) {
                 PopupHelper.showResultDialog(
                     this@PutSettlementOrderInfoActivity,
@@ -321,24 +323,24 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initDeviceListObserver() {
-        viewModel.deviceList.observe(this) { result ->
+        viewModel.deviceInfo.observe(this) { result ->
             if (result.list.isNullOrEmpty()) {
-                binding.sltDeviceLayout.visibility = View.GONE
+                binding.deviceLayout.visibility = View.GONE
             } else if (result.list!!.size <= 1) {
-                binding.sltDeviceLayout.visibility = View.GONE
+                binding.deviceLayout.visibility = View.GONE
             } else {
-                binding.sltDeviceLayout.visibility = View.VISIBLE
+                binding.deviceLayout.visibility = View.VISIBLE
             }
         }
     }
 
     private fun initMerchantCountObserver() {
-        viewModel.merchantCount.observe(this) { count ->
+        viewModel.countValue.observe(this) { count ->
             if (count > 0) {
-                binding.rlSyncMyDisplay.visibility = View.VISIBLE
+                binding.syncDisplayLayout.visibility = View.VISIBLE
                 loadMerchants()
             } else {
-                binding.rlSyncMyDisplay.visibility = View.GONE
+                binding.syncDisplayLayout.visibility = View.GONE
             }
         }
     }
@@ -346,7 +348,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     private fun initBusinessOrderObserver() {
         // This keeps the latest text for the pay-type popup. Until it arrives, the popup shows an
         // empty string.
-        viewModel.businessOrder.observe(this) { popupText ->
+        viewModel.walletAmount.observe(this) { popupText ->
             this.payPopupText = popupText
         }
     }
@@ -354,7 +356,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     private fun showAdState(mode: Int, advertItem: AdItem?) {
         // The click handler is replaced on every call, so it always acts on the latest mode. Both
         // the merchant and ad states open the ad list.
-        binding.clAd.setClickAction {
+        binding.adLayout.setClickAction {
             when (mode) {
                 STATE_MERCHANT -> RouteUtils.navigate("/put/select/ad/list")
                 STATE_AD -> RouteUtils.navigate("/put/select/ad/list")
@@ -374,7 +376,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                             {
                                 RouteUtils.navigate(
                                     RouteUtils.buildPostcard("/editor/editor")
-                                        .withString("advertMerchantId", LoginHelper.merchantId)
+                                        .withString("advertMerchantId", LoginHelper.merchantId!!)
                                         .withInt("editType", 2)
                                         .withString("shopId", LoginHelper.shopId)
                                         .withInt("customerUserType", LoginHelper.customerUserType)
@@ -412,7 +414,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
                 binding.stateNotSelectText.visibility = View.INVISIBLE
                 binding.stateHasAdSelectedLayout.visibility = View.VISIBLE
                 advertItem?.let {
-                    binding.ivImg.loadCenterCrop(it.advertCoverUrl!!)
+                    binding.image.loadCenterCrop(it.advertCoverUrl!!)
                     binding.titleText.text = it.advertName
                     binding.timeText.text = it.createDate
                     // The preview handler reads selectedAd when clicked, not advertItem, so it
@@ -424,7 +426,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initPreviewListener() {
-        binding.tvPreview.setClickAction {
+        binding.previewText.setClickAction {
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/player")
                     .withString("videoUrl", selectedAd?.advertPreviewUrl)
@@ -435,32 +437,31 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun loadAdList() {
-        viewModel.loadAds(LoginHelper.customerUserId)
+        viewModel.checkAdCount(LoginHelper.customerUserId!!)
     }
 
     // 从Bean初始化广告信息
     private fun initAdFromBean() {
         advertMerchantSaveBean?.let {
-            // The router bean carries no shopId, name, recycle or customerUserId. These are filled
-            // with "", "", null and 0.
+            // The router bean carries no play time, template description or put type: null. Its
+            // status is the ad's status.
             selectedAd = AdItem(
                 advertCoverUrl = it.advertCoverUrl,
                 advertId = it.advertId,
                 advertMerchantId = it.advertMerchantId,
                 advertName = it.advertName,
                 advertPreviewUrl = it.advertPreviewUrl,
-                status = it.status,
+                advertStatus = it.status,
+                advertTime = it.advertTime,
                 createDate = it.createDate,
                 advertUrl = it.advertUrl,
                 id = it.id,
                 oldTemplateId = it.oldTemplateId,
-                shopId = "",
-                recycle = null,
+                playTime = null,
                 templateId = it.templateId,
-                updateDate = it.updateDate,
-                customerUserId = 0,
+                templateDesc = null,
                 advertJson = it.advertJson,
-                name = ""
+                putType = null
             )
             setSelectedAdItem(selectedAd!!)
         }
@@ -476,15 +477,17 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun loadSettlementInfo() {
-        viewModel.fetchSettlementInfo()
+        // The screen count (sync row) and the wallet text (pay popup) both come with the page.
+        viewModel.loadDeviceCount()
+        viewModel.loadWalletAmount()
     }
 
     private fun refreshCart() {
-        viewModel.reloadCart()
+        viewModel.refreshCartItems()
     }
 
     private fun initDeviceLayoutListener() {
-        binding.sltDeviceLayout.setClickAction {
+        binding.deviceLayout.setClickAction {
             RouteUtils.navigate(RouteUtils.buildPostcard("/me/machine_devices_select").withInt("fromType", 2))
         }
     }
@@ -496,35 +499,35 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initClearCartMessageIconListener(cartAdapter: PutSettlementAdapter) {
-        viewModel.cartCleared.observe(this) {
+        viewModel.genericResult.observe(this) {
             clearCart(cartAdapter)
         }
     }
 
     private fun createOrder(advertId: String, ids: List<Long>, merchantId: String) {
-        viewModel.createOrderRequest(advertId, ids, merchantId)
+        viewModel.payOrderIds(advertId, ids, merchantId)
     }
 
     private fun clearCart(cartAdapter: PutSettlementAdapter) {
         cartAdapter.data.clear()
-        viewModel.clearCartRemote()
+        viewModel.refreshCartItems()
     }
 
     private fun loadMerchants() {
-        viewModel.fetchMerchants(pageIndex = 1, pageSize = 12)
+        viewModel.loadActivatedDevices(pageNum = 1, pageSize = 12)
     }
 
     private fun initManageIconListener() {
-        binding.tvManager.setSingleClick {
+        binding.managerText.setSingleClick {
             // "完成" mode hides the sync row and shows the delete bar. "管理" mode reverses both.
             when (manageStatus) {
                 STATUS_MANAGE -> {
                     applyManageStatus(STATUS_DONE)
-                    binding.rlSyncMyDisplay.visibility = View.GONE
+                    binding.syncDisplayLayout.visibility = View.GONE
                 }
                 STATUS_DONE -> {
                     applyManageStatus(STATUS_MANAGE)
-                    binding.rlSyncMyDisplay.visibility = View.VISIBLE
+                    binding.syncDisplayLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -532,7 +535,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
 
     private fun applyManageStatus(status: String) {
         manageStatus = status
-        binding.tvManager.text = manageStatus
+        binding.managerText.text = manageStatus
 
         // 根据管理状态显示或隐藏删除栏
         when (manageStatus) {
@@ -556,10 +559,10 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initDeleteIconListener() {
-        binding.allDeleteTotal.setOnDeleteListener {
+        binding.allDeleteTotal.setOnViewClickListener {
             val selectedIds = cartAdapter?.getSelectedIds()
             // The ids of every checked cart row are handed over for deletion.
-            viewModel.confirmSelection(selectedIds!!)
+            viewModel.submitIds(selectedIds!!)
         }
     }
 
@@ -579,14 +582,14 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
     }
 
     private fun initDeviceListIconListener() {
-        viewModel.adBinding.observe(this) { status ->
+        viewModel.hasAd.observe(this) { status ->
             adState = if (status) STATE_MERCHANT else STATE_EMPTY
             showAdState(adState, null)
         }
     }
 
     private fun submitNormalOrder(advertId: String, ids: List<Long>, merchantId: String) {
-        viewModel.submitOrderRequest(advertId, ids, merchantId)
+        viewModel.submitOrderCustomer(advertId, ids, merchantId)
     }
 
     override fun onResume() {
@@ -610,7 +613,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
             finish()
         } else if (isCommitted()) {
             clearLoginState()
-            createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId)
+            createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
         }
 
         // On return from adding merchants, the cart is emptied, prices are recalculated and
@@ -618,7 +621,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<PutActivitySettlementOrderIn
         if (isReturnFromAddMerchant()) {
             clearCart(cartAdapter)
             cartAdapter.notifyPriceChanged()
-            binding.totalAmount.setSelectAll(2)
+            binding.totalAmount.selectAll = 2
             clearReturnFromAddMerchant()
         }
 

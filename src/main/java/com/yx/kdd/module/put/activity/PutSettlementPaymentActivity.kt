@@ -18,7 +18,7 @@ class PutSettlementPaymentActivity : BaseActivity<PutActivitySettlementPaymentBi
     var settled = false
 
     private fun setupPaymentSelection() {
-        binding.sltPay.setOnClick {
+        binding.sltPay.setOnViewClickListener {
             if (settled) {
                 PopupHelper.showResultDialog(this, PaymentResult.PaymentSuccess())
                 settled = !settled
@@ -58,6 +58,6 @@ class PutSettlementPaymentActivity : BaseActivity<PutActivitySettlementPaymentBi
     override fun initViews(savedInstanceState: Bundle?) {
         setupPaymentSelection()
         setupStatusListeners()
-        showLoading()
+        // No loading popup here: nothing is loaded and nothing hid it, so it covered the page.
     }
 }

@@ -107,7 +107,7 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
     }
 
     private fun observeAddToCart() {
-        viewModel.addToCartSuccess.observe(this) { success ->
+        viewModel.success.observe(this) { success ->
             showAddCartToast(success)
         }
     }
@@ -133,14 +133,14 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
             endDay = endDay!!,
             merchantId = merchantId!!,
             durationDay = durationDay!!,
-            businessCircleId = LoginHelper.merchantId,
+            putMerchantId = LoginHelper.merchantId!!,
             shopId = shopId!!
         )
     }
 
 
     private fun observeDateList() {
-        viewModel.dateListResult.observe(this) { list ->
+        viewModel.dateList.observe(this) { list ->
             bindDateListData(list)
         }
     }
@@ -153,7 +153,8 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
         var totalAmount = BigDecimal("0.00")
         for (result in list) {
             // A null priceDiscount throws here. A non-numeric one throws NumberFormatException.
-            totalAmount += BigDecimal(result.priceDiscount!!)
+            // BigDecimal.valueOf keeps the shown decimals (BigDecimal(Double) carried binary fractions).
+            totalAmount += BigDecimal.valueOf(result.priceDiscount!!)
             // day must read "year-month-day", such as "2024-5-7". A null day or fewer than three
             // parts throws.
             val split = result.day?.split("-")
@@ -184,8 +185,8 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
         // Replaces all scheme marks with this list.
         binding!!.calendar.setSchemeDate(calendarSchemeList)
         // A null or non-numeric equipmentNumber makes BigDecimal throw.
-        binding!!.allTotal.totalAmount =
-            totalAmount.multiply(BigDecimal(equipmentNumber)).formatDecimal()
+        binding!!.allTotal.setTotalAmount(
+            totalAmount.multiply(BigDecimal(equipmentNumber)).formatDecimal())
     }
 
     private fun bindLeftArrow() {
@@ -219,12 +220,12 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
 
     private fun loadShopInfo() {
         if (merchantId != null)
-            viewModel.loadMerchantDetails(shopId!!)
+            viewModel.loadDetails(shopId!!)
     }
 
     @SuppressLint("SetTextI18n")
     private fun observeMerchantDetails() {
-        viewModel.merchantDetails.observe(this) { result ->
+        viewModel.details.observe(this) { result ->
             bindMerchantDetails(result)
         }
     }
@@ -236,7 +237,8 @@ class PutSettlementSelectDateActivity : BaseActivity<ActivitySettlementSelectDat
         binding!!.name.text = result.shopName
         binding!!.address.text = result.merchantAddress
         binding!!.numOfDisplay.text = "${result.equipmentNumber}"
-        // Only the next date-list bind uses this value; the total already shown is not recomputed.
+        // The date list may have been drawn before this arrived (total x0): draw it again.
         equipmentNumber = result.equipmentNumber
+        viewModel.dateList.value?.let { bindDateListData(it) }
     }
 }

@@ -44,7 +44,7 @@ class PutSettlementTargetDisplayVideoActivity : BaseActivity<SettlementTargetDis
             .setItemMargin(60f)
             .setTabs("我的作品","投放历史")
             .setViewPager(binding.vpList)
-            .setTabSelectListener { position -> setMode(MODE_PRIMARY) }
+            .setTabSelectListener { setMode(MODE_PRIMARY) }
             .commit2()
     }
     private fun initTitle() { }

@@ -38,7 +38,7 @@ class PutSettlementTargetElectronicDisplayActivity :
 
     private fun bindVideoEntry() {
         binding.totalAmount.setOnViewClickListener {
-            navigate<Any>("/put/settlement/video")
+            navigate("/put/settlement/video")
         }
     }
 

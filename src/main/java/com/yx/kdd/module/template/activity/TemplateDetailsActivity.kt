@@ -230,7 +230,7 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
         // From here on, favorite requests and broadcasts use the id returned by the details rather
         // than the routed one.
         templateId = "${d.templateId}"
-        d.templateCoverUrl?.let { url -> binding.ivImg loadCenterCrop url }
+        d.templateCoverUrl?.let { url -> binding.ivImg.loadCenterCrop(url) }
 
         binding.playerView.requestFocus()
         val videoUrl = Uri.parse(d.templateUrl)
@@ -257,8 +257,9 @@ class TemplateDetailsActivity : BaseActivity<ActivityDetailsBinding, TemplateVie
 
         //示例功能简介
         binding.tvIntroduction.text = d.templateDesc
-        // The icon and label below are set from this server flag every time details are bound.
-        isFavorite = d.favoritesFlag!!
+        // The icon and label below are set from this server flag every time details are bound; a
+        // missing flag counts as not collected (favoritesFlag!! threw).
+        isFavorite = d.favoritesFlag == true
         //示例标签
         d.templateLabelName?.split(",")?.also { list ->
             binding.rcvTag.adapter = TagListAdapter(list)

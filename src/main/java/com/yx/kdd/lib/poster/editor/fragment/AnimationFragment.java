@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.yx.kdd.lib.poster.editor.R;
-import com.yx.kdd.lib.poster.editor.adapter.AnimationPagerAdapter;
+import com.yx.kdd.lib.poster.editor.adapter.ImagePagerAdapter;
 import com.yx.kdd.lib.poster.editor.fragment.animation.SubAnimationFragment;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class AnimationFragment extends Fragment {
         initTitle();
         initFragment();
 
-        mViewPagerAnim.setAdapter(new AnimationPagerAdapter(getChildFragmentManager(), mFragmentList,
+        mViewPagerAnim.setAdapter(new ImagePagerAdapter(getChildFragmentManager(), mFragmentList,
                 mTitleList));
         // setupWithViewPager removes existing tabs and rebuilds them from the adapter's page
         // titles, so the tab added in initTitle is replaced.

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bridatix.common.util.ToastUtil;
 import com.lxj.xpopup.core.BasePopupView;
 import com.yx.kdd.lib.poster.editor.R;
-import com.yx.kdd.lib.poster.editor.adapter.BackgroundPagerAdapter;
+import com.yx.kdd.lib.poster.editor.adapter.ImagePagerAdapter;
 import com.yx.kdd.lib.poster.editor.fragment.background.LocalImageBackgroundFragment;
 import com.yx.kdd.lib.poster.editor.fragment.background.LocalVideoBackgroundFragment;
 import com.yx.kdd.lib.poster.editor.fragment.background.SubBackgroundFragment;
@@ -84,7 +84,7 @@ public class BackgroundFragment extends Fragment {
             mFragmentList.add(SubBackgroundFragment.newInstance(dataItem.getDictionaryKey()));
             mTabLayoutBackground.addTab(mTabLayoutBackground.newTab().setText(dataItem.getDictionaryName()));
         }
-        mViewPager.setAdapter(new BackgroundPagerAdapter(getChildFragmentManager(), mFragmentList,
+        mViewPager.setAdapter(new ImagePagerAdapter(getChildFragmentManager(), mFragmentList,
                 mTitleList));
         // Removes the tabs added manually and rebuilds the strip from the adapter's titles.
         mTabLayoutBackground.setupWithViewPager(mViewPager);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bridatix.common.util.ToastUtil;
 import com.lxj.xpopup.core.BasePopupView;
 import com.yx.kdd.lib.poster.editor.R;
-import com.yx.kdd.lib.poster.editor.adapter.DecoratePagerAdapter;
+import com.yx.kdd.lib.poster.editor.adapter.ImagePagerAdapter;
 import com.yx.kdd.lib.poster.editor.fragment.decorate.SubDecorateFragment;
 import com.yx.kdd.lib.poster.editor.model.classification.ClassificationBean;
 import com.yx.kdd.lib.poster.editor.model.classification.DataItem;
@@ -72,7 +72,7 @@ public class DecorateFragment extends Fragment {
             mFragmentList.add(SubDecorateFragment.newInstance(dataItem.getDictionaryKey()));
             mTabLayoutDecorate.addTab(mTabLayoutDecorate.newTab().setText(dataItem.getDictionaryName()));
         }
-        mViewPager.setAdapter(new DecoratePagerAdapter(getChildFragmentManager(), mFragmentList,
+        mViewPager.setAdapter(new ImagePagerAdapter(getChildFragmentManager(), mFragmentList,
                 mTitleList));
         // Removes the tabs added in the loop and rebuilds the strip from the adapter's titles.
         mTabLayoutDecorate.setupWithViewPager(mViewPager);

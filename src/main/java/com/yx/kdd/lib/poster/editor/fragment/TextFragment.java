@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.core.BasePopupView;
 import com.yx.kdd.lib.poster.editor.R;
-import com.yx.kdd.lib.poster.editor.adapter.TextPagerAdapter;
+import com.yx.kdd.lib.poster.editor.adapter.ImagePagerAdapter;
 import com.yx.kdd.lib.poster.editor.event.TextActionEvent;
 import com.yx.kdd.lib.poster.editor.fragment.text.ColorFragment;
 import com.yx.kdd.lib.poster.editor.fragment.text.FontFragment;
@@ -79,7 +79,7 @@ public class TextFragment extends Fragment {
         initView(v);
         initTitle();
         initFragment();
-        mViewPagerText.setAdapter(new TextPagerAdapter(getChildFragmentManager(), mFragmentList, mTitleList));
+        mViewPagerText.setAdapter(new ImagePagerAdapter(getChildFragmentManager(), mFragmentList, mTitleList));
         mTabLayoutText.setupWithViewPager(mViewPagerText);
         // Registered after the pager has its adapter, because a pending sticky event is delivered
         // here and calls setCurrentItem.

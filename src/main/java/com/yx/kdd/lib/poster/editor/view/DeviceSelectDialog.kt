@@ -8,14 +8,14 @@ import app.core.util.GsonUtils
 import com.allen.library.interceptor.Transformer
 import com.bridatix.common.util.ToastUtil
 import com.lxj.xpopup.core.CenterPopupView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.yx.kdd.lib.poster.editor.R
 import com.yx.kdd.lib.poster.editor.adapter.DeviceSelectAdapter
 import com.yx.kdd.lib.poster.editor.model.device.DeviceBean
 import com.yx.kdd.lib.poster.editor.model.device.RequestDeviceData
 import com.yx.kdd.lib.poster.editor.net.CommonObserver
 import com.yx.kdd.lib.poster.editor.net.EditorApiHelper
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import kotlin.math.floor
 
@@ -35,7 +35,7 @@ class DeviceSelectDialog(
     private lateinit var tv_submit: TextView
     private lateinit var slt_btn_all_select: CommonSelectorBtn
     private lateinit var rvStoreDeviceList: RecyclerView
-    private lateinit var refreshLayout: SmartRefreshLayout
+    private lateinit var refreshLayout: RefreshLayout
 
     /**
      * Mirrors the adapter's all-selected state onto the header button. It writes status directly,
@@ -52,7 +52,8 @@ class DeviceSelectDialog(
     override fun onCreate() {
         slt_btn_all_select = findViewById(R.id.slt_btn_all_select)
         rvStoreDeviceList = findViewById(R.id.rv_store_device_list)
-        refreshLayout = findViewById(R.id.refresh_layout)
+        // Through its RefreshLayout interface: the served AAR names a support-library supertype Kotlin can't see.
+        refreshLayout = findViewById<android.view.View>(R.id.refresh_layout) as RefreshLayout
         tv_cancel = findViewById(R.id.tv_cancel)
         tv_submit = findViewById(R.id.tv_submit)
         tv_cancel.setOnClickListener {
@@ -117,7 +118,7 @@ class DeviceSelectDialog(
         }
 
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=utf-8"), GsonUtils.getGson().toJson(requestBody)
+            "application/json;charset=utf-8".toMediaTypeOrNull(), GsonUtils.getGson().toJson(requestBody)
         )
 
         EditorApiHelper.getEditApiService().requestActivatedDevicesList(body)

@@ -15,7 +15,7 @@ import com.yx.kdd.library.common.bean.County
 import com.yx.kdd.library.common.bean.Province
 import app.databinding.AreaItemBinding2
 import app.databinding.CityPopupFilterCapsuleBinding
-import com.yx.kdd.library.common.databinding.ItemCityBinding
+import app.databinding.CityItemBinding
 import app.databinding.ItemProvinceBinding
 import app.adapter.BindingAdapter
 
@@ -240,7 +240,7 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
     }
 
     inner class CityAdapter :
-        BindingAdapter<City, ItemCityBinding>(R.layout.common_item_city) {
+        BindingAdapter<City, CityItemBinding>(R.layout.common_item_city) {
 
 
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -249,7 +249,7 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
         }
 
 
-        override fun convert(holder: BaseDataBindingHolder<ItemCityBinding>, item: City) {
+        override fun convert(holder: BaseDataBindingHolder<CityItemBinding>, item: City) {
             holder.dataBinding?.cityText?.apply {
                 if (holder.layoutPosition == itemCitySelectedIndex) {
                     setTextStyleSelected()

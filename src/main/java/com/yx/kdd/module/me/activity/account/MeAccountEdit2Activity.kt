@@ -94,13 +94,13 @@ class MeAccountEdit2Activity :
     }
 
     private fun setupSubmitButton() {
-        binding.btnNext.setSingleClick {
+        binding.nextButton.setSingleClick {
             // Only a verified merchant with no store passed in can leave the shop name blank, so
             // only that case is checked here. In every other case the update goes ahead with the
             // shopId set in initView.
             if (LoginHelper.getMerchantInfo()?.merchantAuthStatus == CommitState.PASS.code) {
                 if (storeInfo == null) {
-                    if (binding.tvShopName.text.toString().trim().isEmpty()) {
+                    if (binding.shopNameText.text.toString().trim().isEmpty()) {
                         ToastUtils.show("请选择门店名称")
                         return@setSingleClick
                     }
@@ -117,7 +117,7 @@ class MeAccountEdit2Activity :
             )
         }
 
-        binding.ivAccountDesc.setSingleClick {
+        binding.accountDescImage.setSingleClick {
             navigate("/me/account/permission_desc")
         }
     }
@@ -129,50 +129,50 @@ class MeAccountEdit2Activity :
             // An unverified merchant always keeps their own shop. That is why both pickers are
             // locked and show no arrows.
             shopId = LoginHelper.getMerchantInfo()?.shopId
-            binding.tvShopName.isClickable = false
-            binding.tvShopName.isEnabled = false
+            binding.shopNameText.isClickable = false
+            binding.shopNameText.isEnabled = false
             binding.shopNameArrowImage.visibility = View.GONE
-            binding.tvCityName.isClickable = false
-            binding.tvCityName.isEnabled = false
+            binding.cityNameText.isClickable = false
+            binding.cityNameText.isEnabled = false
             binding.shopCityArrowImage.visibility = View.GONE
-            binding.tvShopName.text = "门店001"
+            binding.shopNameText.text = "门店001"
             // Any null part appears in the text as "null".
-            binding.tvCityName.text = "${LoginHelper.getMerchantInfo()?.provinceName} ${LoginHelper.getMerchantInfo()?.cityName} ${LoginHelper.getMerchantInfo()?.areaName}"
+            binding.cityNameText.text = "${LoginHelper.getMerchantInfo()?.provinceName} ${LoginHelper.getMerchantInfo()?.cityName} ${LoginHelper.getMerchantInfo()?.areaName}"
             binding.accountAddrEdit.setText(LoginHelper.getMerchantInfo()?.merchantAddress)
         }else if(storeInfo == null){
-            binding.tvShopName.isClickable = true
-            binding.tvShopName.isEnabled = true
+            binding.shopNameText.isClickable = true
+            binding.shopNameText.isEnabled = true
             binding.shopNameArrowImage.visibility = View.VISIBLE
-            binding.tvCityName.isClickable = true
-            binding.tvCityName.isEnabled = true
+            binding.cityNameText.isClickable = true
+            binding.cityNameText.isEnabled = true
             binding.shopCityArrowImage.visibility = View.VISIBLE
             val accountItem = this.accountItem
             // Starting from the account's current shop means that submitting without picking a
             // shop keeps that shop.
             shopId = accountItem?.customerShopId
             accountItem?.let {
-                binding.tvCityName.text = "${it.provinceName}${it.cityName}${it.areaName}"
-                binding.tvShopName.text = it.shopName
+                binding.cityNameText.text = "${it.provinceName}${it.cityName}${it.areaName}"
+                binding.shopNameText.text = it.shopName
                 binding.accountAddrEdit.setText(it.shopAddress)
             }
         }else{
             // A store passed in fixes the shop and region, so neither picker can be opened.
             shopId = storeInfo?.shopId
-            binding.tvShopName.isClickable = false
-            binding.tvShopName.isEnabled = false
+            binding.shopNameText.isClickable = false
+            binding.shopNameText.isEnabled = false
             binding.shopNameArrowImage.visibility = View.GONE
-            binding.tvCityName.isClickable = false
-            binding.tvCityName.isEnabled = false
+            binding.cityNameText.isClickable = false
+            binding.cityNameText.isEnabled = false
             binding.shopCityArrowImage.visibility = View.GONE
-            binding.tvShopName.text = storeInfo?.shopName
-            binding.tvCityName.text = "${storeInfo?.provinceName} ${storeInfo?.cityName} ${storeInfo?.areaName}"
+            binding.shopNameText.text = storeInfo?.shopName
+            binding.cityNameText.text = "${storeInfo?.provinceName} ${storeInfo?.cityName} ${storeInfo?.areaName}"
             binding.accountAddrEdit.setText(storeInfo?.merchantAddress)
         }
 
     }
 
     private fun checkShopName(): Boolean {
-        if (binding.tvShopName.text.toString().trim().isEmpty()) {
+        if (binding.shopNameText.text.toString().trim().isEmpty()) {
             ToastUtils.show("请选择门店名称")
             return false
         }
@@ -180,7 +180,7 @@ class MeAccountEdit2Activity :
     }
 
     private fun setupCityPicker() {
-        binding.tvCityName.setSingleClick {
+        binding.cityNameText.setSingleClick {
             selectCity = PopupHelper.Dialogs.showSelectCity(
                 this,
                 actionRequestProvince = { viewModel.loadProvinces() },
@@ -219,24 +219,25 @@ class MeAccountEdit2Activity :
 
     private fun setRegionText(result: String) {
         regionText = result
-        binding.tvCityName.text = regionText
+        binding.cityNameText.text = regionText
     }
 
+    // provinces feed the province column and counties the area column (they were crossed)
     private fun observeProvinces() {
-        viewModel.counties.observe(this) {
-            selectCity?.setProvinces(it)
+        viewModel.provinces.observe(this) {
+            selectCity?.setProvinceList(it.toMutableList())
         }
     }
 
     private fun observeCities() {
         viewModel.cities.observe(this) {
-            selectCity?.setCities(it)
+            selectCity?.setCityList(it)
         }
     }
 
     private fun observeAreas() {
-        viewModel.provinces.observe(this) { array ->
-            selectCity?.setAreas(array)
+        viewModel.counties.observe(this) { array ->
+            selectCity?.setAreaList(array.toMutableList())
         }
     }
 
@@ -249,7 +250,7 @@ class MeAccountEdit2Activity :
     private fun showShopPicker() {
         // The first load has no region filter, so shops can be picked before any region is chosen.
         viewModel.loadShops()
-        binding.tvShopName.setSingleClick {
+        binding.shopNameText.setSingleClick {
             // A tap before the list arrives, or when the list is empty, does nothing.
             if (shortList.isEmpty()) {
                 return@setSingleClick
@@ -267,7 +268,7 @@ class MeAccountEdit2Activity :
                 // The position indexes shortList as it was when the popup opened. The shop,
                 // address and shopId are set together so that submit sends the picked shop.
                 selectedShop = shortList[position]
-                binding.tvShopName.text = selectedShopName
+                binding.shopNameText.text = selectedShopName
                 binding.accountAddrEdit.setText(selectedShop?.merchantAddress)
                 shopId = selectedShop?.shopId
             })

@@ -72,7 +72,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
     }
 
     private fun setupToggleView() {
-        binding.tvAccountManage.setClickAction {
+        binding.accountManageText.setClickAction {
             // statusText doubles as the mode, so the label shown is the one compared here.
             when (statusText) {
                 MANAGE_LABEL -> applyStatus(DONE_LABEL)
@@ -194,7 +194,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
 
     private fun applyStatus(label: String) {
         statusText = label
-        binding.tvAccountManage.text = statusText
+        binding.accountManageText.text = statusText
         // Manage mode writes 0 to the bar and to every row. Done mode writes 2, the cleared state,
         // so entering selection always starts with nothing selected.
         when (statusText) {

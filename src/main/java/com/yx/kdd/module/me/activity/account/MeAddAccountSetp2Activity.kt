@@ -181,14 +181,15 @@ class MeAddAccountSetp2Activity : BaseActivity<ActivityAddAccountStep2Binding, A
         storeList = list
     }
 
+    // provinces feed the province column and counties the area column (they were crossed)
     private fun observeProvinces() =
-        viewModel.counties.observe(this) { citySelector?.setProvinces(it) }
+        viewModel.provinces.observe(this) { citySelector?.setProvinceList(it.toMutableList()) }
 
     private fun observeCities() =
-        viewModel.cities.observe(this) { citySelector?.setCities(it) }
+        viewModel.cities.observe(this) { citySelector?.setCityList(it) }
 
     private fun observeAreas() =
-        viewModel.provinces.observe(this) { citySelector?.setAreas(it) }
+        viewModel.counties.observe(this) { citySelector?.setAreaList(it.toMutableList()) }
 
     private fun observeStores() =
         viewModel.shops.observe(this) { updateStoreList(it) }

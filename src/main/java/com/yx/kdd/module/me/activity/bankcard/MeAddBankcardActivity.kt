@@ -63,7 +63,7 @@ class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel
 
         // The send button stays disabled from a successful send until countDownFinished emits
         // true.
-        viewModel.sendCodeResult.observe(this)  {
+        viewModel.sendCodeResultData.observe(this)  {
             binding.sendCodeText.isClickable = false
             ToastUtils.showToast("验证码发送成功")
         }
@@ -72,7 +72,7 @@ class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel
         }
         // Only true restores the label, clickability and colour. False leaves the countdown state
         // as is.
-        viewModel.countDownFinished.observe(this) {
+        viewModel.finished.observe(this) {
             if (it) {
                 binding.sendCodeText.text = "重新发送"
                 binding.sendCodeText.isClickable = true
@@ -101,11 +101,11 @@ class MeAddBankcardActivity : BaseActivity<AddBankcardBinding, BankCardViewModel
             }
         }
         // Both results close the screen after the toast.
-        viewModel.addCardResult.observe(this) {
+        viewModel.addCardResultData.observe(this) {
             ToastUtils.showToast("添加成功")
             finish()
         }
-        viewModel.updateCardResult.observe(this){
+        viewModel.updateCardResultData.observe(this){
             ToastUtils.showToast("修改成功")
             finish()
         }

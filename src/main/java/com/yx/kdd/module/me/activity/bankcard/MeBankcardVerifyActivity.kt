@@ -61,11 +61,11 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
     private fun setupSaveButton() {
         // 根据跳转来源设置按钮文字
         when (fromPath) {
-            "/me/bankcard/info" -> binding.btnSave.text = "确定"
-            "/me/bankcard/modify" -> binding.btnSave.text = "下一步"
+            "/me/bankcard/info" -> binding.saveButton.text = "确定"
+            "/me/bankcard/modify" -> binding.saveButton.text = "下一步"
         }
 
-        binding.btnSave.setSingleClick {
+        binding.saveButton.setSingleClick {
             val code = binding.verifyCode.text.toString().trim()
             // Only a code that is exactly four characters after trimming reaches the view model.
             // Anything else shows a toast and sends no request.
@@ -80,7 +80,7 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
     }
 
     private fun setupSendCodeButton() {
-        binding.tvSendCode.setSingleClick {
+        binding.sendCodeText.setSingleClick {
             viewModel.sendVerifyCode(phoneNum)
         }
     }
@@ -114,7 +114,7 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
 
     private fun observeToast() {
         viewModel.sendCode.observe(this) { message ->
-            binding.tvSendCode.isClickable = false
+            binding.sendCodeText.isClickable = false
             ToastUtils.show("验证码发送成功")
         }
     }
@@ -122,15 +122,15 @@ class MeBankcardVerifyActivity : BaseActivity<BankcardVerifyBinding, MeBankcardV
     private fun observeViewModel() {
         // 观察倒计时
         viewModel.countDown.observe(this) { remainingTime ->
-            binding.tvSendCode.text = "重新发送($remainingTime" + "s)"
+            binding.sendCodeText.text = "重新发送($remainingTime" + "s)"
         }
 
         // 观察倒计时结束
-        viewModel.countDownFinished.observe(this) { finished ->
+        viewModel.finished.observe(this) { finished ->
             if (finished) {
-                binding.tvSendCode.text = "重新发送"
-                binding.tvSendCode.isClickable = true
-                binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.base_black))
+                binding.sendCodeText.text = "重新发送"
+                binding.sendCodeText.isClickable = true
+                binding.sendCodeText.setTextColor(ColorUtils.getColor(R.color.base_black))
             }
         }
     }

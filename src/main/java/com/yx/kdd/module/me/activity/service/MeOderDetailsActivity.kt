@@ -52,7 +52,7 @@ class MeOderDetailsActivity : BaseActivity<ServiceCenterOrderDetailsBinding, Stu
     }
 
     private fun setupCopyButton() {
-        binding.llMeServiceOrderItemCopy.setSingleClick {
+        binding.copyText.setSingleClick {
             // Copies only when an order number exists. Otherwise the tap does nothing and no toast
             // appears.
             serviceOrderDetail?.businessOrder?.let {

@@ -90,21 +90,21 @@ class MeOderPaySuccessActivity : BaseActivity<MeServiceCenterPaySuccessBinding, 
      */
     private fun bindOrderItem(order: MeServiceOrderItem?) {
         // 将订单编号绑定到订单编号文本框
-        binding.orderNumberText.text = order?.businessOrder
+        binding.tvOrderDetailsNumber.text = order?.businessOrder
         // 将商家名称绑定到店铺名称文本框
-        binding.shopNameText.text = order?.merchantName
+        binding.tvOrderDetailsShopName.text = order?.merchantName
         // 将服务名称绑定到服务名称文本框
-        binding.serviceNameText.text = order?.serviceName
+        binding.tvOrderDetailsServiceName.text = order?.serviceName
         // 将数量绑定到数量文本框
-        binding.deviceCountText.text = order?.number
+        binding.tvOrderDetailsDeviceCount.text = order?.number
         // 将订单创建时间绑定到下单时间文本框
-        binding.orderTimeText.text = order?.createDate
+        binding.tvOrderDetailsOrderTime.text = order?.createDate
         // 将订单金额绑定到订单金额文本框
-        binding.orderAmountText.text = "¥${order?.amount}"
+        binding.tvOrderDetailsOrderAmount.text = "¥${order?.amount}"
         // 将优惠金额绑定到优惠减免文本框
-        binding.orderDismountText.text = "¥${order?.discountAmount}"
+        binding.tvOrderDetailsOrderDismount.text = "¥${order?.discountAmount}"
         // 将实付金额绑定到实际支付金额文本框
-        binding.orderRealpayText.text = "¥${order?.playAmount}"
+        binding.tvOrderDetailsOrderRealpay.text = "¥${order?.playAmount}"
     }
 
     /**

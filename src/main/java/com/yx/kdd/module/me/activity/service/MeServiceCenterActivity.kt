@@ -341,7 +341,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
         }
         //头像
         serviceCenterInfo?.merchantLogo?.apply {
-            binding.ivServiceCenter.loadCenterCrop(this)
+            binding.serviceCenterIcon.loadCenterCrop(this)
         }
     }
 
@@ -420,9 +420,9 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      */
     private fun selectItem(item: MeServiceCenterItem) {
         serviceAdapter.data.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        item.selected = true
+        item.isSelected = true
         serviceAdapter.notifyDataSetChanged()
     }
 
@@ -439,7 +439,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
                 //默认选中第一条
                 selectedIndex = 0
                 //设置选中状态
-                items[0].selected = true
+                items[0].isSelected = true
                 //设置当前的升级项目
                 selectedItem = items[selectedIndex]
                 serviceItems.addAll(items)
@@ -475,10 +475,10 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
                 //位置重置
                 if (serviceAdapter.data.isNotEmpty()) {
                     serviceAdapter.data.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                     //恢复之前的选中状态
-                    serviceAdapter.data[selectedIndex].selected = true
+                    serviceAdapter.data[selectedIndex].isSelected = true
                     serviceAdapter.notifyDataSetChanged()
                     selectedItem = serviceAdapter.data[selectedIndex]
                     //显示当前服务设置项的金额
@@ -516,7 +516,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 服务订单跳转
      */
     private fun bindOrderEntry() {
-        binding.llMeServiceOrder.setSingleClick {
+        binding.serviceOrderLayout.setSingleClick {
             RouteUtils.navigate("/me/service/center/order")
         }
     }
@@ -525,7 +525,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 提交按钮 跳转支付
      */
     private fun bindSubmit() {
-        binding.tvSubmit.setSingleClick {
+        binding.submitText.setSingleClick {
             validateAndSubmit()
         }
     }
@@ -534,7 +534,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 跳转反馈
      */
     private fun bindServiceClick() {
-        binding.rlService.setSingleClick {
+        binding.serviceLayout.setSingleClick {
             RouteUtils.navigate("/me/feedback")
         }
     }
@@ -544,7 +544,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      */
     private fun bindPayTypeOne() {
         // Each pay-type row sets payType and keeps exactly one of the three selector icons marked.
-        binding.rlPaymentType1.setSingleClick {
+        binding.paymentType1Layout.setSingleClick {
             payType = PAY_TYPE_WECHAT_DEFAULT
             binding.paymentType1Selector.setImageResource(CommonR.mipmap.common_icon_selected)
             binding.paymentType2Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
@@ -556,7 +556,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 选择微信支付
      */
     private fun bindPayTypeTwo() {
-        binding.rlPaymentType2.setSingleClick {
+        binding.paymentType2Layout.setSingleClick {
             payType = PAY_TYPE_WECHAT
             binding.paymentType1Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
             binding.paymentType2Selector.setImageResource(CommonR.mipmap.common_icon_selected)
@@ -568,7 +568,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 选择支付宝支付
      */
     private fun bindPayTypeThree() {
-        binding.rlPaymentType3.setSingleClick {
+        binding.paymentType3Layout.setSingleClick {
             payType = PAY_TYPE_ALIPAY
             binding.paymentType1Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
             binding.paymentType2Selector.setImageResource(CommonR.mipmap.common_icon_unselect)
@@ -606,7 +606,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
     }
 
     private fun observeUpdateStatus() {
-        viewModel.cancelResultLive.observe(this) {
+        viewModel.cancelResultLive2.observe(this) {
         }
     }
 
@@ -629,7 +629,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      * 跳转用户协议
      */
     private fun bindAgreementLink() {
-        binding.tvKddService.setSingleClick {
+        binding.kddServiceText.setSingleClick {
             RouteUtils.navigate(
                 RouteUtils.buildPostcard("/common/web")
                     .withString("title", "用户协议")

@@ -44,7 +44,7 @@ class MeServiceCenterOrderActivity : BaseActivity<ServiceCenterOrderBinding, MeS
             loadCurrentPage()
         }
 
-    private fun initAdapter() {
+    override fun initAdapter() {
         binding.orderList.adapter = adapter
         adapter.data.addAll(arrayListOf())
         adapter.notifyDataSetChanged()
@@ -67,7 +67,7 @@ class MeServiceCenterOrderActivity : BaseActivity<ServiceCenterOrderBinding, MeS
 
         @SuppressLint("NotifyDataSetChanged")
         private fun observeOrderList() {
-            viewModel.serviceOrders.observe(this) { list ->
+            viewModel.getServiceOrders().observe(this) { list ->
                 onOrderListChanged(list)
 
             }

@@ -59,7 +59,7 @@ class MeAdminMoneyInActivity : BaseActivity<AdminMoneyInBinding, WalletViewModel
      * shows "50元". The channel row and both titles are set every time.
      */
     private fun populateViews() {
-        rechargeAmount?.let { binding.payAmountText.text = "$it元" }
+        rechargeAmount?.let { binding.payAmountText.text = "${it}元" }
         rechargeChannel?.let { binding.payChannelText.text = it }
         rechargeType?.let { binding.payTypeText.text = it }
         businessOrder?.let { binding.payIdText.text = it }

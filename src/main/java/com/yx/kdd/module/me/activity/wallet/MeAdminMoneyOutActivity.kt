@@ -102,8 +102,8 @@ class MeAdminMoneyOutActivity : BaseActivity<AdminMoneyOutBinding, MoneyOutMerch
                 }
             }
         }
-        binding.rcvItemMerchant.adapter = merchantAdapter
-        binding.rcvItemMerchant.setOnTouchCallback {}
+        binding.merchantList.adapter = merchantAdapter
+        binding.merchantList.setOnTouchCallback {}
     }
 
     private fun bindListeners() {
@@ -113,9 +113,9 @@ class MeAdminMoneyOutActivity : BaseActivity<AdminMoneyOutBinding, MoneyOutMerch
 
     private fun populateViews() {
         // Both amounts get a 元 suffix, so "100" shows "100元"; a null extra leaves the layout text.
-        rechargeAmount?.let { binding.payAmountText.text = "$it元" }
+        rechargeAmount?.let { binding.payAmount.text = "${it}元" }
         rechargeChannel?.let { binding.payChannel.text = it }
-        rechargeAmountReal?.let { binding.realAmount.text = "$it元" }
+        rechargeAmountReal?.let { binding.realAmount.text = "${it}元" }
         businessOrder?.let { binding.payId.text = it }
         payTime?.let { binding.payTime.text = it }
 
@@ -136,7 +136,7 @@ class MeAdminMoneyOutActivity : BaseActivity<AdminMoneyOutBinding, MoneyOutMerch
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
-        viewModel.moneyOut.observe(this) { result ->
+        viewModel.getMoneyOut().observe(this) { result ->
             if (!result.list.isNullOrEmpty()) {
                 binding.refresh.visibility = View.VISIBLE
                 binding.titleMerchant.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ import com.yx.kdd.library.common.bean.MeCustomerWalletShopResult
 import com.yx.kdd.library.common.bean.MeCustomerWalletStatisticsItem
 import com.yx.kdd.library.common.view.PieChartView
 import com.yx.kdd.module.me.R
-import com.yx.kdd.module.me.databinding.MeActivityAdminWalletBinding
+import app.me.databinding.AdminWalletActivityBinding
 import app.me.viewmodel.AdminWalletViewModel
 import app.wallet.shop.adapter.ShopWalletAdapter
 import app.util.formatDecimal
@@ -28,7 +28,7 @@ import java.math.BigDecimal
  * 我的-我的钱包
  */
 @Route(path = "/me/wallet/admin")
-class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWalletViewModel>()
+class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWalletViewModel>()
 {
 
     @JvmField
@@ -67,22 +67,22 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
     override fun initViews(savedInstanceState: Bundle?)
     {
         // 余额管理
-        binding.tvBalanceManage.setSingleClick {
+        binding.balanceManageText.setSingleClick {
             "/me/wallet/balance".buildPostcard()
-                .withString("allBalance",binding.tvAllBalance.text.toString())
+                .withString("allBalance",binding.allBalanceText.text.toString())
                 .navigate()
         }
         // 钱包充值
-        binding.tvWalletRecharge.setSingleClick {
+        binding.walletRechargeText.setSingleClick {
             "/me/income/recharge".navigate()
         }
         // 钱包提币
-        binding.tvWalletWithdraw.setSingleClick {
+        binding.walletWithdrawText.setSingleClick {
             // The result is not returned here; it arrives through the checkCount observer.
             viewModel.checkWithdraw()
         }
         // 余额说明
-        binding.ivBalanceDesc.setSingleClick{
+        binding.balanceDescIcon.setSingleClick{
             "/me/income/desc".navigate()
         }
         initShopList()
@@ -98,7 +98,7 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
     {
         // Codes 1, 2 and 4 open a notice dialog. Codes 3 and 5 open the withdraw page with the
         // code passed as "withdrawStatu". Any other value does nothing.
-        viewModel.checkCount.observe(this, Observer { count ->
+        viewModel.withdrawCheck.observe(this, Observer { count ->
             when (count) {
                 // 收益未满提现金额
                 1 ->
@@ -211,10 +211,10 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
     var phoneNum: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initStatusBar(this,colorId = com.yx.kdd.library.common.R.color.base_white, darkMode = true)
+        initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
     }
 
-    private fun initData()
+    override fun initData()
     {
         shopWalletAdapter.data?.clear()
         viewModel.resetShopPage()
@@ -272,7 +272,7 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
      */
     private fun  observeStatistics()
     {
-        viewModel.statistics.observe(this, Observer {
+        viewModel.statisticsSummary.observe(this, Observer {
             onStatistics(it)
         })
     }
@@ -338,6 +338,6 @@ class MeAdminWalletActivity : BaseActivity<MeActivityAdminWalletBinding, AdminWa
         }
         // The balance-management screen reads this text back as its "allBalance" string, so its
         // format is what that screen receives.
-        binding.tvAllBalance.text = allBalance.toBigDecimal().formatDecimal()
+        binding.allBalanceText.text = allBalance.formatDecimal()
     }
 }

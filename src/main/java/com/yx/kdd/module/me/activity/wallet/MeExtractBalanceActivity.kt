@@ -28,7 +28,7 @@ class MeExtractBalanceActivity : BaseActivity<ExtractBalanceBinding, WalletCashV
         binding.shopNameText.text = shopItem?.shopName
         val beforeStr = "${shopItem?.shopName}可用余额${shopItem?.walletAmount}元，默认优先提取收益金额。全部提取 "
         val allExtractText = SpanBuilder(this, beforeStr).selectFirst("全部提取")
-        allExtractText.applySpan(allExtractText, object : ClickableSpan() {
+        with(allExtractText) { applySpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Writes the balance directly, skipping the keypad's digit and decimal limits.
                 // Double.toString gives "100.0" for 100.
@@ -40,7 +40,7 @@ class MeExtractBalanceActivity : BaseActivity<ExtractBalanceBinding, WalletCashV
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
-        })
+        }) }
         binding.allExtractText.highlightColor = Color.TRANSPARENT //设置点击事件后背景透明色
         // LinkMovementMethod is what lets the ClickableSpan in this text receive taps.
         binding.allExtractText.movementMethod = LinkMovementMethod.getInstance()

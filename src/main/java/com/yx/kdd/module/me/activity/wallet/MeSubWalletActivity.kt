@@ -95,7 +95,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
     }
 
     private fun setupTabs() {
-        binding.ctlTab.setViewPager(binding.vpTab)
+        binding.ctlTab.setViewPager(binding.tabPager)
             .setItemMargin(30f)
             .setBackgroundColorRes(R.color.base_background_color_fff5f5f5)
             .setTabs("收入", "支出")
@@ -104,7 +104,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
     }
 
     private fun bindEyeToggle() {
-        binding.ivEye.setClickAction {
+        binding.eyeIcon.setClickAction {
             applyAmountVisibility(!amountHidden)
         }
     }
@@ -116,11 +116,11 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
     private fun applyAmountVisibility(hidden: Boolean) {
         amountHidden = hidden
         if (hidden) {
-            binding.ivEye.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_close_white)
+            binding.eyeIcon.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_close_white)
             binding.balanceText.visibility = View.INVISIBLE
             binding.balanceFakeText.visibility = View.VISIBLE
         } else {
-            binding.ivEye.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_show_white)
+            binding.eyeIcon.setImageResource(com.yx.kdd.library.common.R.mipmap.common_ic_eye_show_white)
             binding.balanceText.visibility = View.VISIBLE
             binding.balanceFakeText.visibility = View.INVISIBLE
         }
@@ -130,7 +130,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
      * 加载第一页收入记录
      */
     private fun loadFirstPageIn() {
-        viewModel.refreshIncome(LoginHelper.getShopId())
+        viewModel.refreshIncome(LoginHelper.getShopId().orEmpty())
     }
 
     /**
@@ -172,13 +172,13 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
 
         // 加载更多和刷新监听
         leftInBinding!!.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadNextIncome(LoginHelper.getShopId())
+            viewModel.loadNextIncome(LoginHelper.getShopId().orEmpty())
         }
         leftInBinding!!.refreshLayout.setOnRefreshListener {
             // Observers append results with addAll, so a refresh has to clear the old rows before
             // requesting the first page, or the list would hold duplicates.
             inAdapter?.data?.clear()
-            viewModel.refreshIncome(LoginHelper.getShopId())
+            viewModel.refreshIncome(LoginHelper.getShopId().orEmpty())
         }
 
         // 右侧支出列表适配器
@@ -201,24 +201,24 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
         rightOutBinding!!.rcvList.adapter = outAdapter
 
         rightOutBinding!!.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadNextPagedIncome(LoginHelper.getShopId())
+            viewModel.loadNextPagedIncome(LoginHelper.getShopId().orEmpty())
         }
 
         rightOutBinding!!.refreshLayout.setOnRefreshListener {
             outAdapter?.data?.clear()
-            viewModel.refreshPagedIncome(LoginHelper.getShopId())
+            viewModel.refreshPagedIncome(LoginHelper.getShopId().orEmpty())
         }
 
         val adapter = object : ViewPagerAdapter(arrayListOf(leftInBinding!!.root, rightOutBinding!!.root)) {}
 
-        binding.vpTab.adapter = adapter
+        binding.tabPager.adapter = adapter
     }
 
     /**
      * 进入充值页面
      */
     private fun setupRechargeClick() {
-        binding.tvRecharge.setSingleClick {
+        binding.rechargeText.setSingleClick {
             RouteUtils.navigate("/me/income/recharge")
         }
     }
@@ -229,7 +229,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
     private fun setupCashOutClick() {
         // Tapping cash-out only shows this notice dialog; no withdrawal request or navigation
         // starts here.
-        binding.tvCashOut.setSingleClick {
+        binding.cashOutText.setSingleClick {
             PopupHelper.showTip(
                 this,
                 "收益金额满100元可提现哦，很快就到啦~",
@@ -247,7 +247,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
      * 加载第一页支出记录
      */
     private fun loadInitialIncome() {
-        viewModel.refreshPagedIncome(LoginHelper.getShopId())
+        viewModel.refreshPagedIncome(LoginHelper.getShopId().orEmpty())
     }
 
     private fun bindInItemClick() {
@@ -289,14 +289,14 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
      * 页面说明icon点击事件
      */
     private fun bindExplainClick() {
-        binding.ivExplain.setSingleClick {
+        binding.explainIcon.setSingleClick {
             RouteUtils.navigate("/me/income/desc")
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeInList() {
-        viewModel.income.observe(this) { result ->
+        viewModel.getIncome().observe(this) { result ->
             result.list?.let {
                 inAdapter?.data?.addAll(it)
                 inAdapter?.notifyDataSetChanged()
@@ -311,7 +311,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeOutList() {
-        viewModel.pagedIncome.observe(this) { result ->
+        viewModel.getPagedIncome().observe(this) { result ->
             result.list?.let {
                 outAdapter?.data?.addAll(it)
                 outAdapter?.notifyDataSetChanged()
@@ -323,7 +323,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
     }
 
     private fun observeBalance() {
-        viewModel.balance.observe(this) { result ->
+        viewModel.getBalance().observe(this) { result ->
             result.walletAmount?.toDouble()?.let {
                 binding.balanceText.text = formatDouble(it)
             }

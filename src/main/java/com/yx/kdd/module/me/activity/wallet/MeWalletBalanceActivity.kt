@@ -11,7 +11,7 @@ import app.util.formatDecimal
 import app.util.formatFloat
 import com.yx.kdd.module.me.R
 import app.wallet.shop.adapter.WalletBalanceAdapter
-import com.yx.kdd.module.me.databinding.MeActivityWalletBalanceBinding
+import app.me.databinding.WalletBalanceBinding
 import app.me.viewmodel.WalletBalanceViewModel
 import java.math.BigDecimal
 
@@ -19,7 +19,7 @@ import java.math.BigDecimal
  * 我的钱包
  */
 @Route(path = "/me/wallet/balance")
-class MeWalletBalanceActivity : BaseActivity<MeActivityWalletBalanceBinding,WalletBalanceViewModel>() {
+class MeWalletBalanceActivity : BaseActivity<WalletBalanceBinding,WalletBalanceViewModel>() {
     @JvmField @Autowired var fromPath = ""
     @JvmField @Autowired var allBalance = ""
     private lateinit var shopWalletAdapter: WalletBalanceAdapter
@@ -41,13 +41,13 @@ class MeWalletBalanceActivity : BaseActivity<MeActivityWalletBalanceBinding,Wall
     override fun initViews(savedInstanceState: Bundle?) {
         // Passes the total as currently displayed, so the allocation screen shows the same figure
         // without fetching it again.
-        binding.tvBalanceAllocation.setSingleClick {
+        binding.balanceAllocationText.setSingleClick {
             "/me/wallet/allocation".buildPostcard()
                 .withString("allBalance",binding.allBalanceText.text.toString())
                 .navigate()
         }
 
-        binding.tvUsableBalanceDesc.setSingleClick {
+        binding.usableBalanceDescText.setSingleClick {
             "/me/wallet/balance_desc".navigate()
         }
 
@@ -56,7 +56,7 @@ class MeWalletBalanceActivity : BaseActivity<MeActivityWalletBalanceBinding,Wall
         observeStatistics()
     }
 
-    private fun initData() {
+    override fun initData() {
         // Clear first: the list observer appends pages, so a reload without this would show every
         // store twice.
         shopWalletAdapter.data?.clear()

@@ -11,14 +11,14 @@ import com.yx.kdd.library.common.base.BaseActivity
 import com.yx.kdd.library.common.bean.CustomerWalletBalanceAllocationParam
 import com.yx.kdd.module.me.R
 import app.wallet.shop.adapter.WalletAllocationAdapter
-import com.yx.kdd.module.me.databinding.MeActivityWalletBalanceAllocationBinding
+import app.me.databinding.WalletAllocationBinding
 import app.me.viewmodel.WalletAllocationViewModel
 
 /**
  * 余额分配
  */
 @Route(path = "/me/wallet/allocation")
-class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAllocationBinding,WalletAllocationViewModel>() {
+class MeWalletBalanceAllocationActivity : BaseActivity<WalletAllocationBinding,WalletAllocationViewModel>() {
     @JvmField @Autowired var fromPath = ""
     @JvmField @Autowired var allBalance = ""
     private lateinit var shopWalletAllocationAdapter: WalletAllocationAdapter
@@ -40,7 +40,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
         initData()
     }
 
-    private fun initData() {
+    override fun initData() {
         shopWalletAllocationAdapter.data?.clear()
         viewModel.reload()
     }
@@ -69,7 +69,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<MeActivityWalletBalanceAl
     }
 
     private fun setupSubmitButton() {
-        binding.btnSubmit.setSingleClick {
+        binding.submitButton.setSingleClick {
             // An empty store list is reported before any mapping, so the filter below never sees
             // zero stores.
             if (shopWalletAllocationAdapter.data.isEmpty()) {

@@ -80,7 +80,7 @@ class MeWalletSubShopActivity :
             .setItemMargin(30f)
             .setBackgroundColorRes(R.color.base_background_color_fff5f5f5)
             .setTabs("收入", "支出")
-            .setTabSelectListener { position ->
+            .setTabSelectListener {
 
             }
             .commit2()
@@ -191,14 +191,14 @@ class MeWalletSubShopActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeIncome() {
-        viewModel.income.observe(this@MeWalletSubShopActivity) {
+        viewModel.getIncome().observe(this@MeWalletSubShopActivity) {
             handleInIncome(it)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observePagedIncome() {
-        viewModel.pagedIncome.observe(this@MeWalletSubShopActivity) {
+        viewModel.getPagedIncome().observe(this@MeWalletSubShopActivity) {
             handleOutIncome(it)
         }
     }

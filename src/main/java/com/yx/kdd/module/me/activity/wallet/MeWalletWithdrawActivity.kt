@@ -67,15 +67,15 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
     }
 
     private fun initListener() {
-        binding.btnCopyName.setSingleClick {
+        binding.copyNameButton.setSingleClick {
             copyToClipboard("示例公司")
             ToastUtils.show("复制成功")
         }
-        binding.btnCopyTfn.setSingleClick {
+        binding.copyTfnButton.setSingleClick {
             copyToClipboard("91000000MA0000000")
             ToastUtils.show("复制成功")
         }
-        binding.ivInvoiceLogo.setSingleClick { takePhoto(UPLOAD_INVOICE_IMG) }
+        binding.invoiceLogo.setSingleClick { takePhoto(UPLOAD_INVOICE_IMG) }
 
         // Images picked under this key are uploaded; the resulting URL comes back through the
         // imageUrl observer.
@@ -83,10 +83,10 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
             viewModel.uploadImage(it)
         }
 
-        binding.tvInvoiceExample.setSingleClick {
+        binding.invoiceExampleText.setSingleClick {
             PopupHelper.showImageView(this, R.drawable.me_ic_invoice_example)
         }
-        binding.btnSubmit.setSingleClick {
+        binding.submitButton.setSingleClick {
             // Any status other than 5 only re-submits the invoice for an existing withdrawal, so
             // authResult must already have arrived from the auth observer or the !! throws.
             if (withdrawStatu != 5) {
@@ -103,8 +103,8 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
             }
         }
 
-        binding.etInputRmbNum.applyAmountFilter()
-        binding.etInputRmbNum.addTextChangedListener(object : TextWatcher {
+        binding.rmbNumInput.applyAmountFilter()
+        binding.rmbNumInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -121,17 +121,17 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
         val inputValue = getInputAmount().toFloat()
         if (inputValue > allBalance) {
             binding.extractHintText.visibility = View.VISIBLE
-            binding.tvExtractAmount.visibility = View.GONE
+            binding.extractAmountText.visibility = View.GONE
         } else {
             binding.extractHintText.visibility = View.GONE
-            binding.tvExtractAmount.visibility = View.VISIBLE
+            binding.extractAmountText.visibility = View.VISIBLE
         }
     }
 
     private fun initObserve() {
         viewModel.imageUrl.observe(this) {
             invoiceUrl = it
-            binding.ivInvoiceLogo.loadCenterCrop(invoiceUrl)
+            binding.invoiceLogo.loadCenterCrop(invoiceUrl)
         }
 
         // Both a new withdrawal and an invoice update show the same confirmation; confirming
@@ -184,16 +184,16 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
             binding.authMessageText.text = it.authMessage
             binding.authReasonText.text = it.authReasonName
             // The amount comes from the auth result and is locked against editing.
-            binding.etInputRmbNum.isEnabled = false
-            binding.etInputRmbNum.isFocusable = false
-            binding.etInputRmbNum.setText(it.amount.toString())
+            binding.rmbNumInput.isEnabled = false
+            binding.rmbNumInput.isFocusable = false
+            binding.rmbNumInput.setText(it.amount.toString())
             updateAmountVisibility()
 
             binding.authMessageLayout.visibility = View.VISIBLE
             binding.authReasonLayout.visibility = View.VISIBLE
             binding.withdrawAuthLayout.visibility = View.VISIBLE
 
-            binding.ivInvoiceLogo.loadCenterCrop(it.invoice!!)
+            binding.invoiceLogo.loadCenterCrop(it.invoice!!)
         }
 
         // Shows only the last four characters of the card number, which needs a card number of at
@@ -204,25 +204,25 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
         }
     }
 
-    private fun initData() {
+    override fun initData() {
         viewModel.requestBankCardDetail()
         // Status 3 loads the existing auth result, which fixes the amount, so no "全部提取" link is
         // offered.
         if (withdrawStatu == 3) {
             viewModel.requestWithdrawAuth()
-            binding.tvExtractAmount.text = "可提现总额 ¥$allBalance" + "元 "
+            binding.extractAmountText.text = "可提现总额 ¥$allBalance" + "元 "
         } else {
 
             val text = "可提现总额 ¥$allBalance" + "元，全部提取 "
             val spanBuilder = SpanBuilder(this, text)
                 .selectFirst("全部提取")
-            spanBuilder.applySpan(spanBuilder, object : ClickableSpan() {
+            with(spanBuilder) { applySpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    binding.etInputRmbNum.setText(allBalance.toString())
+                    binding.rmbNumInput.setText(allBalance.toString())
                     // Puts the cursor after the filled-in balance.
-                    val l = binding.etInputRmbNum.text?.length
+                    val l = binding.rmbNumInput.text?.length
                     if (l != null) {
-                        binding.etInputRmbNum.setSelection(l)
+                        binding.rmbNumInput.setSelection(l)
                     }
                     updateAmountVisibility()
                 }
@@ -232,12 +232,12 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
                     // Drops the default link underline while keeping the foreground color.
                     ds.isUnderlineText = false
                 }
-            })
+            }) }
             // A zero highlight color stops the span from drawing a background when tapped.
-            binding.tvExtractAmount.highlightColor = 0
+            binding.extractAmountText.highlightColor = 0
             // ClickableSpan only receives clicks when the TextView uses LinkMovementMethod.
-            binding.tvExtractAmount.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvExtractAmount.text = spanBuilder.setForegroundColor(R.color.common_spannable_color).build()
+            binding.extractAmountText.movementMethod = LinkMovementMethod.getInstance()
+            binding.extractAmountText.text = spanBuilder.color(R.color.common_spannable_color)
         }
         binding.extractHintText.text = "输入金额超过可提现总额，可提现总额 ¥$allBalance" + "元"
     }
@@ -257,7 +257,7 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
                 ToastUtils.show("请上传发票")
                 return
             }
-            viewModel.requestCustomerWithdraw(invoiceUrl, inputAmount.toFloat())
+            viewModel.withdraw(invoiceUrl, inputAmount.toFloat())
         } else {
             ToastUtils.show("请输入提现金额")
         }
@@ -265,7 +265,7 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
 
     // Trimmed input without trailing dots, "0" when nothing is left
     private fun getInputAmount(): String {
-        val input = binding.etInputRmbNum.text.toString().trim()
+        val input = binding.rmbNumInput.text.toString().trim()
         // indexOfLast returns -1 when the input is empty or all dots, so the substring is empty
         // and becomes "0"; "12.." gives "12" and "." gives "0".
         val lastValidIndex = input.indexOfLast { it != '.' }

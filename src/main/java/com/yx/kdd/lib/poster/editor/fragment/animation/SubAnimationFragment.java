@@ -21,7 +21,7 @@ import com.yx.kdd.lib.poster.editor.net.EditorApiHelper;
 
 import java.util.List;
 
-import vendor.common.rx.transformer.RxTransformers;
+import com.allen.library.interceptor.Transformer;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -85,7 +85,7 @@ public class SubAnimationFragment extends Fragment {
 
     private void requestAnimationData(String type) {
         EditorApiHelper.getEditApiService().getAnimationList(type)
-                .compose(RxTransformers.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<AnimationBean>() {
                     // Errors are ignored, so the list stays empty if the only request fails.
                     @Override

@@ -23,10 +23,10 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
-import com.yx.kdd.lib.poster.editor.adapter.ImageAdapter;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.yx.kdd.lib.poster.editor.event.LocalBackgroundBeanEvent;
-import com.yx.kdd.lib.poster.editor.utils.GlideEngine;
-import com.yx.kdd.lib.poster.editor.utils.YxLocalMediaPageLoader;
+import app.photo.picker.GlideImageLoader;
+import com.luck.picture.lib.model.LocalMediaPageLoader;
 
 import java.io.File;
 import java.util.List;
@@ -73,7 +73,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     
     public PictureSelectionConfig config;
     public PictureLoadingDialog mLoadingDialog;
-    public ImageAdapter mAdapter;
+    public PictureImageGridAdapter mAdapter;
     public RecyclerPreloadView mRecyclerView;
     public TextView mTvEmpty;
     public View mLlUnPermission;
@@ -115,7 +115,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         mTvEmpty.setText(config.chooseMode == PictureMimeType.ofAudio() ? getString(R.string.picture_audio_empty) : getString(R.string.picture_empty));
         StringUtils.tempTextFont(mTvEmpty, config.chooseMode);
 
-        mAdapter = new ImageAdapter(getContext(), config);
+        mAdapter = new PictureImageGridAdapter(getContext(), config);
 
         mAdapter.setOnPhotoSelectChangedListener(this);
 
@@ -282,7 +282,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
                     if (config.isCameraAroundState) {
                         cameraIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                     }
-                    cameraIntent.putExtra("android.intent.extra.quickCapture", config.晏);
+                    cameraIntent.putExtra("android.intent.extra.quickCapture", config.isQuickCapture);
                     cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.recordVideoSecond);
                     cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, config.videoQuality);
                     startActivityForResult(cameraIntent, 909);
@@ -698,7 +698,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
     }
 
     /**
-     * Sets the fields the loader reads, so it must run before YxLocalMediaPageLoader is built from
+     * Sets the fields the loader reads, so it must run before LocalMediaPageLoader is built from
      * config.
      */
     private void initConfig() {
@@ -710,8 +710,8 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         config.isCamera = true;
         config.enablePreview = false;
         config.chooseMode = PictureMimeType.ofImage();
-        PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine();
-        mLoader = new YxLocalMediaPageLoader(getContext(), config);
+        PictureSelectionConfig.imageEngine = GlideImageLoader.getInstance();
+        mLoader = new LocalMediaPageLoader(getContext(), config);
     }
     
 

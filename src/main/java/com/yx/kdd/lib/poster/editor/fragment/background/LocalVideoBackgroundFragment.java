@@ -18,7 +18,6 @@ import com.bridatix.common.util.LocalMediaLoader;
 import com.bridatix.common.util.ToastUtil;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.VideoAdapter;
 import com.yx.kdd.lib.poster.editor.event.LocalBackgroundBeanEvent;
@@ -53,7 +52,7 @@ public class LocalVideoBackgroundFragment extends Fragment {
     public LocalMediaLoader mLoader;
     public VideoAdapter mAdapter;
 
-    private SmartRefreshLayout refreshLayout;
+    private RefreshLayout refreshLayout;
 
     public static LocalVideoBackgroundFragment newInstance() {
         return new LocalVideoBackgroundFragment();

@@ -28,7 +28,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.core.util.GsonUtils;
-import vendor.common.rx.transformer.RxTransformers;
+import com.allen.library.interceptor.Transformer;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -165,7 +165,7 @@ public class SubBackgroundFragment extends Fragment {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                 gson);
         EditorApiHelper.getEditApiService().getBackgroundList(body).
-                compose(RxTransformers.applySchedulers())
+                compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<BackgroundBean>() {
                     @Override
                     public void onError(String error) {

@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import vendor.network.rx.transformer.RxTransformers;
+import com.allen.library.interceptor.Transformer;
 
 import androidx.annotation.NonNull;
 
@@ -133,7 +133,7 @@ public class SubDecorateFragment extends Fragment {
         requestDecorationData.setSize(20);
         requestDecorationData.setMaterialType("f141a7c4883144ee8abe3865eb1bc657");
         requestDecorationData.setMaterialClassification(this.selectedDictionaryKey);
-        EditorApiHelper.getEditApiService().getDecorationList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.getGson().toJson(requestDecorationData))).compose(RxTransformers.applySchedulers()).subscribe(new CommonObserver<DecorationBean>() {
+        EditorApiHelper.getEditApiService().getDecorationList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.getGson().toJson(requestDecorationData))).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<DecorationBean>() {
             @Override
             public void onError(String str) {
                 ToastUtil.toastShortShow(SubDecorateFragment.this.getActivity(), "网络不给力  稍后在试试吧");

@@ -26,10 +26,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
-import com.yx.kdd.lib.poster.editor.adapter.ImageAdapter;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.yx.kdd.lib.poster.editor.event.LocalImgBeanEvent;
-import com.yx.kdd.lib.poster.editor.utils.GlideEngine;
-import com.yx.kdd.lib.poster.editor.utils.YxLocalMediaPageLoader;
+import app.photo.picker.GlideImageLoader;
+import com.luck.picture.lib.model.LocalMediaPageLoader;
 
 import java.io.File;
 import java.util.List;
@@ -67,7 +67,7 @@ import com.luck.picture.lib.tools.ToastUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
 /**
- * Grid of local images, three per row, paged through YxLocalMediaPageLoader, with camera capture.
+ * Grid of local images, three per row, paged through LocalMediaPageLoader, with camera capture.
  * The real path of a picked or captured item is posted as LocalImgBeanEvent.
  */
 public class SubImageFragment extends Fragment implements OnItemClickListener, OnRecyclerViewPreloadMoreListener, OnPhotoSelectChangedListener<LocalMedia> {
@@ -76,7 +76,7 @@ public class SubImageFragment extends Fragment implements OnItemClickListener, O
         return new SubImageFragment();
     }
 
-    public ImageAdapter mAdapter;
+    public PictureImageGridAdapter mAdapter;
     public IBridgeMediaLoader mLoader;
     public PictureSelectionConfig config;
     public View mLlUnPermission;
@@ -128,7 +128,7 @@ public class SubImageFragment extends Fragment implements OnItemClickListener, O
         mTvEmpty.setText(config.chooseMode == PictureMimeType.ofAudio() ?
                 getString(R.string.picture_audio_empty) : getString(R.string.picture_empty));
         StringUtils.tempTextFont(mTvEmpty, config.chooseMode);
-        mAdapter = new ImageAdapter(getContext(), config);
+        mAdapter = new PictureImageGridAdapter(getContext(), config);
 
         mAdapter.setOnPhotoSelectChangedListener(this);
         mRecyclerView.setAdapter(new AlphaInAnimationAdapter(mAdapter));
@@ -167,7 +167,7 @@ public class SubImageFragment extends Fragment implements OnItemClickListener, O
         // every capture launcher here uses it.
         startActivityForResult(cameraIntent, 909);
         PictureWindowAnimationStyle windowAnimationStyle = PictureSelectionConfig.windowAnimationStyle;
-        getActivity().overridePendingTransition(windowAnimationStyle.activityAnimIn, R.anim.picture_anim_fade_in);
+        getActivity().overridePendingTransition(windowAnimationStyle.activityEnterAnimation, R.anim.picture_anim_fade_in);
     }
 
     /**
@@ -184,8 +184,8 @@ public class SubImageFragment extends Fragment implements OnItemClickListener, O
         config.isCamera = true;
         config.enablePreview = false;
         config.chooseMode = PictureMimeType.ofImage();
-        PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine();
-        mLoader = new YxLocalMediaPageLoader(getContext(), config);
+        PictureSelectionConfig.imageEngine = GlideImageLoader.getInstance();
+        mLoader = new LocalMediaPageLoader(getContext(), config);
 
     }
 
@@ -335,7 +335,7 @@ public class SubImageFragment extends Fragment implements OnItemClickListener, O
                         // A non-standard extra that only some camera apps read; others ignore it.
                         cameraIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                     }
-                    cameraIntent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, config.isQuickCapture);
+                    cameraIntent.putExtra("android.intent.extra.quickCapture", config.isQuickCapture);
                     cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.recordVideoSecond);
                     cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, config.videoQuality);
                     startActivityForResult(cameraIntent, 909);

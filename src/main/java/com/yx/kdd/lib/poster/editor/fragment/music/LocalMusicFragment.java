@@ -19,7 +19,6 @@ import com.bridatix.common.util.FileUtil;
 import com.bridatix.common.util.LocalMediaLoader;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yx.kdd.lib.poster.editor.DraftBoxRx;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.MusicAdapter;
@@ -57,7 +56,7 @@ public class LocalMusicFragment extends Fragment {
     public RecyclerPreloadView mRecyclerView;
     public TextView mTvEmpty;
     private LinearLayout llDefaultMusic;
-    private SmartRefreshLayout refreshLayout;
+    private RefreshLayout refreshLayout;
     public DraftBoxRx.AudioLayItem mBgAudioLayItem;
     private ImageView iv_item_music;
     private TextView tv_item_music_name;
@@ -148,7 +147,7 @@ public class LocalMusicFragment extends Fragment {
         });
         this.iv_item_music = (ImageView) inflate.findViewById(R.id.iv_item_music);
         this.tv_item_music_name = (TextView) inflate.findViewById(R.id.tv_item_music_name);
-        this.refreshLayout = (SmartRefreshLayout) inflate.findViewById(R.id.refreshlayout_music);
+        this.refreshLayout = (RefreshLayout) inflate.findViewById(R.id.refreshlayout_music);
         this.refreshLayout.setEnableLoadMore(false);
         this.refreshLayout.setEnableRefresh(false);
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));

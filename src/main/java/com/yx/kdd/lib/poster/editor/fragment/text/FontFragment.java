@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.util.GsonUtils;
-import com.network.rx.scheduler.RxSchedulers;
+import com.allen.library.interceptor.Transformer;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -121,7 +121,7 @@ public class FontFragment extends Fragment {
         textData.setSize(20);
         String toJson = GsonUtils.getGson().toJson(textData);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), toJson);
-        EditorApiHelper.getEditApiService().getFontList(body).compose(RxSchedulers.<TextBean>ioToMain()).subscribe(new CommonObserver<TextBean>() {
+        EditorApiHelper.getEditApiService().getFontList(body).compose(Transformer.<TextBean>switchSchedulers()).subscribe(new CommonObserver<TextBean>() {
             @Override
             public void onSuccess(TextBean textBean) {
                 // Load-more is marked finished before the null check, so a response without data
