@@ -121,6 +121,9 @@ public class AppServer {
     }
 
     private final Map<String, Handler> open = new HashMap<>();
+    static final String APK_PATH = "download/kdd.apk";
+    /** the version version/latest offers (none until publishVersion) */
+    private Map<String, Object> latestVersion;
     private final Map<String, Handler> guarded = new HashMap<>();
 
     private AppServer() throws IOException {
@@ -131,6 +134,8 @@ public class AppServer {
         routes();
         seed();
         putRoutes();
+        commonRoutes();
+        editorRoutes();
     }
 
     public static AppServer start() throws IOException {
@@ -167,12 +172,19 @@ public class AppServer {
         u.merchant.put("customerAccount", account);
         u.merchant.put("merchantAccount", account);
         u.merchant.put("merchantName", account);
+        u.merchant.put("shopName", account); // the main store carries the merchant's name
         u.merchant.put("merchantLinkmanPhone", phone);
         u.merchant.put("customerPhone", phone);
         u.merchant.put("merchantAuthStatus", 1);
         u.merchant.put("customerUserType", 0);
         u.merchant.put("shopType", 0);
         users.put(account, u);
+    }
+
+    /** Publishes a newer app version: version/latest offers it to older apps, its APK is served at appUrl. */
+    public synchronized void publishVersion(int code, String name, boolean forced) {
+        latestVersion = row("appName", "kdd", "appVersion", name, "appVersionCode", code, "appUpdateContent", "",
+                "appUrl", baseUrl() + APK_PATH, "isForced", forced ? 1 : 0);
     }
 
     /** The template ids the account has saved as favourites. */
@@ -351,16 +363,10 @@ public class AppServer {
             throw new Refused(500, "该手机号未注册");
         });
         open.put("version/latest", (b, u, x) -> {
+            // the published version, when it is newer than the one the app sends; else no update (null)
             long current = b.has("appVersionCode") ? b.get("appVersionCode").getAsLong() : 0;
-            if (current >= 1) return null;
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("appName", "kdd");
-            r.put("appVersion", "1.0.0");
-            r.put("appVersionCode", 1);
-            r.put("appUpdateContent", "");
-            r.put("appUrl", "");
-            r.put("isForced", 0);
-            return r;
+            if (latestVersion == null || current >= ((Number) latestVersion.get("appVersionCode")).longValue()) return null;
+            return latestVersion;
         });
         guarded.put("merchant/detail", (b, u, x) -> u.merchant);
         guarded.put("merchant/update", (b, u, x) -> {
@@ -476,6 +482,7 @@ public class AppServer {
             put.put("id", (long) (u.adverts.size() + 1000));
             put.put("type", 2);
             put.put("advertStatus", 1);
+            put.put("operateType", b.has("operateType") && !b.get("operateType").isJsonNull() ? b.get("operateType").getAsInt() : null);
             u.adverts.add(put);
             List<String> screens = new ArrayList<>();
             b.getAsJsonArray("equipmentIdList").forEach(e -> screens.add(e.getAsString()));
@@ -636,13 +643,14 @@ public class AppServer {
             double total = 0;
             for (JsonElement e : b.getAsJsonArray("list")) total += e.getAsJsonObject().get("allotAmount").getAsDouble();
             if (total <= 0) throw new Refused(500, "请输入分配金额");
-            if (total > u.wallet - u.income) throw new Refused(500, "可分配余额不足");
+            if (total > u.wallet + 1e-9) throw new Refused(500, "可分配余额不足");
             for (JsonElement e : b.getAsJsonArray("list")) {
                 String shopId = e.getAsJsonObject().get("shopId").getAsString();
                 double amount = e.getAsJsonObject().get("allotAmount").getAsDouble();
                 Map<String, Object> shop = shopOf(u, shopId);
                 shop.put("walletAmount", ((Number) shop.getOrDefault("walletAmount", 0.0)).doubleValue() + amount);
                 u.wallet -= amount;
+                u.income -= Math.min(u.income, amount); // 收益 is used first, then 充值
                 record(u, shopId, 1, amount, "余额分配");
                 record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "余额分配");
             }
@@ -1067,7 +1075,11 @@ public class AppServer {
         }
 
         open.put("dictionary/children/code", (b, u, x) -> {
-            if (!"distance_ranges".equals(query(x, "code"))) return new ArrayList<>();
+            if (!"distance_ranges".equals(query(x, "code"))) {
+                List<Map<String, Object>> out = new ArrayList<>(); // the entries under that code (the editor's animations)
+                for (Map<String, Object> d : dictionary) if (d.get("dictionaryCode").equals(query(x, "code"))) out.add(d);
+                return out;
+            }
             return distanceRanges;
         });
         guarded.put("business/circle/dict", (b, u, x) -> {
@@ -1208,10 +1220,132 @@ public class AppServer {
                         "advertPreviewUrl", ad.get("advertPreviewUrl"), "advertUrl", ad.get("advertUrl"), "playAmount", p.get("amount"),
                         "templateId", ad.get("templateId"), "createDate", p.get("createDate"), "startDay", start, "endDay", end,
                         "days", days, "orderStatus", kind, "orderStatusName", kind == 1 ? "待支付" : kind == 2 ? "投放中" : "已结束",
-                        "advertJsonUrl", null, "advertJson", null));
+                        "advertJsonUrl", ad.get("advertJsonUrl"), "advertJson", ad.get("advertJson")));
             }
             return page(out, b);
         });
+    }
+
+    // ---- editor: fonts, materials (backgrounds, decorations), animations, a template with its project JSON, saving ads ----
+    /** fonts (ListItem shape of font/page): the app draws a font named like one of its asset fonts from the asset */
+    final List<Map<String, Object>> fonts = new ArrayList<>();
+    /** materials (ListItem shape of material/page): materialType tells backgrounds from decorations */
+    final List<Map<String, Object>> materials = new ArrayList<>();
+    static final String MATERIAL_BACKGROUND = "d07459ac8492486d9f439c70f4b05567";
+    static final String MATERIAL_DECORATION = "f141a7c4883144ee8abe3865eb1bc657";
+
+    /** A plain PNG of one colour (a circle on transparent when round), kept as a served file; its path under /files/. */
+    private String seedPicture(String name, int width, int height, int argb, boolean round) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                double dx = (x - width / 2.0) / (width / 2.0), dy = (y - height / 2.0) / (height / 2.0);
+                if (!round || dx * dx + dy * dy <= 1) img.setRGB(x, y, argb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String path = "/files/" + (files.size() + 1) + "/" + name;
+        files.put(path, png.toByteArray());
+        return path;
+    }
+
+    private void editorRoutes() {
+        long dictId = 1000;
+        String[][] bgKinds = {{"bg_color", "纯色"}, {"bg_festival", "节日"}};
+        String[][] decoKinds = {{"deco_shape", "形状"}, {"deco_label", "标签"}};
+        for (String[] k : bgKinds) dictionary.add(row("id", dictId++, "dictionaryCode", "material_classification_background", "dictionaryKey", k[0],
+                "dictionaryName", k[1], "dictionaryLevelNo", 2, "dictionaryParentId", null, "status", 1));
+        for (String[] k : decoKinds) dictionary.add(row("id", dictId++, "dictionaryCode", "material_classification_decorate", "dictionaryKey", k[0],
+                "dictionaryName", k[1], "dictionaryLevelNo", 2, "dictionaryParentId", null, "status", 1));
+        String[][] animations = {{"fade", "淡入淡出"}, {"slide", "滑动"}, {"zoom", "缩放"}};
+        for (String[] a : animations) dictionary.add(row("id", dictId++, "dictionaryCode", "animation", "dictionaryKey", a[0],
+                "dictionaryName", a[1], "dictionaryValue", a[0], "dictionaryLevelNo", 2, "dictionaryParentId", null, "status", 1));
+        int[] colors = {0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFDD835};
+        long materialId = 1;
+        for (int i = 0; i < colors.length; i++) {
+            String bg = seedPicture("bg" + (i + 1) + ".png", 192, 108, colors[i], false);
+            materials.add(row("id", materialId, "materialId", "mt" + materialId, "materialName", "背景" + (i + 1), "materialType", MATERIAL_BACKGROUND,
+                    "materialClassification", bgKinds[i % 2][0], "materialUrl", bg, "materialCoverUrl", bg, "materialStatus", 1, "status", 1));
+            materialId++;
+            String deco = seedPicture("deco" + (i + 1) + ".png", 64, 64, colors[i], true);
+            materials.add(row("id", materialId, "materialId", "mt" + materialId, "materialName", "装饰" + (i + 1), "materialType", MATERIAL_DECORATION,
+                    "materialClassification", decoKinds[i % 2][0], "materialUrl", deco, "materialCoverUrl", deco, "materialStatus", 1, "status", 1));
+            materialId++;
+        }
+        String[] local = {"OPPOSans-R.ttf", "OPPOSans-B.ttf", "SourceHanSansCN-Regular.otf", "SourceHanSerifCN-Bold.otf"};
+        for (int i = 0; i < local.length; i++) {
+            fonts.add(row("id", i + 1, "fontId", "f" + (i + 1), "fontName", local[i], "fontUrl", "", "fontCoverUrl", ""));
+        }
+        // template t1 carries its project: a picture background, a title text and a picture
+        String base = baseUrl().substring(0, baseUrl().length() - 1);
+        Map<String, Object> project = row("width", 1920, "height", 1080,
+                "concatItems", List.of(row("category", "background", "elementType", "image", "path", base + seedPicture("t1_bg.png", 192, 108, 0xFF3949AB, false),
+                        "width", 1920, "height", 1080, "centerPosition", row("x", 960, "y", 540), "durationUs", 15_000_000L, "volume", 1)),
+                "overlayLayers", List.of(
+                        row("category", "text", "elementType", "text", "isTextLayer", true, "textContent", "新品上市", "textColor", 0xFFFFFFFF,
+                                "textSize", 120, "typeFace", "SourceHanSansCN-Regular.otf", "centerPosition", row("x", 960, "y", 300),
+                                "durationUs", 15_000_000L, "layerNo", 1),
+                        row("category", "image", "elementType", "image", "path", base + seedPicture("t1_img.png", 400, 400, 0xFFFB8C00, true),
+                                "width", 400, "height", 400, "centerPosition", row("x", 960, "y", 700), "durationUs", 15_000_000L, "layerNo", 2)),
+                "audioLayers", new ArrayList<>());
+        template("t1").put("templateJson", gson.toJson(project));
+
+        guarded.put("font/page", (b, u, x) -> page(fonts, b));
+        guarded.put("material/page", (b, u, x) -> {
+            String type = str(b, "materialType"), kind = str(b, "materialClassification");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : materials) {
+                if (!m.get("materialType").equals(type) || kind != null && !kind.equals(m.get("materialClassification"))) continue;
+                Map<String, Object> r = new LinkedHashMap<>(m);
+                r.put("materialUrl", base + m.get("materialUrl"));
+                r.put("materialCoverUrl", base + m.get("materialCoverUrl"));
+                out.add(r);
+            }
+            return page(out, b);
+        });
+        // 保存前的检查: a name, and a store of the merchant's own
+        guarded.put("advert/merchant/check", (b, u, x) -> {
+            String name = str(b, "advertName"), shop = str(b, "advertShopId");
+            if (name == null || name.trim().isEmpty()) throw new Refused(500, "请输入作品名称");
+            boolean own = shop == null || shop.equals(u.merchant.get("shopId")) || u.shops.stream().anyMatch(s -> shop.equals(s.get("shopId")));
+            if (!own) throw new Refused(500, "店铺不存在");
+            return true;
+        });
+        // saves a work (type 1): a new one, or the one advertId names
+        guarded.put("advert/merchant/save", (b, u, x) -> {
+            Map<String, Object> ad = null;
+            for (Map<String, Object> a : u.adverts) if (Integer.valueOf(1).equals(a.get("type")) && a.get("advertId").equals(str(b, "advertId"))) ad = a;
+            if (ad == null) {
+                long id = u.adverts.stream().mapToLong(a -> ((Number) a.get("id")).longValue()).max().orElse(0) + 1;
+                ad = row("id", id, "advertId", "a" + id, "advertMerchantId", u.merchant.get("merchantId"), "advertStatus", 0,
+                        "type", 1, "createDate", java.time.LocalDate.now().toString());
+                u.adverts.add(0, ad);
+            }
+            return savedAdvert(ad, b);
+        });
+        // an advert of an unpaid put order (its businessOrder) made again before paying
+        guarded.put("advert/merchant/auth", (b, u, x) -> {
+            Map<String, Object> p = putPayOrders.get(str(b, "businessOrder"));
+            if (p == null || !p.get("account").equals(u.account)) throw new Refused(500, "订单不存在");
+            if (Boolean.TRUE.equals(p.get("paid"))) throw new Refused(500, "订单已支付");
+            @SuppressWarnings("unchecked") Map<String, Object> ad = (Map<String, Object>) p.get("advert");
+            return savedAdvert(ad, b);
+        });
+    }
+
+    /** Writes the saved fields of a RequestAdvertMerchantSave into the advert; answers it (AdvertMerchantSaveBean shape). */
+    private Map<String, Object> savedAdvert(Map<String, Object> ad, JsonObject b) throws Refused {
+        if (str(b, "advertUrl") == null || str(b, "advertUrl").isEmpty()) throw new Refused(500, "请先上传作品");
+        for (String k : new String[]{"advertName", "templateId", "advertJson", "advertCoverUrl", "advertPreviewUrl", "advertUrl", "advertTime", "advertJsonUrl"}) {
+            if (b.has(k) && !b.get(k).isJsonNull()) ad.put(k, str(b, k));
+        }
+        ad.put("updateDate", java.time.LocalDate.now().toString());
+        return ad;
     }
 
     /** pay/order for a put pay order: type 0 pays from the wallet, which pays only what it holds. */
@@ -1384,6 +1518,16 @@ public class AppServer {
 
     private void serve(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
+        if (path.equals("/" + APK_PATH) && latestVersion != null) {
+            // a few bytes stand for the published APK, so the app's download really runs
+            byte[] apk = ("kdd " + latestVersion.get("appVersion")).getBytes(StandardCharsets.UTF_8);
+            x.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            x.sendResponseHeaders(200, apk.length);
+            try (OutputStream os = x.getResponseBody()) {
+                os.write(apk);
+            }
+            return;
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         int status = 200;
         try {
@@ -1520,5 +1664,51 @@ public class AppServer {
         String text = buf.toString(StandardCharsets.UTF_8).trim();
         if (text.isEmpty() || !text.startsWith("{")) return new JsonObject();
         return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    // ---- "common" area: subject documents, device scan ----
+    /** subject documents (DocumentInfo shape), paged per subjectId */
+    final List<Map<String, Object>> documents = new ArrayList<>();
+
+    private void commonRoutes() {
+        for (int s = 1; s <= 2; s++) {
+            for (int i = 1; i <= (s == 1 ? 14 : 3); i++) {
+                documents.add(row("id", documents.size() + 1, "documentId", "d" + s + "-" + i, "documentOrder", i,
+                        "subjectId", "subject" + s, "documentName", "专题" + s + "文档" + i, "documentUrl", "",
+                        "documentContent", "", "status", "1", "updateDate", "2024-01-01 10:00:00"));
+            }
+        }
+        open.put("subject/document/page", (b, u, x) -> {
+            String subject = str(b, "subjectId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : documents) if (d.get("subjectId").equals(subject)) out.add(d);
+            return page(out, b);
+        });
+        guarded.put("equipment/scan", (b, u, x) -> {
+            // the scanned screen (EquipmentScanParams): type 1 = a sub-account may not bind screens, type 0 = the
+            // service packages bought cover no more screens, type 2 = the screen to bind / edit (DevicesInfo)
+            String mac = str(b, "equipmentMac");
+            if (mac == null || mac.isEmpty()) throw new Refused(500, "设备信息有误");
+            for (User o : users.values()) {
+                if (o != u && o.devices.stream().anyMatch(d -> mac.equals(d.get("equipmentId")))) throw new Refused(500, "该设备已被其他商家绑定");
+            }
+            for (Map<String, Object> d : u.devices) {
+                if (mac.equals(d.get("equipmentId"))) {
+                    Map<String, Object> r = new LinkedHashMap<>(d);
+                    r.put("type", 2);
+                    return r;
+                }
+            }
+            if (!Integer.valueOf(0).equals(u.merchant.get("customerUserType"))) {
+                return row("type", 1, "content", "子账号不能绑定设备，请使用主账号扫码");
+            }
+            int covered = Integer.parseInt(String.valueOf(u.merchant.getOrDefault("serviceNumber", 0)));
+            if (u.devices.size() >= covered) {
+                return row("type", 0, "content", "已绑定" + u.devices.size() + "台设备，服务包可用数量不足，请升级服务包");
+            }
+            return row("type", 2, "equipmentId", mac, "equipmentBrandCode", str(b, "equipmentBrand"),
+                    "equipmentModel", str(b, "equipmentProportion"), "activateStatusName", "未激活",
+                    "shopId", u.merchant.get("shopId"), "shopName", u.merchant.get("shopName"));
+        });
     }
 }

@@ -106,7 +106,7 @@ public class CollectManageBinding extends FavoritesActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable FavoriteTemplateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class PhoneHeaderCountryCodeListBindingImpl extends PhoneCountryCodeHeade
     }
     // The title is written only on a full rebind, and it is always the same fixed literal.
     if ((dirtyFlags & 0x1L) != 0) {
-      TitleBarHelper.setTitle(titleBar, ("\u9009\u62e9\u56fd\u5bb6"));
+      TitleBarHelper.bindTitle(titleBar, ("\u9009\u62e9\u56fd\u5bb6"));
     }
   }
 

@@ -92,7 +92,7 @@ public class WebPageBinding extends CommonActivityWebBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Bit 0x1 is the only flag and is set by invalidateAll, so every full rebind resets
             // the title bar to an empty title.
-            app.ui.titlebar.TitleBarHelperKt.bindTitle(this.titleBar, "");
+            app.ui.titlebar.TitleBarHelper.bindTitle(this.titleBar, "");
         }
     }
 }

@@ -85,7 +85,7 @@ public class AboutUsBinding extends AboutUsActivityBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             titleBarLayoutTitle5 = "关于我们";
 
-            TitleBarHelper.setTitle(this.titleBar, titleBarLayoutTitle5);
+            TitleBarHelper.bindTitle(this.titleBar, titleBarLayoutTitle5);
         }
     }
 }

@@ -48,7 +48,7 @@ public class AccountAddBindingImpl extends ActivityAddAccountStep1Binding {
             , (com.yx.kdd.library.base.view.CustomTopTitleBar) bindings[10]
             , (android.view.View) bindings[11]
             );
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

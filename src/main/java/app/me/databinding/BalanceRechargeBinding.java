@@ -67,7 +67,7 @@ public class BalanceRechargeBinding extends WalletBalanceBinding {
         // These tags are needed only while mapBindings locates the views, so they are cleared
         // afterward.
         this.rootLayout.setTag(null);
-        this.topTitleBar.setTag(null);
+        this.modifyPhoneTitleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class BalanceRechargeBinding extends WalletBalanceBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Only invalidateAll sets 0x1, so the title is rewritten once per full invalidation.
-            TitleBarHelper.bindTitle(this.topTitleBar, "\u4f59\u989d\u7ba1\u7406");
+            TitleBarHelper.bindTitle(this.modifyPhoneTitleBar, "\u4f59\u989d\u7ba1\u7406");
         }
     }
 }

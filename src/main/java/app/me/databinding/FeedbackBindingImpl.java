@@ -100,7 +100,7 @@ public class FeedbackBindingImpl extends MeFeedbackBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TitleBarHelper.setTitle(this.feedbackTitleBar, "意见反馈");
+            TitleBarHelper.bindTitle(this.feedbackTitleBar, "意见反馈");
         }
     }
 }

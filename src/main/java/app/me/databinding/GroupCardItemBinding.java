@@ -69,7 +69,7 @@ public class GroupCardItemBinding extends AdvertisePrepareItemBinding {
         );
     // Only the root's binding tag is cleared here, since it is the single tagged view in this
     // mapping.
-    this.rootLayout.setTag(null);
+    this.parentLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

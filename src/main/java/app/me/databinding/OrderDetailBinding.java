@@ -72,7 +72,7 @@ public class OrderDetailBinding extends AdminMoneyOutBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Cleared before setRootTag so only the root carries this binding's tag.
-        this.rlTitleBar.setTag(null);
+        this.titleBar.setTag(null);
         // After this, the root view maps back to this binding.
         setRootTag(root);
         invalidateAll();
@@ -117,7 +117,7 @@ public class OrderDetailBinding extends AdminMoneyOutBinding  {
         }
         // The only dirty bit; the title is written only when an invalidation set it.
         if ((dirtyFlags & 0x1L) != 0) {
-                    TitleBarHelper.bindTitle(this.rlTitleBar, "订单详情");
+                    TitleBarHelper.bindTitle(this.titleBar, "订单详情");
         }
     }
     // dirty flag

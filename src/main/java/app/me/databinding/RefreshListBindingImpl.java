@@ -40,7 +40,7 @@ public class RefreshListBindingImpl extends AdvertiseHistoryBinding2 {
             , (android.widget.RelativeLayout) bindings[0]
             );
         // The root's tag was only used to locate it, so it is cleared afterwards.
-        this.rootLayout.setTag(null);
+        this.parentLayout.setTag(null);
         setRootTag(root);
         // Invalidate all binding expressions.
         invalidateAll();

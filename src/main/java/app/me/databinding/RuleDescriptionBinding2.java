@@ -55,7 +55,7 @@ public class RuleDescriptionBinding2 extends WalletBalanceDescBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.titleBarModifyPhone.setTag(null);
         setRootTag(root);
         // Narrows the initial -1 to bit 0 so the first pass binds the title.

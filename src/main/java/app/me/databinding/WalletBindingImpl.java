@@ -118,7 +118,7 @@ public class WalletBindingImpl extends IncomeActivityBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TitleBarHelper.setTitle(this.titleBar, "我的钱包");
+            TitleBarHelper.bindTitle(this.titleBar, "我的钱包");
         }
     }
 }

@@ -117,7 +117,7 @@ public class ActivitySelectMerchantBindingImpl extends ViewPagerLeftBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The tip text is a constant, so it is set only on the first pass and after each
             // invalidateAll.
-            TopTipBindings.setTip(this.topTipView, "投放价格为实时更新，请加入购物车后刷新查看");
+            TopTipBindings.setTipContent(this.topTipView, "投放价格为实时更新，请加入购物车后刷新查看");
         }
     }
 }

@@ -128,7 +128,7 @@ public class PutActivityCalendarBindingImpl extends ActivitySettlementSelectDate
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 is set, meaning the first pass and after each invalidateAll.
             // The values are constants, so every pass applies the same text.
-            CommonViewBottomSelectAllTotalAmount1.bindBottomBar(this.allTotal, true, false, "确认投放");
+            CommonViewBottomSelectAllTotalAmount1.bindSelectAllBar(this.allTotal, true, false, "确认投放");
             app.ui.titlebar.TitleBarHelper.bindTitle(this.titleBar, "基本信息");
         }
     }

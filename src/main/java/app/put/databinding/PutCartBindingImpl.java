@@ -95,8 +95,8 @@ public class PutCartBindingImpl extends SettlementTargetBinding {
         if ((dirtyFlags & 0x1L) != 0) {
                 // Both bottom bars get their boolean flags and labels once per full invalidation.
                 // The values are fixed here, not taken from variables.
-                CommonViewBottomSelectAllTotalAmount1.bindBottomBar(this.deleteSelector, false, true, "删除");
-                CommonViewBottomSelectAllTotalAmount1.bindBottomBar(this.totalAmount, true, true, "选择广告");
+                CommonViewBottomSelectAllTotalAmount1.bindSelectAllBar(this.deleteSelector, false, true, "删除");
+                CommonViewBottomSelectAllTotalAmount1.bindSelectAllBar(this.totalAmount, true, true, "选择广告");
                 TitleBarHelper.bindTitle(this.titleBar, "结算");
         }
     }

@@ -131,7 +131,7 @@ public class TemplateDetailBinding extends ActivityDetailsBinding {
         }
         // the title is constant, so it is only set on a full rebind
         if ((dirtyFlags & 0x1L) != 0) {
-            TitleBarHelper.setTitle(this.titleBar, "模板详情");
+            TitleBarHelper.bindTitle(this.titleBar, "模板详情");
         }
     }
 }

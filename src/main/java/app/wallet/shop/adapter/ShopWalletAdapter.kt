@@ -22,9 +22,8 @@ class ShopWalletAdapter :
         super.onAttachedToRecyclerView(recyclerView)
         // The no-data placeholder uses the RecyclerView's context. It is attached only when empty
         // views are enabled.
-        if (isEmptyViewEnabled()) {
-            val view = inflate2(
-                com.yx.kdd.library.common.R.layout.common_empty_view_no_data,
+        if (isEmptyViewEnabled) {
+            val view = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate2(
                 recyclerView.context
             )
             view.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)

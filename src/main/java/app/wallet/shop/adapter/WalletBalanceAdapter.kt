@@ -22,9 +22,8 @@ class WalletBalanceAdapter :
         super.onAttachedToRecyclerView(recyclerView)
         // The placeholder is inflated with the RecyclerView's context, so it is built at attach
         // time. It is set only when the base adapter has empty views enabled.
-        if (isEmptyViewEnabled()) {
-            val view = inflate2(
-                com.yx.kdd.library.common.R.layout.common_empty_view_no_data,
+        if (isEmptyViewEnabled) {
+            val view = com.yx.kdd.library.common.R.layout.common_empty_view_no_data.inflate2(
                 recyclerView.context
             )
             view.findViewById<ImageView>(com.yx.kdd.library.common.R.id.iv_empty_view_no_data)

@@ -41,13 +41,12 @@ class WelcomeActivity :
     }
 
     private fun startCountdown() {
-        viewModel.startCountDown(0, onComplete = { routeNext() })
+        viewModel.startCountDown(0, actionEnd = { routeNext() })
     }
 
     private fun showPrivacyDialog() {
         // Both outcomes continue with the countdown
-        PermissionRequester.requestPhoneState(
-            this,
+        with(PermissionRequester) { requestPhoneState(
             object : PermissionCallback {
                 override fun onGranted() {
                     LoginHelper.initPrivacySdks()
@@ -59,11 +58,11 @@ class WelcomeActivity :
                     startCountdown()
                 }
             },
-        )
+        ) }
     }
 
     private fun updateSkipText(integer: Int?) {
-        binding.skipView.setTextShow("跳过" + integer)
+        binding.skipView.textShow = "跳过" + integer
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -134,11 +134,11 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         binding.tabLayout.setItemMargin(60f).setTabs(*arrayOf("我的模板", "我的素材"))
             .setViewPager(binding.vpList)
             .setTextColors(R.color.black, R.color.base_text_black_65)
-            .setTabSelectListener {position->
+            .setTabSelectListener {
                 switchTab(TAB_FIRST)
                 // Any tab change first drops back to TAB_FIRST; on the second tab the title is
                 // then cleared.
-                if(position!=0){
+                if(this!=0){
                     binding.titleBar.setCenterTitle("")
                 }
             }
@@ -147,6 +147,8 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         // 全选
         binding.vSelectAll.setSingleClick {
             // STATE_EDITING on the button checks every item; any other status unchecks them all.
+            // The tap flips the button first (it was only read, so from unchecked it unchecked all).
+            binding.selectButton.setStatus(if (binding.selectButton.getStatus() == STATE_EDITING) STATE_DONE else STATE_EDITING)
             val currentStatus = binding.selectButton.getStatus()
 
             if (binding.vpList.currentItem == 0) {
@@ -241,7 +243,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeFavorites() {
-        viewModel.favoritesResultLive.observe(this) { result ->
+        viewModel.getFavoritesResultLive().observe(this) { result ->
             result.list?.let { list ->
                 list.forEach { item->
                     if(currentTab == TAB_FIRST){
@@ -262,7 +264,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
     }
 
     private fun observeDeleteList() {
-        viewModel.favoriteIdsLive.observe(this) { value ->
+        viewModel.getFavoriteIdsLive().observe(this) { value ->
             value.forEach { item ->
                 // 通知其他列表取消收藏状态
                 MessengerRegistry.getMessenger(MessengerRegistry.LIVE_DATA_KEY).post("RECOMMEND_HOT_TEMPLATE_NO_COLLECT", item)
@@ -285,7 +287,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         rightView = mFooter.root
 
         mFooter.recyclerView.adapter = filterAdapter
-        mFooter.llFilters.isGone = true
+        mFooter.filterLayout.isGone = true
         filterAdapter.addData(ArrayList())
 
     }

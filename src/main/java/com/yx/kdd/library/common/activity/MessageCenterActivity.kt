@@ -74,7 +74,7 @@ class MessageCenterActivity : BaseActivity<CommonActivityMessageCenterBinding, N
      * 消息列表
      */
     private fun observeMessageList() {
-        viewModel.noticeListLive.observe(this) { noticeResults ->
+        viewModel.getNoticeListLive().observe(this) { noticeResults ->
             noticeList = noticeResults
             binding.messageList.layoutManager = LinearLayoutManager(AppContextHolder.appContext)
             adapter = MessageAdapter(noticeList)
@@ -86,7 +86,7 @@ class MessageCenterActivity : BaseActivity<CommonActivityMessageCenterBinding, N
      * 清空未读消息
      */
     private fun observeReadAll() {
-        viewModel.readAllResultLive.observe(this) {
+        viewModel.getReadAllResultLive().observe(this) {
             logInfo(TAG3, "responseNoticeReadAll: succeed")
             refreshMessage()
         }
@@ -97,7 +97,7 @@ class MessageCenterActivity : BaseActivity<CommonActivityMessageCenterBinding, N
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeReadResult() {
-        viewModel.markReadResultLive.observe(this) { messageId ->
+        viewModel.getMarkReadResultLive().observe(this) { messageId ->
             logInfo(TAG3, "responseNoticeRead: read success!!!")
             noticeList.forEach {
                 if (it.messageId == messageId) {

@@ -198,11 +198,9 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding, BaseViewModel>() {
     /**
      * Backs the base class's status-bar setting with a local flag that starts as true.
      */
-    override fun setStatusBarEnabled(enabled: Boolean) {
-        fullScreen = enabled
-    }
-
-    override fun getStatusBarEnabled(): Boolean {
-        return fullScreen
-    }
+    override var mStatusBarEnabled: Boolean
+        get() = fullScreen
+        set(enabled) {
+            fullScreen = enabled
+        }
 }

@@ -55,7 +55,7 @@ class QRCodeActivity : BaseActivity<CommonActivityQrcodeBinding, EquipmentScanVi
         // type 0 and 1 forward the content under an event name chosen by fromType; other fromType
         // values send nothing but still finish. A null content does nothing and leaves the
         // activity open.
-        viewModel.scanResultLive.observe(this) { data ->
+        viewModel.getScanResultLive().observe(this) { data ->
             when (data.type) {
                 in arrayOf(0) -> {
                     data.content?.run {
@@ -181,7 +181,8 @@ class QRCodeActivity : BaseActivity<CommonActivityQrcodeBinding, EquipmentScanVi
                     viewModel.scanEquipment(
                         LoginHelper.getMerchantId(),
                         deviceInfo.brand,
-                        deviceInfo.cid,
+                        // equipmentMac takes the code's mac (the cid was sent in its place)
+                        deviceInfo.mac,
                         deviceInfo.wh
                     )
                 }

@@ -53,9 +53,9 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
             .sortedByDescending { it.value }
             .associateBy({ it.key }, { it.value })
             .keys.toList()
-        viewModel.templateResultsLive.observe(this) { templates -> onTemplatesLoaded(templates) }
-        viewModel.collectResultLive.observe(this) { templateId -> onFavoriteAdded(templateId) }
-        viewModel.uncollectResultLive.observe(this) { templateId -> onFavoriteRemoved(templateId) }
+        viewModel.getTemplateResultsLive().observe(this) { templates -> onTemplatesLoaded(templates) }
+        viewModel.getCollectResultLive().observe(this) { templateId -> onFavoriteAdded(templateId) }
+        viewModel.getUncollectResultLive().observe(this) { templateId -> onFavoriteRemoved(templateId) }
         setStatusBar()
         initHistoryAdapter()
         initTemplateAdapter()
@@ -67,7 +67,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
     }
 
     private fun setStatusBar() {
-        initStatusBar(this, R.color.white, dark = true)
+        initStatusBar(this, R.color.white, isWhiteText = true)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -156,7 +156,8 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
                     val data = templateAdapter?.data?.get(position)
                     // Only an explicit false triggers collect. Both true and null go to uncollect.
                     if (data?.favoritesFlag == false) {
-                        viewModel.collectTemplate(templateId.toString(), 0)
+                        // favoritesType 2 = a template (0, sent before, is a merchant favouriting a person)
+                        viewModel.collectTemplate(templateId.toString(), 2)
                     } else {
                         viewModel.uncollectTemplate(templateId.toString(), templateId.toString())
                     }
@@ -298,8 +299,9 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
     private fun onFavoriteAdded(templateId: String) {
         val data = templateAdapter?.data ?: return
         for (item in data) {
-            // Matches by substring, and stops after the first hit, so only one row changes state.
-            if (item.templateId.contains(templateId)) {
+            // Matches the whole id (a substring match hit other rows), and stops after the first hit,
+            // so only one row changes state.
+            if (item.templateId == templateId) {
                 item.favoritesFlag = true
                 break
             }
@@ -312,7 +314,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
     private fun onFavoriteRemoved(templateId: String) {
         val data = templateAdapter?.data ?: return
         for (item in data) {
-            if (item.templateId.contains(templateId)) {
+            if (item.templateId == templateId) {
                 item.favoritesFlag = false
                 break
             }

@@ -88,7 +88,8 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
     override fun initViews(savedInstanceState: Bundle?) {
         binding.titleBar.setCenterTitle(title)
         binding.titleBar.setLeftClickListener {
-            handleBackPress()
+            // false (the previous page is the start URL): close, as the back key does (it was ignored)
+            if (!handleBackPress()) finish()
         }
         binding.rlClose.setSingleClick { finish() }
         initStatusBar(this, R.color.base_white, true)

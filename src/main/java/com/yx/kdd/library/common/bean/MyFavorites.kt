@@ -1,6 +1,7 @@
 package com.yx.kdd.library.common.bean
 
 /**
- * Only current and size become properties; favoritesMerchantId stays a constructor parameter.
+ * favoritesMerchantId, current and size are all sent (the merchant id was a bare constructor
+ * parameter and never reached the request).
  */
-class MyFavorites(favoritesMerchantId: String, val current: Int, val size: Int) : BaseRequestParam()
+class MyFavorites(val favoritesMerchantId: String, val current: Int, val size: Int) : BaseRequestParam()

@@ -101,7 +101,7 @@ class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
 
     private fun observeBar() {
         // Observing with this activity as owner ties the subscription to its lifecycle.
-        MessengerRegistry.getMessenger().observe(this, "ME_PUTING_BAR") {
+        MessengerRegistry.getMessenger().observe<Int>(this, "ME_PUTING_BAR") {
             tabType = it
             updateBar()
         }

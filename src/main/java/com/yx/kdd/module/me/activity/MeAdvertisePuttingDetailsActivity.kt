@@ -110,7 +110,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         }
     }
 
-    private fun initAdapter() {
+    override fun initAdapter() {
         merchantPutInAdapter = PutInMerchantAdapter()
     }
 

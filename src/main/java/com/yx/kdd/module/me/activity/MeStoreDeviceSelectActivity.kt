@@ -31,13 +31,12 @@ class MeStoreDeviceSelectActivity :
      * means not. setupSelectAll uses the same codes.
      */
     private var inAdapter: StoreSelectDeviceAdapter = StoreSelectDeviceAdapter { allSelected ->
-        binding.selectAllBar.setSelectAll(
+        binding.selectAllBar.selectAll =
             if (allSelected) {
                 1
             } else {
                 2
             }
-        )
     }
 
 
@@ -67,7 +66,7 @@ class MeStoreDeviceSelectActivity :
     }
 
     private fun initView() {
-        binding.selectAllBar.setSelectAll(2)//初始化全选
+        binding.selectAllBar.selectAll = 2//初始化全选
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -143,7 +142,7 @@ class MeStoreDeviceSelectActivity :
     }
 
     private fun setupConfirmButton(){
-        binding.selectAllBar.setOnConfirmClickListener{
+        binding.selectAllBar.setOnViewClickListener{
             val selectedList = inAdapter.takeSelectedItem()!!
             // An empty selection shows a toast and leaves the screen open.
             if(selectedList.isEmpty()){

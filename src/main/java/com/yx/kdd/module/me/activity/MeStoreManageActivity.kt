@@ -91,7 +91,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
 
     /** 监听 EDIT_STORE 消息 */
     private fun observeEditStore() {
-        MessengerRegistry.getMessenger().observe(
+        MessengerRegistry.getMessenger().observe<Int>(
             this, "EDIT_STORE"
         ) { status ->
             when (status) {

@@ -61,9 +61,8 @@ class CityFilterItem : CommonFilterBase<CityPopupFilterCapsuleBinding> {
         defStyleAttr: Int,
     ) : super(context, attrs, defStyleAttr)
 
-    override fun getLayoutId(): Int {
-        return R.layout.city_view_popupwindow_filter_capsule
-    }
+    override val layoutId: Int
+        get() = R.layout.city_view_popupwindow_filter_capsule
 
     override fun onCreate(binding: CityPopupFilterCapsuleBinding) {
         provinceAdapter = ProvinceAdapter()

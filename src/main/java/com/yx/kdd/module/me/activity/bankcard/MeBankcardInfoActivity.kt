@@ -52,7 +52,7 @@ class MeBankcardInfoActivity : BaseActivity<MeBankcardInfoBinding, BankCardViewM
         }
 
         // A true value under "UNBIND_BANK_CARD" means the card was unbound, so this screen closes.
-        MessengerRegistry.getMessenger().observe(this, "UNBIND_BANK_CARD") {
+        MessengerRegistry.getMessenger().observe<Boolean>(this, "UNBIND_BANK_CARD") {
             if (it) {
                 finish()
             }

@@ -120,7 +120,7 @@ class MeOderPaySuccessActivity : BaseActivity<MeServiceCenterPaySuccessBinding, 
     private fun observeOtherScanChildAccount() {
         val messenger = MessengerRegistry.getMessenger()
         // The tip shown is the text carried by the "OTHER_SCAN_CHILD_ACCOUNT" message.
-        messenger.observe(this, "OTHER_SCAN_CHILD_ACCOUNT") { tip ->
+        messenger.observe<String>(this, "OTHER_SCAN_CHILD_ACCOUNT") { tip ->
             showTipDialog(tip)
         }
     }
@@ -129,7 +129,7 @@ class MeOderPaySuccessActivity : BaseActivity<MeServiceCenterPaySuccessBinding, 
     private fun observeOtherScanPrimaryAccount() {
         val messenger = MessengerRegistry.getMessenger()
         // The tip shown is the text carried by the "OTHER_SCAN_PRIMARY_ACCOUNT" message.
-        messenger.observe(this, "OTHER_SCAN_PRIMARY_ACCOUNT") { tip ->
+        messenger.observe<String>(this, "OTHER_SCAN_PRIMARY_ACCOUNT") { tip ->
             showUpgradeDialog(tip)
         }
     }

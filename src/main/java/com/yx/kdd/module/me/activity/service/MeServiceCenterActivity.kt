@@ -352,7 +352,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
         // Registered with this activity as the owner. The scanned result text is shown as the
         // dialog message.
         MessengerRegistry.getMessenger()
-            .observe(this, "OTHER_SCAN_PRIMARY_ACCOUNT") {
+            .observe<String>(this, "OTHER_SCAN_PRIMARY_ACCOUNT") {
                 showUpgradeDialog(it)
             }
     }
@@ -362,7 +362,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
      */
     private fun scanChildAccount() {
         MessengerRegistry.getMessenger()
-            .observe(this, "OTHER_SCAN_CHILD_ACCOUNT") {
+            .observe<String>(this, "OTHER_SCAN_CHILD_ACCOUNT") {
                 showKnownDialog(it)
             }
     }

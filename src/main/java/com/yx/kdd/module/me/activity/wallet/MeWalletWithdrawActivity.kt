@@ -28,6 +28,7 @@ import app.popup.SpanBuilder
 import app.common.ui.widget.view.popup.applyAmountFilter
 import app.photo.picker.takePhoto
 import com.lxj.xpopup.XPopup
+import com.luck.picture.lib.entity.LocalMedia
 
 // region 钱包提现页
 @Route(path = "/me/wallet/withdraw")
@@ -79,7 +80,7 @@ class MeWalletWithdrawActivity : BaseActivity<WalletWithdrawBinding, WithdrawVie
 
         // Images picked under this key are uploaded; the resulting URL comes back through the
         // imageUrl observer.
-        MessengerRegistry.getMessenger().observe(this, UPLOAD_INVOICE_IMG) {
+        MessengerRegistry.getMessenger().observe<List<LocalMedia>>(this, UPLOAD_INVOICE_IMG) {
             viewModel.uploadImage(it)
         }
 

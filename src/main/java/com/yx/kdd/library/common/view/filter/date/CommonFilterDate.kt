@@ -109,11 +109,11 @@ class CommonFilterDate constructor(
         binding.calendarView.post { binding.calendarView.scrollToCurrent() }
         binding.calendarView.setOnCalendarRangeSelectListener(CalendarRangeSelectListener(binding))
 
-        binding.ivCommonFilterDateLeft.setClickAction {
+        binding.ivDateLeft.setClickAction {
             binding.calendarView.scrollToPre()
         }
 
-        binding.ivCommonFilterDateRight.setClickAction {
+        binding.ivDateRight.setClickAction {
             binding.calendarView.scrollToNext()
         }
 
@@ -125,8 +125,8 @@ class CommonFilterDate constructor(
             "${binding.calendarView.curYear}年${binding.calendarView.curMonth}月"
 
 
-        applyPressAlphaAll(binding.tvCommonFilterDateSubmit)
-        binding.tvCommonFilterDateSubmit.setSingleClick {
+        applyPressAlphaAll(binding.tvSubmit)
+        binding.tvSubmit.setSingleClick {
             // The first and last entries of the selected range are submitted as the start and end.
             val calendarStart = binding.calendarView.selectCalendarRange[0]
             val calendarEnd =

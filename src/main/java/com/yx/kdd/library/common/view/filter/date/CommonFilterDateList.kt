@@ -34,16 +34,16 @@ class CommonFilterDateList constructor(
     override fun onCreate(binding: DateListSelectorBinding) {
         // Each option is a 7-day window, with both ends inclusive. The windows follow one another
         // without gaps: 6–12, 13–19, 20–26, 27–33.
-        binding.tvWeek1.setSingleClick {
+        binding.weekOneView.setSingleClick {
             actionSelect(addXDay(6), addXDay(12))
         }
-        binding.tvWeek2.setSingleClick {
+        binding.weekTwoView.setSingleClick {
             actionSelect(addXDay(13), addXDay(19))
         }
-        binding.tvWeek3.setSingleClick {
+        binding.weekThreeView.setSingleClick {
             actionSelect(addXDay(20), addXDay(26))
         }
-        binding.tvWeek4.setSingleClick {
+        binding.weekFourView.setSingleClick {
 
             actionSelect(addXDay(27), addXDay(33))
         }
