@@ -283,7 +283,7 @@ public class AppServer {
         for (int i = 1; i <= 14; i++) {
             demo.adverts.add(row("id", (long) i, "advertId", "a" + i, "advertMerchantId", demo.merchant.get("merchantId"),
                     "advertName", "作品" + i, "advertStatus", 0, "advertCoverUrl", "", "advertPreviewUrl", "", "advertUrl", "",
-                    "advertTime", "15", "templateId", "t" + i, "createDate", "2024-01-01", "type", i <= 13 ? 1 : 2));
+                    "advertTime", "15", "templateId", "t" + i, "createDate", "2024-01-01", "type", i <= 13 ? 1 : 2, "viewSelected", 2));
         }
         for (int i = 1; i <= 2; i++) {
             demo.devices.add(row("id", (long) i, "type", 1, "equipmentId", "e" + i, "equipmentName", "屏幕" + i,
@@ -384,11 +384,11 @@ public class AppServer {
             for (Map<String, Object> m : u.messages) {
                 if (m.get("messageId").equals(str(b, "messageId"))) m.put("status", 1);
             }
-            return true;
+            return "已读";
         });
         guarded.put("message/user/read/all", (b, u, x) -> {
             u.messages.forEach(m -> m.put("status", 1));
-            return true;
+            return "已读";
         });
         open.put("template/hot/page", (b, u, x) -> page(templatesFiltered(b, u), b));
         open.put("template/new/page", (b, u, x) -> {
@@ -1145,7 +1145,7 @@ public class AppServer {
                     "shopName", s.get("merchantName"), "merchantIcon", s.get("merchantIcon"), "merchantAddress", s.get("merchantAddress"),
                     "distanceName", s.get("distanceName"), "startDay", start, "endDay", end, "days", days, "amount", amount,
                     "discountAmount", round2(amount - play), "playAmount", play, "putMerchantId", str(b, "putMerchantId"),
-                    "orderStatus", 0, "status", 0, "advertId", null, "orderId", null));
+                    "orderStatus", 0, "status", 0, "advertId", null, "orderId", null, "selectedButtonStatus", 2));
             return true;
         });
         guarded.put("put/order/page", (b, u, x) -> {
@@ -1354,8 +1354,8 @@ public class AppServer {
         if (!p.get("account").equals(u.account)) throw new Refused(500, "订单不存在");
         if (type != 0) throw new Refused(500, "请使用余额支付"); // WeChat/Alipay need their apps
         if (Boolean.TRUE.equals(p.get("paid"))) throw new Refused(500, "订单已支付");
-        if ("2".equals(str(b, "sync"))) {
-            if (!b.has("equipmentIdList") || !b.get("equipmentIdList").isJsonArray()) throw new Refused(500, "请选择设备");
+        // sync 2: only the screens picked on the device page (none picked: none of the merchant's own)
+        if ("2".equals(str(b, "sync")) && b.has("equipmentIdList") && b.get("equipmentIdList").isJsonArray()) {
             for (JsonElement e : b.getAsJsonArray("equipmentIdList")) {
                 if (u.devices.stream().noneMatch(d -> d.get("equipmentId").equals(e.getAsString()))) throw new Refused(500, "设备不存在");
             }
@@ -1455,6 +1455,7 @@ public class AppServer {
 
     private List<Map<String, Object>> templatesFiltered(JsonObject b, User u) {
         String type = str(b, "templateType");
+        String keyWord = str(b, "keyWord"); // the search screen's keyword: templates whose name holds it
         List<String> labels = new ArrayList<>();
         for (String key : new String[]{"twoTypeList", "threeTypeList"}) {
             if (b.has(key) && b.get(key).isJsonArray()) b.getAsJsonArray(key).forEach(e -> labels.add(e.getAsString()));
@@ -1463,6 +1464,7 @@ public class AppServer {
         for (Map<String, Object> t : templates) {
             if (type != null && !type.isEmpty() && !type.equals(t.get("templateType"))) continue;
             if (!labels.isEmpty() && !labels.contains(t.get("templateLabel"))) continue;
+            if (keyWord != null && !keyWord.isEmpty() && !String.valueOf(t.get("templateName")).contains(keyWord)) continue;
             out.add(withFlag(t, u));
         }
         return out;

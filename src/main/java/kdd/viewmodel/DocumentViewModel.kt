@@ -19,6 +19,6 @@ class DocumentViewModel : BaseViewModel() {
      */
     fun loadDocuments(subjectId: String, page: Int, size: Int) {
         val param = DocumentListParam(subjectId, page, size)
-        createApi().pageDocuments(param.toRequestBody()).request(onSuccess = { documentResult.update(it) })
+        createApi().getDocumentPage(param.toRequestBody()).request(onSuccess = { documentResult.update(it) })
     }
 }

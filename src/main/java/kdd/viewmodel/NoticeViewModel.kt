@@ -33,19 +33,19 @@ class NoticeViewModel : BaseViewModel() {
         // The merchant id may be null and is sent as is, whereas loadFavorites skips its request
         // when it is null.
         val param = NoticeList(LoginHelper.getMerchantId())
-        createApi().pageNotices(param.toRequestBody()).request(onSuccess = { noticeList.update(it) })
+        createApi().getNoticeList(param.toRequestBody()).request(onSuccess = { noticeList.update(it) })
     }
 
     fun markNoticeRead(msgId: String) {
         val param = NoticeStatus(msgId)
         // Publishes the server's response string, not msgId.
-        createApi().markNoticeRead(param.toRequestBody()).request(onSuccess = { markReadResult.update(it) })
+        createApi().markMessageRead(param.toRequestBody()).request(onSuccess = { markReadResult.update(it) })
     }
 
     fun readAllNotices() {
         // Marks every notice without naming any id. The response string is published to
         // readAllResultLive.
         val param = NoticeReadAll()
-        createApi().readAllNotices(param.toRequestBody()).request(onSuccess = { readAllResult.update(it) })
+        createApi().markAllMessagesRead(param.toRequestBody()).request(onSuccess = { readAllResult.update(it) })
     }
 }

@@ -50,9 +50,10 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
             put("app-channel", WalleChannelReader.getChannel(application) ?: "debug")
             put("os-name", "android")
             put("os-version", android.os.Build.VERSION.RELEASE)
-            put("device-brand", android.os.Build.PRODUCT)
+            put("device-brand", android.os.Build.BRAND)
+            // ANDROID_ID lives in Settings.Secure; a device without one sends an empty id
             val id: String =
-                Settings.System.getString(application.contentResolver, Settings.System.ANDROID_ID)
+                Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             put("device-id", id)
             put("timestamp", "${System.currentTimeMillis()}")
         }
@@ -156,7 +157,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
             .setReadTimeout(60)
             .setWriteTimeout(60)
             .setConnectTimeout(60)
-            .setDebug(true).build2()
+            .setDebug(DebugHelper.isDebuggable()).build2()
     }
 
     private fun registerLoginCallback() {

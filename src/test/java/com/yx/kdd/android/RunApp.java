@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,30 +21,15 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.AppServer;
-
 /**
  * "Start the app": mvn -B -ntp test -Dtest=RunApp
- * Starts the server stand-in on a free loopback port and points the app's base URL at it (kdd.baseUrl),
- * then starts the manifest's Application, finds the MAIN/LAUNCHER activity through the package manager,
+ * With the server stand-in running (AppHost starts it on a free loopback port and points the app's base
+ * URL at it), starts the manifest's Application, finds the MAIN/LAUNCHER activity through the package manager,
  * launches it, and writes target/run-app/screen.png and target/run-app/texts.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start();
-        System.setProperty("kdd.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void startApp() throws Exception {

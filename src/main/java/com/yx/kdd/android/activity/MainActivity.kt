@@ -48,10 +48,12 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>() {
         tabItems().forEachIndexed { index, item -> item.setSingleClick { selectTab(index) } }
         selectTab(defaultShowFragmentIndex)
         viewModel.upgradeResultLive.observe(this) { result ->
+            // 没有新版本时返回的数据为空
+            val appUrl = result?.appUrl ?: return@observe
             PopupHelper.showUpgrade(
                 this,
-                result.appUrl!!,
-                result.isForced == null || result.isForced != 0,
+                appUrl,
+                result.isForced == 0,
                 result.appUpdateContent ?: "",
                 result.appVersion ?: ""
             )

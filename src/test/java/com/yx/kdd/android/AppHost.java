@@ -1,0 +1,47 @@
+package com.yx.kdd.android;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import app.store.ObjectCenter;
+import stubserver.AppServer;
+
+/**
+ * The test host's process: Robolectric starts MainApplication anew for each test in one JVM, where a
+ * device starts a new process. Before each test's Application is created, the process-wide state the app
+ * keeps in statics starts empty again (ObjectCenter's registry, ARouter's init), and the server stand-in
+ * runs (once, on a free loopback port) with the app's base URL pointed at it (kdd.baseUrl).
+ */
+public class AppHost implements TestEnvironmentLifecyclePlugin {
+    private static AppServer server;
+
+    /** The server stand-in the app talks to in this test. */
+    public static AppServer server() {
+        return server;
+    }
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            if (server == null) {
+                server = AppServer.start();
+                System.setProperty("kdd.baseUrl", server.baseUrl());
+            }
+            ((Map<?, ?>) staticField(ObjectCenter.class, "objects").get(null)).clear();
+            staticField(ARouter.class, "hasInit").setBoolean(null, false);
+            staticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit").setBoolean(null, false);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field staticField(Class<?> cls, String name) throws NoSuchFieldException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+}
