@@ -1672,6 +1672,24 @@ public class AppServer {
     /** subject documents (DocumentInfo shape), paged per subjectId */
     final List<Map<String, Object>> documents = new ArrayList<>();
 
+    /** A notice the platform sends to the merchant (message/user/list shows it, unread). */
+    public synchronized void sendMessage(String account, String name, String content) {
+        User u = users.get(account);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", (long) (u.messages.size() + 1));
+        m.put("messageId", account + "-m" + (u.messages.size() + 1));
+        m.put("messageName", name);
+        m.put("messageContent", content);
+        m.put("createDate", java.time.LocalDate.now().toString());
+        m.put("status", 0);
+        u.messages.add(m);
+    }
+
+    /** The merchant's notices (status 1 = read). */
+    public List<Map<String, Object>> messagesOf(String account) {
+        return users.get(account).messages;
+    }
+
     private void commonRoutes() {
         for (int s = 1; s <= 2; s++) {
             for (int i = 1; i <= (s == 1 ? 14 : 3); i++) {

@@ -118,7 +118,7 @@ class GlideImageLoader : ImageEngine {
                         longImageView.setMinimumScaleType(2)
                         longImageView.setDoubleTapZoomDpi(2)
                         // The state passed in has scale 0f, center (0, 0) and orientation 0.
-                        longImageView.setImage(ImageSource.fromBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
+                        longImageView.setImage(ImageSource.bitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
                     } else {
                         // 普通大小的图
                         imageView.setImageBitmap(resource)
