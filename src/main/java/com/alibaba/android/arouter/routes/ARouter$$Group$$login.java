@@ -3,12 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.yx.kdd.login.activity.LocationMapActivity;
 import com.yx.kdd.login.activity.LoginActivity;
 import com.yx.kdd.login.activity.LoginForgotPwdActivity;
-import com.yx.kdd.login.activity.LoginJoinStep1Activity;
-import com.yx.kdd.login.activity.LoginJoinStep2Activity;
-import com.yx.kdd.login.activity.LoginJoinStep3Activity;
 import com.yx.kdd.login.activity.LoginRegisterActivity;
 import com.yx.kdd.login.activity.LoginRegisterAfterActivity;
 
@@ -26,9 +22,5 @@ public class ARouter$$Group$$login implements IRouteGroup {
     // repeated key would silently replace the earlier entry in the map.
     atlas.put("/login/register/after", RouteMeta.build(RouteType.ACTIVITY, LoginRegisterAfterActivity.class, "/login/register/after", "login", null, -1, -2147483648));
     atlas.put("/login/register/register", RouteMeta.build(RouteType.ACTIVITY, LoginRegisterActivity.class, "/login/register/register", "login", null, -1, -2147483648));
-    atlas.put("/login/register/location", RouteMeta.build(RouteType.ACTIVITY, LocationMapActivity.class, "/login/register/location", "login", null, -1, -2147483648));
-    atlas.put("/login/register/step1", RouteMeta.build(RouteType.ACTIVITY, LoginJoinStep1Activity.class, "/login/register/step1", "login", null, -1, -2147483648));
-    atlas.put("/login/register/step2", RouteMeta.build(RouteType.ACTIVITY, LoginJoinStep2Activity.class, "/login/register/step2", "login", new java.util.HashMap<String, Integer>(){{put("merchantInfo", 10); }}, -1, -2147483648));
-    atlas.put("/login/register/step3", RouteMeta.build(RouteType.ACTIVITY, LoginJoinStep3Activity.class, "/login/register/step3", "login", new java.util.HashMap<String, Integer>(){{put("merchant", 10); }}, -1, -2147483648));
   }
 }
