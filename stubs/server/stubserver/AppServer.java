@@ -993,6 +993,11 @@ public class AppServer {
         return files.size();
     }
 
+    /** The merchant's pay orders (recharges and service packages) by businessOrder. */
+    public Map<String, Map<String, Object>> ordersOf(String account) {
+        return users.get(account).orders;
+    }
+
     /** The bank card the merchant bound (null when none). */
     public Map<String, Object> bankCardOf(String account) {
         return users.get(account).bankCard;
@@ -1683,6 +1688,11 @@ public class AppServer {
         m.put("createDate", java.time.LocalDate.now().toString());
         m.put("status", 0);
         u.messages.add(m);
+    }
+
+    /** A template the merchant saved as a favourite earlier (favorites/my/template lists it). */
+    public synchronized void addFavorite(String account, String templateId) {
+        favorites.computeIfAbsent(account, k -> new ArrayList<>()).add(templateId);
     }
 
     /** The merchant's notices (status 1 = read). */

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.AccountItem
-import app.me.databinding.AccountItemBinding
+import app.me.databinding.AccountItemBinding3
 import app.click.inflate2
 import app.adapter.BindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 // Selector status: 1 = selected, 2 = unselected
 class AccountAdapter(
     private val selectionListener: ((Boolean) -> Unit)? = null
-) : BindingAdapter<AccountItem, AccountItemBinding>(com.yx.kdd.module.me.R.layout.me_item_account) {
+) : BindingAdapter<AccountItem, AccountItemBinding3>(com.yx.kdd.module.me.R.layout.me_item_account) {
 
     companion object {
         private const val TAG = "AccountAdapter"
@@ -57,7 +57,7 @@ class AccountAdapter(
         return list
     }
 
-    override fun convert(holder: BaseDataBindingHolder<AccountItemBinding>, item: AccountItem) {
+    override fun convert(holder: BaseDataBindingHolder<AccountItemBinding3>, item: AccountItem) {
         holder.dataBinding!!.apply {
             customerNameText.text = item.customerName
             shopNameText.text = item.shopName

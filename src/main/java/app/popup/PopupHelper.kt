@@ -306,13 +306,15 @@ class PopupHelper {
             actionRequestProvince: () -> Unit,
             actionRequestCity: (provinceProvinceId: String) -> Unit,
             actionRequestArea: (cityId: String) -> Unit,
+            // named in the order SelectCity hands them and its callers read them: the three codes,
+            // then the three names (they were declared name, code, name, code..., crossed)
             actionResult: (
-                provinceName: String,
                 provinceId: String,
-                cityName: String,
                 cityId: String,
-                areaName: String,
                 areaId: String,
+                provinceName: String,
+                cityName: String,
+                areaName: String,
                 code: String
             ) -> Unit
         ): SelectCity {

@@ -38,8 +38,8 @@ class NoticeViewModel : BaseViewModel() {
 
     fun markNoticeRead(msgId: String) {
         val param = NoticeStatus(msgId)
-        // Publishes the server's response string, not msgId.
-        createApi().markMessageRead(param.toRequestBody()).request(onSuccess = { markReadResult.update(it) })
+        // Publishes the msgId the screen matches its rows by (the server's answer was published in its place)
+        createApi().markMessageRead(param.toRequestBody()).request(onSuccess = { markReadResult.update(msgId) })
     }
 
     fun readAllNotices() {

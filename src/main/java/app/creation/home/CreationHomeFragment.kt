@@ -149,9 +149,9 @@ class CreationHomeFragment : BaseBindingFragment<CreationFragmentBinding, Device
     @SuppressLint("NotifyDataSetChanged")
     private fun switchTab(tab: String) {
         currentTab = tab
-        // The constant's text is shown as the title, so changing STATUS_MANAGE or STATUS_DONE also
-        // changes what the user sees.
-        binding.titleBar.setCenterTitle(currentTab)
+        // The state's text goes on the bar's right (管理/完成); the centre keeps the bound title
+        // (it was set as the centre title, so the right side showed no word).
+        binding.titleBar.setRightTitle(currentTab)
         when (tab) {
             STATUS_MANAGE -> {//管理
                 binding.selectAllBar.visibility = View.GONE

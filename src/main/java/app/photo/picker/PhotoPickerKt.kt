@@ -24,7 +24,7 @@ fun startPickerWithExtras(
     // both functions.
     PictureSelector.create(activity)
         .openGallery(PictureMimeType.ofImage())
-        .setPictureStyle(SelectPhotoActivity2.getPictureStyle())
+        .setPictureWindowAnimationStyle(SelectPhotoActivity2.getDefaultAnimationStyle())
         .setRequestedOrientation(-1)
         .isWeChatStyle(true)
         .imageEngine(GlideImageLoader.getInstance())
@@ -65,7 +65,7 @@ fun observeResult(
 fun startPicker(activity: Activity, maxSelectNum: Int = 1, callback: androidx.activity.result.ActivityResultLauncher<Intent>? = null) {
     PictureSelector.create(activity)
         .openGallery(PictureMimeType.ofImage())
-        .setPictureStyle(SelectPhotoActivity2.getPictureStyle())
+        .setPictureWindowAnimationStyle(SelectPhotoActivity2.getDefaultAnimationStyle())
         .setRequestedOrientation(-1)
         .isWeChatStyle(true)
         .imageEngine(GlideImageLoader.getInstance())

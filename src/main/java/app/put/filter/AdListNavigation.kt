@@ -7,9 +7,9 @@ internal class AdListNavigation(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Passes this merchant's id as the merchantId extra to the ad list.
+        // The ad list reads the shop's id as its shopId extra (the merchant's id was passed as merchantId).
         val postcard = RouteUtils.buildPostcard("/put/ad/list")
-            .withString("merchantId", merchantData.merchantId)
+            .withString("shopId", merchantData.shopId)
         RouteUtils.navigate(postcard)
     }
 }

@@ -10,11 +10,11 @@ internal class AddToCartAction(
     override fun invoke() {
         // Unavailable merchants are skipped silently; available ones must carry a non-null shopId.
         if (!merchantData.isAvailable) return
-        fragment.submitAddToCart(
-            merchantId = merchantData.merchantId,
-            durationDay2 = merchantData.durationDay2,
-            adUserId = LoginHelper.merchantId,
-            shopId = merchantData.shopId!!
+        fragment.addToCart(
+            operateMerchantId = merchantData.merchantId,
+            cartSize = merchantData.durationDay,
+            merchantId = LoginHelper.merchantId!!,
+            shopId = merchantData.shopId
         )
     }
 }

@@ -8,8 +8,8 @@ internal class LeftDistrictFilterCallback(
 ) : (HashSet<Int>?) -> Unit {
 
     override fun invoke(indices: HashSet<Int>?) {
-        val binding = fragment.leftBinding
-        binding.firstFilter.reset()
+        val binding = fragment.bindingLeft
+        binding.firstFilter.dismiss()
 
         // Labels are taken from industryList positions in indices; a null industryList passes null
         // labels on.
@@ -17,7 +17,7 @@ internal class LeftDistrictFilterCallback(
             ?.filterIndexed { index, _ -> indices!!.contains(index) }
             ?.map { it.dictionaryKey!! }
 
-        fragment.setSelectedDistricts(labels)
-        fragment.reloadLeft()
+        fragment.selectedDistricts = labels
+        fragment.reloadLeftList()
     }
 }

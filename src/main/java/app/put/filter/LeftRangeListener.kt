@@ -5,10 +5,10 @@ internal class LeftRangeListener(
     private val listStr: List<String>
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.leftBinding.thirdFilter.setLabel(listStr[position])
+        fragment.bindingLeft.thirdFilter.setTitle(listStr[position])
         // leftRangeList must align with listStr; a null dictionaryKey becomes the string "null".
-        fragment.setSearchText(fragment.leftRangeList!![position].dictionaryKey.toString())
-        fragment.reloadLeft()
-        fragment.leftBinding.thirdFilter.reset()
+        fragment.searchText = fragment.leftRangeList!![position].dictionaryKey.toString()
+        fragment.reloadLeftList()
+        fragment.bindingLeft.thirdFilter.dismiss()
     }
 }

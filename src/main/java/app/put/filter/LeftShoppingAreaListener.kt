@@ -9,11 +9,11 @@ internal class LeftShoppingAreaListener(
 ) : (Int) -> Unit {
 
     override fun invoke(position: Int) {
-        fragment.leftBinding.secondFilter.setLabel(listStr[position])
+        fragment.bindingLeft.secondFilter.setTitle(listStr[position])
         // position indexes both listStr and shoppingAreas, so the two lists must stay aligned.
         val businessCircleId = fragment.shoppingAreas!![position].businessCircleId!!
-        fragment.setSelectedRange(businessCircleId)
-        fragment.reloadLeft()
-        fragment.leftBinding.secondFilter.reset()
+        fragment.selectedRange = businessCircleId
+        fragment.reloadLeftList()
+        fragment.bindingLeft.secondFilter.dismiss()
     }
 }

@@ -65,8 +65,8 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
 
     override fun getLayoutId(): Int = R.layout.put_fragment_home
 
-    private lateinit var bindingLeft: ViewPagerLeftBinding
-    private lateinit var bindingRight: PutViewPagerRightBinding
+    internal lateinit var bindingLeft: ViewPagerLeftBinding
+    internal lateinit var bindingRight: PutViewPagerRightBinding
     private var leftAdapter: DifferentIndustryAdapter? = null
     private var rightAdapter: NearbyMerchantAdapter? = null
 
@@ -79,16 +79,16 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     private val locationIcon = R.mipmap.put_icon_location
     private var touchX = 0f
     private var touchY = 0f
-    private var searchText: String? = ""
-    private var selectedDistricts: List<String>? = emptyList()
-    private var selectedIndustries: List<String>? = emptyList()
+    internal var searchText: String? = ""
+    internal var selectedDistricts: List<String>? = emptyList()
+    internal var selectedIndustries: List<String>? = emptyList()
     private var savedInstanceState: Bundle? = null
 
     // ---- 筛选数据缓存 ----
-    private var industryList: List<PutItemFilterIndustry>? = null
-    private var shoppingAreas: List<PutFilterShoppingAreaResult>? = null
-    private var leftRangeList: List<PutFilterRangeResult>? = null
-    private var rightRangeList: List<PutFilterRangeResult>? = null
+    internal var industryList: List<PutItemFilterIndustry>? = null
+    internal var shoppingAreas: List<PutFilterShoppingAreaResult>? = null
+    internal var leftRangeList: List<PutFilterRangeResult>? = null
+    internal var rightRangeList: List<PutFilterRangeResult>? = null
 
     private val markers = java.util.ArrayList<Marker?>()
     private var merchantLocationList: List<MerchantLocationData>? = null
@@ -96,12 +96,12 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     private var nearbyLocationList: List<MerchantLocationData>? = ArrayList()
 
     // ---- 日期范围 ----
-    private var startDate: String = CommonFilterDateList.addXDay(7)
-    private var endDate: String = CommonFilterDateList.addXDay(13)
+    internal var startDate: String = CommonFilterDateList.addXDay(7)
+    internal var endDate: String = CommonFilterDateList.addXDay(13)
 
-    private var selectedIndustry: String = ""
-    private var selectedBusinessArea: String = ""
-    private var selectedRange: String = ""
+    internal var selectedIndustry: String = ""
+    internal var selectedBusinessArea: String = ""
+    internal var selectedRange: String = ""
     private var leftKeyword: String = ""
     private var rightKeyword: String = ""
 
@@ -379,17 +379,17 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         bindingRight.filter3.visibility = View.INVISIBLE
     }
 
-    private fun reloadLeftList() {
+    internal fun reloadLeftList() {
         // Refresh clears the adapter before requesting, so the appended result replaces the list.
         // loadMoreLeft does not clear, so its result is added after the existing rows.
         leftAdapter?.data?.clear()
-        // The business circle (kept in searchText) and the range go in their own slots; they were
-        // passed crossed.
+        // The business circle (selectedRange, set by LeftShoppingAreaListener) and the range
+        // (searchText, set by LeftRangeListener) each go in their own slot.
         viewModel.reloadMerchants(
             startDate,
             endDate,
-            searchText.orEmpty(),
             selectedRange,
+            searchText,
             selectedDistricts,
             leftKeyword
         )
@@ -399,14 +399,14 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         viewModel.loadMoreMerchants(
             startDate,
             endDate,
-            searchText.orEmpty(),
             selectedRange,
+            searchText,
             selectedDistricts,
             leftKeyword
         )
     }
 
-    private fun reloadRightList() {
+    internal fun reloadRightList() {
         rightAdapter?.data?.clear()
         viewModel.loadNearbyFirstPage(
             selectedIndustry,
@@ -426,7 +426,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun formatDate(value: Int): String {
+    internal fun formatDate(value: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, value)
         SimpleDateFormat.getDateInstance()
@@ -471,7 +471,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     }
 
 
-    private fun addToCart(operateMerchantId: String, cartSize: String, merchantId: String, shopId: String) {
+    internal fun addToCart(operateMerchantId: String, cartSize: String, merchantId: String, shopId: String) {
         viewModel.addToCart(
             startDate,
             endDate,
@@ -627,15 +627,11 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
                     } else {
                         mapBinding.ivAddToCart.setImageResource(R.mipmap.put_icon_add_to_cart_gray)
                     }
-                    mapBinding.ivAddToCart.setSingleClick {
-                        addToCart(mld.merchantId, mld.durationDay, LoginHelper.getMerchantId()!!, mld.shopId)
-                    }
+                    mapBinding.ivAddToCart.setSingleClick(clickAction = AddToCartAction(mld, this@PutHomeFragment))
                 } else if (mld.type == MarkerType.NearbyType) {
                     mapBinding.tvToDetails.visibility = View.VISIBLE
                     mapBinding.ivAddToCart.visibility = View.INVISIBLE
-                    mapBinding.tvToDetails.setSingleClick {
-                        "/put/ad/list".buildPostcard().withString("shopId", mld.shopId).navigate()
-                    }
+                    mapBinding.tvToDetails.setSingleClick(clickAction = AdListNavigation(mld))
                 }
                 return mapBinding.root
             }
@@ -794,10 +790,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = industryList!!.map { it.dictionaryName!! }
             val tradeView = TradeFilterView(baseAbstractActivity)
                 .setData(names)
-                .setSubmitListener { selectIds ->
-                    // The industries' keys are sent, not their list positions.
-                    selectedDistricts = selectIds?.map { industryList!![it].dictionaryKey!! }
-                }
+                .setSubmitListener(LeftDistrictFilterCallback(this))
                 .setMultiSelect(true)
             bindingLeft.firstFilter.setContentView(tradeView)
                 .setTitle("行业")
@@ -812,9 +805,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = industryList!!.map { it.dictionaryName!! }
             val tradeView = TradeFilterView(baseAbstractActivity)
                 .setData(names)
-                .setSubmitListener { selectIds ->
-                    selectedIndustries = selectIds?.map { industryList!![it].dictionaryKey!! }
-                }
+                .setSubmitListener(RightIndustryFilterCallback(this))
                 .setMultiSelect(true)
             bindingRight.filter0.setContentView(tradeView)
                 .setTitle("行业")
@@ -829,16 +820,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = list!!.map { it.businessCircleName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { position ->
-                    val index = position
-                    if (index >= 0) {
-                        // The chosen business circle id is kept in searchText and sent as the
-                        // business-circle reload argument. An unmatched item leaves the previous value in
-                        // place, but the list reloads anyway.
-                        searchText = shoppingAreas!![index].businessCircleId
-                    }
-                    reloadLeftList()
-                }
+                .setItemClickListener(LeftShoppingAreaListener(this, names))
                 .setMultiSelect(true)
             bindingLeft.secondFilter.setContentView(filterView)
                 .setTitle("商圈")
@@ -853,13 +835,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = list!!.map { it.businessCircleName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { position ->
-                    val index = position
-                    if (index >= 0) {
-                        selectedBusinessArea = shoppingAreas!![index].businessCircleId ?: ""
-                    }
-                    reloadRightList()
-                }
+                .setItemClickListener(RightShoppingAreaListener(this, names))
                 .setMultiSelect(true)
             bindingRight.filter1.setContentView(filterView)
                 .setTitle("商圈")
@@ -883,13 +859,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = leftRangeList!!.map { it.dictionaryName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { position ->
-                    val index = position
-                    if (index >= 0) {
-                        selectedRange = leftRangeList!![index].dictionaryKey ?: ""
-                    }
-                    reloadLeftList()
-                }
+                .setItemClickListener(LeftRangeListener(this, names))
                 .setMultiSelect(true)
                 .setSelectedIndex(0)
             bindingLeft.thirdFilter.setContentView(filterView)
@@ -910,15 +880,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = rightRangeList!!.map { it.dictionaryName!! }
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(names)
-                .setItemClickListener { position ->
-                    val index = position
-                    if (index >= 0) {
-                        // The right-hand range code is stored in selectedIndustry and passed as
-                        // the first argument to loadNearbyFirstPage and loadMoreNearby.
-                        selectedIndustry = rightRangeList!![index].dictionaryKey ?: ""
-                    }
-                    reloadRightList()
-                }
+                .setItemClickListener(RightRangeListener(this, names))
                 .setMultiSelect(true)
                 .setSelectedIndex(0)
             bindingRight.filter2.setContentView(filterView)
@@ -932,20 +894,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         viewModel.weekList.observe(this) { weekList ->
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(weekList)
-                .setItemClickListener { position ->
-                    val index = position
-                    if (index >= 0) {
-                        // Week index n covers the days 7(n+1) to 7(n+1)+6 from today. Index 0
-                        // gives days 7 to 13, the same offsets used for the startDate/endDate
-                        // defaults. Index 2 gives days 21 to 27.
-                        startDate = formatDate(7 * (index + 1))
-                        endDate = formatDate(7 * (index + 1) + 6)
-                    }
-                    // startDate and endDate are shared with the right-hand date picker and with
-                    // addToCart. Whichever filter was set last decides the dates used for both
-                    // lists and for cart adds.
-                    reloadLeftList()
-                }
+                .setItemClickListener(WeekSelectListener(this, weekList))
                 .setMultiSelect(true)
             bindingLeft.fourthFilter.setContentView(filterView)
                 .setTitle("时间段")

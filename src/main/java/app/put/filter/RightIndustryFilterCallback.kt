@@ -8,8 +8,8 @@ internal class RightIndustryFilterCallback(
 ) : (HashSet<Int>?) -> Unit {
 
     override fun invoke(indices: HashSet<Int>?) {
-        val binding = fragment.rightBinding
-        binding.filter0.reset()
+        val binding = fragment.bindingRight
+        binding.filter0.dismiss()
 
         // Keeps industryList entries whose position is in indices; indices must be non-null
         // whenever industryList is.
@@ -17,7 +17,7 @@ internal class RightIndustryFilterCallback(
             ?.filterIndexed { index, _ -> indices!!.contains(index) }
             ?.map { it.dictionaryKey!! }
 
-        fragment.setSelectedIndustries(labels)
-        fragment.refreshRightList()
+        fragment.selectedIndustries = labels
+        fragment.reloadRightList()
     }
 }

@@ -5,10 +5,10 @@ internal class RightRangeListener(
     private val listStr: List<String>
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.rightBinding.filter2.setLabel(listStr[position])
+        fragment.bindingRight.filter2.setTitle(listStr[position])
         // rightRangeList must align with listStr; a null dictionaryKey becomes the string "null".
-        fragment.setSelectedIndustry(fragment.rightRangeList!![position].dictionaryKey.toString())
-        fragment.refreshRightList()
-        fragment.rightBinding.filter2.reset()
+        fragment.selectedIndustry = fragment.rightRangeList!![position].dictionaryKey.toString()
+        fragment.reloadRightList()
+        fragment.bindingRight.filter2.dismiss()
     }
 }

@@ -5,10 +5,10 @@ internal class RightShoppingAreaListener(
     private val listStr: List<String>
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.rightBinding.filter1.setLabel(listStr[position])
+        fragment.bindingRight.filter1.setTitle(listStr[position])
         // shoppingAreas must align with listStr, with a non-null businessCircleId at position.
-        fragment.setSelectedBusinessArea(fragment.shoppingAreas!![position].businessCircleId!!)
-        fragment.refreshRightList()
-        fragment.rightBinding.filter1.reset()
+        fragment.selectedBusinessArea = fragment.shoppingAreas!![position].businessCircleId!!
+        fragment.reloadRightList()
+        fragment.bindingRight.filter1.dismiss()
     }
 }

@@ -9,29 +9,29 @@ internal class WeekSelectListener(
 ) : (Int) -> Unit {
 
     override fun invoke(position: Int) {
-        val binding = fragment.leftBinding
-        binding.fourthFilter.setLabel(weekList[position])
-        // Every option starts at formatDateOf(7); position n ends at formatDateOf(13 + 7n), e.g.
+        val binding = fragment.bindingLeft
+        binding.fourthFilter.setTitle(weekList[position])
+        // Every option starts at formatDate(7); position n ends at formatDate(13 + 7n), e.g.
         // position 2 gives 7 to 27. Other positions keep the previous dates.
         when (position) {
             0 -> {
-                fragment.startDate = fragment.formatDateOf(7)
-                fragment.endDate = fragment.formatDateOf(13)
+                fragment.startDate = fragment.formatDate(7)
+                fragment.endDate = fragment.formatDate(13)
             }
             1 -> {
-                fragment.startDate = fragment.formatDateOf(7)
-                fragment.endDate = fragment.formatDateOf(20)
+                fragment.startDate = fragment.formatDate(7)
+                fragment.endDate = fragment.formatDate(20)
             }
             2 -> {
-                fragment.startDate = fragment.formatDateOf(7)
-                fragment.endDate = fragment.formatDateOf(27)
+                fragment.startDate = fragment.formatDate(7)
+                fragment.endDate = fragment.formatDate(27)
             }
             3 -> {
-                fragment.startDate = fragment.formatDateOf(7)
-                fragment.endDate = fragment.formatDateOf(34)
+                fragment.startDate = fragment.formatDate(7)
+                fragment.endDate = fragment.formatDate(34)
             }
         }
-        fragment.reloadLeft()
-        fragment.leftBinding.fourthFilter.reset()
+        fragment.reloadLeftList()
+        fragment.bindingLeft.fourthFilter.dismiss()
     }
 }

@@ -20,7 +20,7 @@ class TopicTemplateAdapter : BindingAdapter<TopicTemplateDetail, FavoritePageTop
             setEmptyView(view)
         }
     }
-    override fun convert(holder: BaseDataBindingHolder<FavoritePageTopicBinding>, item: TopicTemplateDetail?) {
+    override fun convert(holder: BaseDataBindingHolder<FavoritePageTopicBinding>, item: TopicTemplateDetail) {
         val position = getItemPosition(item)
         val model = data[position]
         holder.dataBinding?.titleView?.text = model?.templateName

@@ -74,7 +74,7 @@ class ServiceItemDialog constructor(
         updateAmounts()
 
         // All callbacks may be null, so each is invoked only when present.
-        binding.buyPopControl.setOnAmountChangedListener { input ->
+        binding.buyPopControl.setOnValueChangedListener { input ->
             onAmountChanged?.let { it(input) }
         }
 
@@ -96,7 +96,7 @@ class ServiceItemDialog constructor(
      * only works after onCreateView.
      */
     override fun dismiss() {
-        hideKeyboard(binding.buyPopControl.editText)
+        hideKeyboard(binding.buyPopControl.getEditText())
         super.dismiss()
     }
 

@@ -2,7 +2,7 @@ package app.ui.widget.loading
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.loading.Loading
+import com.ethanhua.skeleton.Skeleton
 import com.yx.kdd.library.common.R
 
 /**
@@ -24,12 +24,12 @@ class LoadingHelper {
         fun createLoading(view: View, layoutRes: Int): LoadingController {
             // Only configures the builder; nothing is built until the returned controller's show()
             // is called.
-            val builder = Loading.bind(view)
+            val builder = Skeleton.bind(view)
                 .load(layoutRes)
-                .setCancelable(true)
-                .setDuration(1000)
-                .setMargin(0)
-                .setColor(R.color.base_white_alpha_50)
+                .shimmer(true)
+                .duration(1000)
+                .angle(0)
+                .color(R.color.base_white_alpha_50)
 
             // No lifecycle listener is set, so the caller must dismiss it.
             return SimpleLoading(builder)
@@ -51,13 +51,13 @@ class LoadingHelper {
         ): LoadingController {
             // Shares cancelable, duration, margin and colour with createLoading, so keep both in
             // step; it also takes the adapter and sets frozen(true).
-            val builder = Loading.bind(recyclerView)
+            val builder = Skeleton.bind(recyclerView)
                 .adapter(adapter)
-                .setLayoutRes(layoutRes)
-                .setCancelable(true)
-                .setDuration(1000)
-                .setMargin(0)
-                .setColor(R.color.base_white_alpha_50)
+                .load(layoutRes)
+                .shimmer(true)
+                .duration(1000)
+                .angle(0)
+                .color(R.color.base_white_alpha_50)
                 .frozen(true)
 
             return RecyclerLoading(builder)

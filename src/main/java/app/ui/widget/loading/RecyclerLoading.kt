@@ -1,16 +1,15 @@
 package app.ui.widget.loading
 
-import app.loading.RecyclerDialog
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 
-class RecyclerLoading(private val builder: RecyclerDialog.Builder) : LoadingController {
+class RecyclerLoading(private val builder: RecyclerViewSkeletonScreen.Builder) : LoadingController {
 
-    private var dialog: RecyclerDialog? = null
+    private var dialog: RecyclerViewSkeletonScreen? = null
 
     override fun show(): LoadingController {
-        // The first call only builds; later calls re-show the kept dialog instead of building
-        // again.
+        // The first call builds the screen and shows it; later calls re-show the kept one.
         if (dialog == null) {
-            dialog = builder.build()
+            dialog = builder.show()
         } else {
             dialog?.show()
         }
@@ -19,7 +18,7 @@ class RecyclerLoading(private val builder: RecyclerDialog.Builder) : LoadingCont
 
     override fun dismiss(): LoadingController {
         // Does nothing until show() has built a dialog.
-        dialog?.dismiss()
+        dialog?.hide()
         return this
     }
 }

@@ -1,19 +1,18 @@
 package app.ui.widget.loading
 
-import app.loading.AccountPermissionDescViewModel
+import com.ethanhua.skeleton.ViewSkeletonScreen
 
 /**
  * LoadingController 接口实现类
  */
-class SimpleLoading(private val builder: AccountPermissionDescViewModel.Builder) : LoadingController {
+class SimpleLoading(private val builder: ViewSkeletonScreen.Builder) : LoadingController {
 
-    private var dialog: AccountPermissionDescViewModel? = null
+    private var dialog: ViewSkeletonScreen? = null
 
     override fun show(): LoadingController {
-        // The first call only builds the dialog; show() runs only on later calls, on the same kept
-        // instance.
+        // The first call builds the screen and shows it; later calls re-show the kept one.
         if (dialog == null) {
-            dialog = builder.build()
+            dialog = builder.show()
         } else {
             dialog?.show()
         }
@@ -22,7 +21,7 @@ class SimpleLoading(private val builder: AccountPermissionDescViewModel.Builder)
 
     override fun dismiss(): LoadingController {
         // Before the first show() the dialog is null, so this does nothing.
-        dialog?.dismiss()
+        dialog?.hide()
         return this
     }
 }

@@ -218,11 +218,11 @@ class MeMainStoreModifyDevicesActivity :
     private fun setupCityFilter() {
         cityFilter =
                 CityFilterItem(this)
-                        .setOnLoadProvinces { viewModel.loadProvinces() }
-                        .setOnProvinceSelected { provinceId -> viewModel.loadCities(provinceId) }
-                        .setOnCitySelected { cityId -> viewModel.loadCounties(cityId) }
-                        .setOnConfirm { pId, cId, aId, allText ->
-                            binding.filterFirst.setSelectedText(allText)
+                        .setActionRequestProvince { viewModel.loadProvinces() }
+                        .setActionRequestCity { provinceId -> viewModel.loadCities(provinceId) }
+                        .setActionRequestArea { cityId -> viewModel.loadCounties(cityId) }
+                        .setAreaClickListener { pId, cId, aId, allText ->
+                            binding.filterFirst.setTitleColored(allText)
                             binding.filterFirst.dismiss()
                             setProvinceId(pId)
                             setCityId(cId)
@@ -249,7 +249,7 @@ class MeMainStoreModifyDevicesActivity :
                             refreshDevicesCallback()
                         }
 
-        binding.filterFirst.setFilterItem(cityFilter!!).setDefaultText("全部城市").setYOffset(DisplayUtils.dpToPx(4f).toInt()).show()
+        binding.filterFirst.setContentView(cityFilter!!).setTitle("全部城市").setYOffset(DisplayUtils.dpToPx(4f).toInt()).show()
     }
 
     private fun reloadShops() {
@@ -265,15 +265,15 @@ class MeMainStoreModifyDevicesActivity :
     }
 
     private fun observeProvinces() {
-        viewModel.getProvinces().observe(this) { provinces -> cityFilter?.setProvinces(provinces) }
+        viewModel.getProvinces().observe(this) { provinces -> cityFilter?.setProvinceList(provinces) }
     }
 
     private fun observeCities() {
-        viewModel.getCities().observe(this) { cities -> cityFilter?.setCities(cities) }
+        viewModel.getCities().observe(this) { cities -> cityFilter?.setCityList(cities) }
     }
 
     private fun observeCounties() {
-        viewModel.getCounties().observe(this) { counties -> cityFilter?.setCounties(counties) }
+        viewModel.getCounties().observe(this) { counties -> cityFilter?.setAreaList(counties) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -327,16 +327,16 @@ class MeMainStoreModifyDevicesActivity :
         }
         val shopFilterItem =
                 ShopFilterItem(this)
-                        .setItems(names)
-                        .setOnItemSelected { index ->
-                            binding.filterSecond.setSelectedText(names[index!!])
+                        .setData(names)
+                        .setItemClickListener { index ->
+                            binding.filterSecond.setTitleColored(names[index])
                             binding.filterSecond.dismiss()
                             setShopId(allShops[index].shopId!!)
                             refreshDevicesCallback()
                         }
-                        .setAutoDismiss(true)
+                        .setMultiSelect(true)
 
-        binding.filterSecond.setFilterItem(shopFilterItem).setDefaultText("全部门店").setYOffset(DisplayUtils.dpToPx(4f).toInt()).show()
+        binding.filterSecond.setContentView(shopFilterItem).setTitle("全部门店").setYOffset(DisplayUtils.dpToPx(4f).toInt()).show()
     }
 
     private fun onDevicesLoaded(results: DeviceInfoDataSetResult) {

@@ -3,13 +3,12 @@ package com.yx.kdd.module.me.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.livedata.MessengerRegistry
-import app.core.util.ImageLoader
-import com.yx.kdd.library.common.arch.CommonViewModel
-import com.yx.kdd.library.common.arch.router.PageLauncher
-import com.yx.kdd.library.common.arch.router.RouterHelper
-import com.yx.kdd.library.common.arch.view.click
+import app.core.util.loadCenterCrop
+import app.me.viewmodel.EmptyViewModel
+import app.ui.navigation.RouteUtils
+import app.click.setSingleClick
 import com.yx.kdd.library.common.base.BaseActivity
-import com.yx.kdd.library.common.user.UserManager
+import app.popup.LoginHelper
 import com.yx.kdd.module.me.R
 import com.yx.kdd.module.me.databinding.MeActivityStoreInfoBinding
 
@@ -17,7 +16,7 @@ import com.yx.kdd.module.me.databinding.MeActivityStoreInfoBinding
  * 描述：我的-店铺信息
  */
 @Route(path = "/me/store/info")
-class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewModel>() {
+class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.me_activity_store_info
@@ -41,20 +40,20 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
         setLeftImage(resources!!.getDrawable(R.drawable.base_ic_arrow_left)).
         showRightText(false).
         setLeftClickListener {
-            onBack()
+            onBackPressed()
         }
         registerNameObserver()
-        binding.tvArrowStoreName.click {
-            RouterHelper.navigate("/me/store/change/name")
+        binding.tvArrowStoreName.setSingleClick {
+            RouteUtils.navigate("/me/store/change/name")
         }
-        binding.tvArrowStorePhone.click {
-            PageLauncher.Navigator.start(this, "/me/store/change/phone")
+        binding.tvArrowStorePhone.setSingleClick {
+            RouteUtils.navigate("/me/store/change/phone")
         }
-        binding.tvArrowStorePwd.click {
-            PageLauncher.Navigator.start(this, "/me/store/change/password")
+        binding.tvArrowStorePwd.setSingleClick {
+            RouteUtils.navigate("/me/store/change/password")
         }
-        binding.tvArrowStoreDevices.click {
-            PageLauncher.Navigator.start(this, "/me/machine")
+        binding.tvArrowStoreDevices.setSingleClick {
+            RouteUtils.navigate("/me/machine")
         }
     }
 
@@ -64,9 +63,9 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
     private fun registerNameObserver() {
         MessengerRegistry
             .getMessenger()
-            .observe(this, "MERCHANT_INFO_MODIFY_NAME") {
+            .observe<Boolean>(this, "MERCHANT_INFO_MODIFY_NAME") {
                 // The new name is read from the stored login info, not from the event.
-                binding.tvArrowStoreName.text = UserManager.getLoginInfo()?.merchantName
+                binding.tvArrowStoreName.text = LoginHelper.getMerchantInfo()?.merchantName
             }
     }
 
@@ -75,12 +74,12 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
      * 绑定门店信息
      */
     private fun bindStoreInfo() {
-        val imgUrl = UserManager.getLoginInfo()?.merchantLogo
-        val storeName = UserManager.getLoginInfo()?.merchantName
-        val phone = UserManager.getLoginInfo()?.merchantLinkmanPhone
-        val status = UserManager.getLoginInfo()?.merchantAuthStatusName
+        val imgUrl = LoginHelper.getMerchantInfo()?.merchantLogo
+        val storeName = LoginHelper.getMerchantInfo()?.merchantName
+        val phone = LoginHelper.getMerchantInfo()?.merchantLinkmanPhone
+        val status = LoginHelper.getMerchantInfo()?.merchantAuthStatusName
         val times: String
-        val startTime = UserManager.getLoginInfo()?.equipmentStartTime
+        val startTime = LoginHelper.getMerchantInfo()?.equipmentStartTime
         // A missing or empty start time means no device time is set, so the unbound label is
         // shown.
         if (startTime == null || startTime.isEmpty() || startTime.length <= 0) {
@@ -88,11 +87,11 @@ class MeStoreInfoActivity : BaseActivity<MeActivityStoreInfoBinding, CommonViewM
         } else {
             // Only the first five characters of each time are kept; for example, "08:30:00" and
             // "22:00:00" give "08:30 - 22:00".
-            times = """${startTime.substring(0, 5)} - ${UserManager.getLoginInfo()?.equipmentEndTime?.substring(0, 5)}"""
+            times = """${startTime.substring(0, 5)} - ${LoginHelper.getMerchantInfo()?.equipmentEndTime?.substring(0, 5)}"""
         }
         // 门店头像
         if (imgUrl != null) {
-            ImageLoader.loadImage(binding.ivStoreAvatar, imgUrl)
+            binding.ivStoreAvatar.loadCenterCrop(imgUrl)
         }
         binding.tvArrowStoreName.text = storeName
         binding.tvArrowStorePhone.text = phone

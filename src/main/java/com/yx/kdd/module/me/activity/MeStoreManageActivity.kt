@@ -229,9 +229,10 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
 
     private fun setupSelectAll() {
         binding.selectAllView.setSingleClick {
-            // Applies whatever status the button reports now to every loaded row, so rows from
-            // later pages are left alone.
-            val newStatus = binding.sltButton.getStatus()
+            // Applies the button's new status to every loaded row, so rows from later pages are
+            // left alone. The tap lands on the overlay view, not on the button: flip the button
+            // first (it read the old status and applied it, so select-all never selected).
+            val newStatus = binding.sltButton.toggle()
             adapter.data.forEach { item ->
                 if (newStatus == STATUS_SELECTED) item.selected = 1
                 else item.selected = 2

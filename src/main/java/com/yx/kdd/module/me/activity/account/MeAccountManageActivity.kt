@@ -85,7 +85,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
         // Maps the adapter's all-selected flag onto the bar's states: 1 for all selected, 2 for
         // cleared.
         adapter = AccountAdapter { allSelected ->
-            binding.selectAllAmount.setSelectAll(if (allSelected) 1 else 2)
+            binding.selectAllAmount.selectAll = if (allSelected) 1 else 2
         }
         binding!!.accountList.setAdapter(adapter)
 
@@ -126,7 +126,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
 
     private fun bindSelectAllCallback(adapter: AccountAdapter) {
         // 1 selects every item, 2 clears the selection
-        binding.selectAllAmount.setSelectAllCallback { state ->
+        binding.selectAllAmount.setOnSelectAllListener { state ->
             when (state) {
                 1 -> adapter.selectAll()
                 2 -> adapter.unselectAll()
@@ -135,12 +135,12 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
     }
 
     private fun setupDeleteAction() {
-        binding.selectAllAmount.setOnDeleteClick {
+        binding.selectAllAmount.setOnViewClickListener {
             val ids = adapter?.getSelectedIds()!!
             // With nothing selected, the user only gets a toast and no dialog opens.
             if (ids.isEmpty()) {
                 ToastUtils.show("请至少选择一个账号")
-                return@setOnDeleteClick
+                return@setOnViewClickListener
             }
             // The confirm action reads the selected IDs again when the user taps it, not the list
             // checked above.
@@ -170,7 +170,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
                 // Rows that arrive later take the bar's current select-all state, so a loaded page
                 // matches the mode on screen.
                 adapter?.data?.forEach { item ->
-                    item.selectedButtonStatus = binding.selectAllAmount.getSelectAll()
+                    item.selectedButtonStatus = binding.selectAllAmount.selectAll
                 }
                 adapter?.notifyDataSetChanged()
                 binding?.refreshLayout?.finishLoadMore(300)
@@ -201,7 +201,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
             MANAGE_LABEL -> {
                 binding.btnEditCreate.visibility = View.VISIBLE
                 binding.selectAllAmount.visibility = View.GONE
-                binding.selectAllAmount.setSelectAll(0)
+                binding.selectAllAmount.selectAll = 0
                 adapter?.data?.forEach { it.selectedButtonStatus = 0 }
                 adapter?.notifyDataSetChanged()
             }
@@ -209,7 +209,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
             DONE_LABEL -> {
                 binding.btnEditCreate.visibility = View.GONE
                 binding.selectAllAmount.visibility = View.VISIBLE
-                binding.selectAllAmount.setSelectAll(2)
+                binding.selectAllAmount.selectAll = 2
                 adapter?.data?.forEach { it.selectedButtonStatus = 2 }
                 adapter?.notifyDataSetChanged()
             }
@@ -225,7 +225,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
 
     private fun resetAndReload() {
         adapter?.data?.clear()
-        binding.selectAllAmount.setSelectAll(0)
+        binding.selectAllAmount.selectAll = 0
         viewModel.refreshAccounts(shopId)
     }
 

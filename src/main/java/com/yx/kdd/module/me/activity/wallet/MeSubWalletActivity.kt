@@ -65,6 +65,8 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
      * no listener and report nothing.
      */
     override fun initViews(savedInstanceState: Bundle?) {
+        // The primary-coloured title bar was written (setupTitleBar) but never applied.
+        setupTitleBar()
         observeInList()
         observeOutList()
         observeBalance()
