@@ -255,6 +255,7 @@ public class AppServer {
         }
         for (Map<String, Object> t : templates) {
             t.put("templateLabel", "L" + (((Long) t.get("id")).intValue() % 3 + 1));
+            t.put("templateLabelName", new String[]{"节日", "促销", "新品"}[((Long) t.get("id")).intValue() % 3]);
         }
         String[][] provinces = {{"110000", "北京市"}, {"440000", "广东省"}};
         String[][] cities = {{"110100", "北京市", "110000"}, {"440100", "广州市", "440000"}, {"440300", "深圳市", "440000"}};
@@ -1529,6 +1530,14 @@ public class AppServer {
             // a few bytes stand for the published APK, so the app's download really runs
             byte[] apk = ("kdd " + latestVersion.get("appVersion")).getBytes(StandardCharsets.UTF_8);
             x.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            if ("HEAD".equals(x.getRequestMethod())) {
+                // okdownload asks a HEAD for the size when the GET gives no range: the length, no body (the JDK
+                // server drops a length passed for a HEAD, and the download then ended in "下载中断")
+                x.getResponseHeaders().set("Content-Length", String.valueOf(apk.length));
+                x.sendResponseHeaders(200, -1);
+                x.close();
+                return;
+            }
             x.sendResponseHeaders(200, apk.length);
             try (OutputStream os = x.getResponseBody()) {
                 os.write(apk);

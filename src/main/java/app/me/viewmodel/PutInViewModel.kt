@@ -6,6 +6,8 @@ import app.base.fragment.Wrapper
 import com.yx.kdd.library.common.bean.CartItemListResult
 import com.yx.kdd.library.common.bean.MerchantAdvInfoParams
 import com.yx.kdd.library.common.bean.MyPutIn
+import com.yx.kdd.library.common.bean.MyPutInParams
+import com.yx.kdd.library.common.bean.MyPutInResult
 import com.yx.kdd.library.common.bean.PutInMerchantParams
 import com.yx.kdd.library.common.bean.toRequestBody
 
@@ -23,6 +25,20 @@ class PutInViewModel : BaseViewModel() {
         val params = PutInMerchantParams(size, days, businessOrder)
         request(createApi().getPutOrderPage(params.toRequestBody())) {
             cartItemListData.publish(it)
+        }
+    }
+
+    private val putInResultData = Wrapper<MyPutInResult>()
+
+    fun getPutInResult(): LiveData<MyPutInResult> = putInResultData
+
+    /**
+     * The put orders not paid yet (type 1, 待投放) of the merchant, a page at a time.
+     */
+    fun submitPutIn(merchantId: String, page: Int, pageSize: Int) {
+        val params = MyPutInParams(merchantId, 1, page, pageSize)
+        request(createApi().getPutOrderAdvert(params.toRequestBody())) {
+            putInResultData.update(it)
         }
     }
 

@@ -790,6 +790,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
             val names = industryList!!.map { it.dictionaryName!! }
             val tradeView = TradeFilterView(baseAbstractActivity)
                 .setData(names)
+                // Sends the industries' keys and reloads (the handler written here sent list positions and only stored them).
                 .setSubmitListener(LeftDistrictFilterCallback(this))
                 .setMultiSelect(true)
             bindingLeft.firstFilter.setContentView(tradeView)
@@ -894,6 +895,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         viewModel.weekList.observe(this) { weekList ->
             val filterView = CommonFilterItem(baseAbstractActivity)
                 .setData(weekList)
+                // "n周" spans n weeks from day 7 (the handler written here gave every choice one 7-day week).
                 .setItemClickListener(WeekSelectListener(this, weekList))
                 .setMultiSelect(true)
             bindingLeft.fourthFilter.setContentView(filterView)

@@ -104,6 +104,9 @@ class FilterParentAdapter(parentDataList: List<TopicTemplateFilterParent>,
                 selectCallback
             )
             val type = parentList[position].type
+            // a row bound again (scrolled back) replaces its group's adapter: appended anew, the
+            // group's selections were returned twice
+            childAdapters.removeAll { it.adapter.filterType == position }
             childAdapters.add(AdapterWithType(adapter, type))
 
             holder.binding.recyclerGrid.adapter = adapter

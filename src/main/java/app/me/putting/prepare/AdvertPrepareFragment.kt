@@ -19,11 +19,11 @@ import app.popup.LoginHelper.getShopId
 import app.popup.LoginHelper.getCustomerUserType
 import app.me.advert.AdvertPrepareAdapter
 import app.me.databinding.AdvertisePreparePuttingBinding
-import app.me.viewmodel.MerchantPutInViewModel
+import app.me.viewmodel.PutInViewModel
 
 @Route(path = "/me/putting/prepare")
 class AdvertPrepareFragment
-    : BaseBindingFragment<AdvertisePreparePuttingBinding, MerchantPutInViewModel>() {
+    : BaseBindingFragment<AdvertisePreparePuttingBinding, PutInViewModel>() {
 
     // Created in initView, which onViewReady runs before any load or listener can touch it.
     private lateinit var preparePutInAdapter: AdvertPrepareAdapter
@@ -126,7 +126,7 @@ class AdvertPrepareFragment
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
-        viewModel.result.observe(this, ::onPutInLoaded)
+        viewModel.getPutInResult().observe(this, ::onPutInLoaded)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

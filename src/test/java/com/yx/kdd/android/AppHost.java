@@ -38,6 +38,14 @@ public class AppHost implements TestEnvironmentLifecyclePlugin {
             ((Map<?, ?>) staticField(ObjectCenter.class, "objects").get(null)).clear();
             staticField(ARouter.class, "hasInit").setBoolean(null, false);
             staticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit").setBoolean(null, false);
+            // the event messengers keep the observers of earlier tests' screens (a single event goes to the first
+            // of them): a new process starts with none
+            for (String lazy : new String[]{"liveDataMessengerLazy", "singleLiveEventMessengerLazy"}) {
+                Object messenger = ((kotlin.Lazy<?>) staticField(app.livedata.MessengerRegistry.class, lazy).get(null)).getValue();
+                Field events = messenger.getClass().getDeclaredField("events");
+                events.setAccessible(true);
+                ((Map<?, ?>) events.get(messenger)).clear();
+            }
             // the preferences store keeps the SharedPreferences of the first Application it met: a new
             // install starts with them empty
             if (staticField(AppContextHolder.class, "application").get(null) != null) {

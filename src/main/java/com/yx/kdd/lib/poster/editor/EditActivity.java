@@ -55,6 +55,7 @@ import com.yx.kdd.lib.poster.editor.utils.PopUtils;
 import com.yx.kdd.lib.poster.editor.view.CustomEditTextBottomPopup;
 import com.yx.kdd.lib.poster.editor.view.CustomText;
 import com.yx.kdd.lib.poster.editor.view.DeviceSelectDialog;
+import com.yx.kdd.lib.poster.editor.view.EditPicPopup;
 import com.yx.kdd.lib.poster.editor.view.EditTextSavePopup;
 
 import org.greenrobot.eventbus.EventBus;
@@ -463,18 +464,25 @@ public class EditActivity extends AppCompatActivity {
 
     /**
      * A picked picture replaces the picture of the selected image layer (keeping its place and
-     * size), or is added as a new image layer when no image layer is selected.
+     * size) once it is cropped to that picture's ratio and shape, or is added as a new image layer
+     * when no image layer is selected.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocalImgEvent(LocalImgBeanEvent event) {
         LSOLayer selected = compositionView.getSelectedLayer();
         DraftBoxRx.LayerItem item = selected == null ? null : layerItems.get(selected);
         if (item != null && "image".equals(item.getCategory())) {
-            compositionView.removeLayer(selected);
-            layerItems.remove(selected);
-            DraftBoxRx.LayerItem replaced = copyPlace(selected, item);
-            replaced.setPath(event.getImgPath());
-            compositionView.setSelectedLayer(addOverlay(replaced));
+            File cropDir = new File(getCacheDir(), "crop");
+            cropDir.mkdirs();
+            EditPicPopup popup = new EditPicPopup(this, item.getPath(), event.getImgPath(), cropDir.getAbsolutePath());
+            popup.setCropSaveCompleteListener(uri -> {
+                compositionView.removeLayer(selected);
+                layerItems.remove(selected);
+                DraftBoxRx.LayerItem replaced = copyPlace(selected, item);
+                replaced.setPath(uri.getPath());
+                compositionView.setSelectedLayer(addOverlay(replaced));
+            });
+            new XPopup.Builder(this).asCustom(popup).show();
             return;
         }
         DraftBoxRx.LayerItem added = new DraftBoxRx.LayerItem();

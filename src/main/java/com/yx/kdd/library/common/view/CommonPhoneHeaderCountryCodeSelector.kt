@@ -25,10 +25,8 @@ class CommonPhoneHeaderCountryCodeSelector(
     override fun getImplLayoutId() = R.layout.common_popup_phone_num_header_country_code
 
     override fun onCreate() {
-        val binding: PhoneCountryCodeHeaderBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(activity),
-            R.layout.common_popup_phone_num_header_country_code, this, true
-        )
+        // binds the layout the popup already inflated (it was inflated a second time on top of it here)
+        val binding: PhoneCountryCodeHeaderBinding = DataBindingUtil.bind(contentView)!!
 
         val countryCodes = loadCountryCodes()
 

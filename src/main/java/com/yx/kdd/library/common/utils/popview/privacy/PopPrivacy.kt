@@ -20,13 +20,8 @@ class PopPrivacy(var activity: Activity) : FullScreenPopupView(activity) {
     }
 
     override fun onCreate() {
-        val binding =
-            DataBindingUtil.inflate<PrivacyPopBinding>(
-                LayoutInflater.from(activity),
-                R.layout.common_pop_privacy,
-                this,
-                true
-            )
+        // binds the layout the popup already inflated (it was inflated a second time on top of it here)
+        val binding = DataBindingUtil.bind<PrivacyPopBinding>(contentView)!!
         binding.imageLeft.setOnClickListener {
             dismiss()
         }

@@ -1,0 +1,139 @@
+package app.me;
+
+import static app.me.MeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.impl.BottomListPopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.yx.kdd.module.me.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import stubserver.AppServer;
+
+/** me#16-18 sub-accounts: added in two steps, listed, its password reset, deleted; what the server holds each time. */
+@RunWith(RobolectricTestRunner.class)
+public class MeAccountTest {
+    private AppServer server;
+    private String merchant;
+
+    @Before
+    public void setUp() throws Exception {
+        server = hostServer();
+        merchant = loginNewMerchant(server);
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    private static View row(Activity manage, String account) {
+        RecyclerView list = manage.findViewById(R.id.rv_account_list);
+        View[] found = new View[1];
+        waitUntil("the row of " + account, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tv_shop_account);
+                if (name != null && account.equals(name.getText().toString())) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Object field(Object screen, String name) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The popup of that kind shown over the screen (popups sit on the window's decor view). */
+    private static <T extends View> T popup(Activity screen, Class<T> kind) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(screen.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (kind.isInstance(v)) return kind.cast(v);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " shown (last toast: " + lastToast() + ")");
+    }
+
+    @Test
+    public void addResetAndDeleteASubAccount() {
+        Activity manage = open("/me/account/manage");
+        click(manage, R.id.btn_edit_create);
+        Activity step1 = startNext();
+        type(step1, R.id.et_account_name, "cashier01");
+        type(step1, R.id.et_customer_name, "张三");
+        type(step1, R.id.et_phone, "13912345678");
+        type(step1, R.id.et_password, "abc12345");
+        click(step1, R.id.btn_next);
+        Activity step2 = startNext();
+        // a certified merchant picks the account's store: the main store heads the list
+        waitUntil("the stores loaded", () -> !((java.util.List<?>) field(step2, "storeList")).isEmpty());
+        click(step2, R.id.tv_shop_name);
+        RecyclerView stores = popup(step2, BottomListPopupView.class).findViewById(com.yx.kdd.library.common.R.id.recycler_view);
+        stores.measure(0, 0);
+        stores.layout(0, 0, 1080, 1920);
+        stores.getChildAt(0).performClick();
+        idle();
+        assertEquals(merchant, text(step2, R.id.tv_shop_name));
+        click(step2, R.id.btn_next);
+        waitUntil("the account saved", () -> server.accountsOf(merchant).size() == 1);
+        Map<String, Object> saved = server.accountsOf(merchant).get(0);
+        assertEquals("cashier01", saved.get("customerAccount"));
+        assertEquals("13912345678", saved.get("customerPhone"));
+        assertEquals(server.merchantOf(merchant).get("shopId"), saved.get("customerShopId"));
+
+        // the add screen opens the list again: the new account is there
+        Activity list = startNext();
+        View row = row(list, "cashier01");
+        assertEquals("张三", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
+
+        // "重置密码" resets the account's password and tells the new one
+        row.findViewById(R.id.btn_item_account).performClick();
+        waitUntil("the reset answer", () -> lastToast() != null && lastToast().startsWith("密码已重置为"));
+        assertEquals(lastToast(), "密码已重置为" + server.accountsOf(merchant).get(0).get("customerPassword"));
+
+        // "管理": pick the row, delete, confirm
+        click(list, R.id.tv_account_manage);
+        row(list, "cashier01").findViewById(R.id.slt_btn).performClick();
+        click(list, R.id.tv_submit);
+        popup(list, ConfirmPopupView.class).confirmTextView.performClick();
+        waitUntil("the account deleted", () -> server.accountsOf(merchant).isEmpty());
+    }
+
+    @Test
+    public void addAccountRefusesABadPhone() {
+        Activity step1 = open("/me/account/add/setp1");
+        type(step1, R.id.et_account_name, "cashier02");
+        type(step1, R.id.et_customer_name, "李四");
+        type(step1, R.id.et_phone, "1391234");
+        type(step1, R.id.et_password, "abc12345");
+        click(step1, R.id.btn_next);
+        assertEquals("请输入正确的手机号码", lastToast());
+        assertTrue(server.accountsOf(merchant).isEmpty());
+    }
+}
