@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import okhttp3.OkHttpClient
 import app.net.client.HttpClientManager
-import app.core.util.PreferenceUtils
+import app.util.PreferenceStore
 import app.core.util.AndroidUtils
 
 class OkHttpHelper {
@@ -20,7 +20,7 @@ class OkHttpHelper {
                     .setHeadersListener {
                         val map: HashMap<String, String> = HashMap<String, String>()
                         // An empty string is sent when no token has been stored.
-                        map["token"] = PreferenceUtils.get("sp_login_token", "")
+                        map["token"] = PreferenceStore.getString("sp_login_token", "")
                         map["app_name"] = "kdd"
                         map["app_version"] = AndroidUtils.getVersionName(context)
                         map["app_version_code"] = AndroidUtils.getVersionCode(context).toString()

@@ -1,0 +1,260 @@
+package app.me;
+
+import static app.me.MeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allen.library.factory.ApiFactory;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yx.kdd.lib.poster.editor.net.AppUrlConfig;
+import com.yx.kdd.library.common.bean.CustomerWalletBalanceAllocationParam;
+import com.yx.kdd.library.common.bean.StoreInfoRequestParam;
+import com.yx.kdd.module.me.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+
+import app.livedata.MessengerRegistry;
+import app.merchant.api.EquipmentShopApi;
+import stubserver.AppServer;
+
+import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
+
+/** me#38-55: bank card added, shown and unbound with SMS codes; withdrawal beyond the income refused; allocation to a branch. */
+@RunWith(RobolectricTestRunner.class)
+public class MeWalletTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        login("demo", "demo123");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    private void addCard() {
+        Activity add = open(ARouter.getInstance().build("/me/bankcard/add").withString("fromPath", "/me/merchant/info"));
+        type(add, R.id.et_payee_name, "示例公司");
+        type(add, R.id.et_open_bank_name, "招商银行");
+        type(add, R.id.et_bankcard_num, "6225880012345678");
+        type(add, R.id.et_phone, "13800000000");
+        click(add, R.id.tv_send_code);
+        waitUntil("the SMS code", () -> server.lastSmsCode("13800000000") != null);
+        type(add, R.id.et_verify_code, server.lastSmsCode("13800000000"));
+        click(add, R.id.btn_save);
+        waitUntil("the saved card", () -> server.bankCardOf("demo") != null);
+    }
+
+    @Test
+    public void bankCardAddedShownAndUnbound() {
+        addCard();
+        assertEquals("6225880012345678", server.bankCardOf("demo").get("bankCard"));
+
+        Activity info = open(ARouter.getInstance().build("/me/bankcard/info").withString("fromPath", "/me/merchant/info"));
+        waitUntil("the card", () -> "6225********5678".equals(text(info, R.id.et_bankcard_num)));
+        assertEquals("138****0000", text(info, R.id.et_phone));
+
+        click(info, R.id.tv_backcard_unbind);
+        Activity verify = startNext();
+        click(verify, R.id.tv_send_code);
+        waitUntil("the SMS code", () -> server.lastSmsCode("13800000000") != null);
+        type(verify, R.id.et_verify_code, server.lastSmsCode("13800000000"));
+        click(verify, R.id.btn_save);
+        waitUntil("the unbound card", () -> server.bankCardOf("demo") == null);
+    }
+
+    @Test
+    public void withdrawalBeyondTheIncomeIsRefused() throws Exception {
+        server.addIncome("demo", 150);
+        addCard();
+        // me#38: the admin wallet shows the whole balance (income 150 + recharged 100), and its withdraw button opens the page
+        Activity wallet = open("/me/wallet/admin");
+        waitUntil("the balance", () -> "250.00".equals(text(wallet, R.id.tv_all_balance)));
+        click(wallet, R.id.tv_wallet_withdraw);
+        Activity withdraw = startNext();
+
+        // the invoice: the picker opens, and its result comes back under the page's key (as SelectPhotoActivity2 posts it)
+        click(withdraw, R.id.iv_invoice_logo);
+        assertEquals("com.yx.kdd.library.common.activity.SelectPhotoActivity2", nextStartedClass());
+        File invoice = File.createTempFile("invoice", ".jpg");
+        Files.write(invoice.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(invoice.getAbsolutePath());
+        MessengerRegistry.getMessenger("LiveDataMessengerWithSingleLiveEvent").post("UPLOAD_INVOICE_IMG", Collections.singletonList(media));
+        // uploaded, the invoice shows in its place (its image loading)
+        waitUntil("the invoice upload", () -> server.filesCount() > 0
+                && ((android.widget.ImageView) withdraw.findViewById(R.id.iv_invoice_logo)).getDrawable() != null);
+
+        type(withdraw, R.id.et_input_rmb_num, "200");
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_extract_hint).getVisibility());
+        click(withdraw, R.id.btn_submit);
+        waitUntil("the refusal", () -> "提现金额超过可提现总额".equals(lastToast()));
+        assertEquals(250.0, server.walletOf("demo"), 0.001);
+    }
+
+    @Test
+    public void balanceAllocatedToABranch() {
+        EquipmentShopApi shops = ApiFactory.getInstance().createApi(AppUrlConfig.KEY_YX, AppUrlConfig.KEY_YX_URL, EquipmentShopApi.class);
+        shops.saveShop(toRequestBody(new StoreInfoRequestParam.RequestSaveStore(server.merchantOf("demo").get("merchantId").toString(),
+                "南山分店", "广东省", "深圳市", "南山区", "科技园1号", "http://x/front.jpg", "", "", 113.9, 22.5))).blockingFirst();
+        Activity allocation = open("/me/wallet/allocation");
+        RecyclerView list = allocation.findViewById(R.id.rv_shop_list);
+        waitUntil("the shops", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        ((EditText) list.getChildAt(0).findViewById(R.id.rmb_input)).setText("30");
+        click(allocation, R.id.btn_submit);
+        Map<String, Object> branch = server.shopsOf("demo").get(0);
+        waitUntil("the allocation", () -> Double.valueOf(30.0).equals(branch.get("walletAmount")));
+        assertEquals(70.0, server.walletOf("demo"), 0.001);
+    }
+
+    private String branchWith(double amount) {
+        EquipmentShopApi shops = ApiFactory.getInstance().createApi(AppUrlConfig.KEY_YX, AppUrlConfig.KEY_YX_URL, EquipmentShopApi.class);
+        shops.saveShop(toRequestBody(new StoreInfoRequestParam.RequestSaveStore(server.merchantOf("demo").get("merchantId").toString(),
+                "南山分店", "广东省", "深圳市", "南山区", "科技园1号", "http://x/front.jpg", "", "", 113.9, 22.5))).blockingFirst();
+        String shopId = server.shopsOf("demo").get(0).get("shopId").toString();
+        api().allocateWalletBalance(toRequestBody(new CustomerWalletBalanceAllocationParam(server.merchantOf("demo").get("merchantId").toString(),
+                Collections.singletonList(new CustomerWalletBalanceAllocationParam.ShopAllotAmount(shopId, amount))))).blockingFirst();
+        return shopId;
+    }
+
+    /** Opens the branch's pull-back screen from its row on the balance-by-shop page and types the amount on the keypad. */
+    private Activity pullBack(String... keys) {
+        Activity balance = open("/me/wallet/balance");
+        RecyclerView list = balance.findViewById(R.id.rv_shop_list);
+        View[] row = new View[1];
+        waitUntil("the branch row", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tv_shop_name);
+                if (name != null && "南山分店".equals(name.getText().toString())) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.btn_extract).performClick();
+        Activity extract = startNext();
+        for (String key : keys) click(extract, extract.getResources().getIdentifier("tv_num_" + key, "id", extract.getPackageName()));
+        click(extract, R.id.tv_withdraw);
+        return extract;
+    }
+
+    /** me#39, #43: the branch's balance is pulled back from its row on the balance page and both wallets show it. */
+    @Test
+    public void balancePulledBackFromABranch() {
+        branchWith(30);
+        pullBack("1", "0");
+        Map<String, Object> branch = server.shopsOf("demo").get(0);
+        waitUntil("the pull-back", () -> Double.valueOf(20.0).equals(branch.get("walletAmount")));
+        assertEquals("提取成功", lastToast());
+        assertEquals(80.0, server.walletOf("demo"), 0.001);
+    }
+
+    @Test
+    public void pullingBackMoreThanTheBranchHoldsIsRefused() {
+        branchWith(30);
+        Activity extract = pullBack("5", "0");
+        assertEquals(View.VISIBLE, extract.findViewById(R.id.tv_input_hint).getVisibility());
+        waitUntil("the refusal", () -> "提取金额超过可用余额".equals(lastToast()));
+        assertEquals(30.0, (Double) server.shopsOf("demo").get(0).get("walletAmount"), 0.001);
+        assertEquals(70.0, server.walletOf("demo"), 0.001);
+    }
+
+    /** me#48: a WeChat recharge creates the order on the server; without the pay app it stays unpaid. */
+    @Test
+    public void rechargeByWeChatCreatesAnUnpaidOrder() {
+        Activity recharge = open("/me/income/recharge");
+        click(recharge, R.id.tv_num_5);
+        click(recharge, R.id.tv_num_0);
+        assertEquals("50", text(recharge, R.id.et_input_rmb_num));
+        click(recharge, R.id.tv_recharge);
+        waitUntil("the recharge order", () -> !server.ordersOf("demo").isEmpty());
+        Map<String, Object> order = server.ordersOf("demo").values().iterator().next();
+        assertEquals(50.0, Double.parseDouble(String.valueOf(order.get("playAmount"))), 0.001);
+        assertEquals(Boolean.FALSE, order.get("paid"));
+        assertEquals(100.0, server.walletOf("demo"), 0.001);
+    }
+
+    /** The row of a list under the view that shows the text (lists laid out as on a screen). */
+    private static View rowShowing(View view, String text) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                View row = ((RecyclerView) view).getChildAt(i);
+                if (showsText(row, text)) return row;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = rowShowing(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (showsText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** me#45, #49: the shop's wallet shows its balance and income records; a record opens its detail. */
+    @Test
+    public void walletRecordOpensItsDetail() {
+        server.addIncome("demo", 150);
+        Activity sub = open("/me/wallet/sub");
+        waitUntil("the balance", () -> "250.00".equals(text(sub, R.id.tv_balance)));
+        waitUntil("the income record", () -> rowShowing(sub.getWindow().getDecorView(), "150.00") != null);
+        rowShowing(sub.getWindow().getDecorView(), "150.00").performClick();
+        Activity detail = startNext();
+        assertEquals("150.00元", text(detail, R.id.tv_pay_amount));
+        assertEquals("广告收益", text(detail, R.id.tv_pay_channel));
+    }
+
+    /** me#42, #51: a branch's row on the admin wallet opens its wallet with the allocation received; the record opens its detail. */
+    @Test
+    public void branchWalletRecordOpensItsDetail() {
+        branchWith(30);
+        Activity wallet = open("/me/wallet/admin");
+        waitUntil("the branch row", () -> rowShowing(wallet.getWindow().getDecorView(), "南山分店") != null);
+        rowShowing(wallet.getWindow().getDecorView(), "南山分店").findViewById(R.id.rl_shop_item).performClick();
+        Activity shop = startNext();
+        assertEquals("30.00", text(shop, R.id.tv_balance));
+        waitUntil("the allocation received", () -> rowShowing(shop.getWindow().getDecorView(), "30.00") != null);
+        rowShowing(shop.getWindow().getDecorView(), "30.00").performClick();
+        Activity detail = startNext();
+        assertEquals("30.00元", text(detail, R.id.tv_pay_amount));
+        assertEquals("余额分配", text(detail, R.id.tv_pay_channel));
+    }
+}
