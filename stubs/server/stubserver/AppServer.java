@@ -1148,7 +1148,7 @@ public class AppServer {
             double amount = round2(daily * days * screens);
             double play = round2(dayPrice(circle((String) s.get("merchantBusinessCircleId"))) * days * screens);
             putOrders.add(row("id", nextPutOrder++, "account", u.account, "merchantId", s.get("merchantId"), "shopId", s.get("shopId"),
-                    "shopName", s.get("merchantName"), "merchantIcon", s.get("merchantIcon"), "merchantAddress", s.get("merchantAddress"),
+                    "shopName", s.get("merchantName"), "merchantName", s.get("merchantName"), "merchantIcon", s.get("merchantIcon"), "merchantAddress", s.get("merchantAddress"),
                     "distanceName", s.get("distanceName"), "startDay", start, "endDay", end, "days", days, "amount", amount,
                     "discountAmount", round2(amount - play), "playAmount", play, "putMerchantId", str(b, "putMerchantId"),
                     "orderStatus", 0, "status", 0, "advertId", null, "orderId", null, "selectedButtonStatus", 2));
@@ -1161,6 +1161,7 @@ public class AppServer {
                 @SuppressWarnings("unchecked") List<Map<String, Object>> rows = (List<Map<String, Object>>) paid.get("rows");
                 return page(rows, b);
             }
+            if (b.has("businessOrder")) return page(new ArrayList<>(), b); // not a put pay order: it went to no merchant
             int status = b.has("orderStatus") ? b.get("orderStatus").getAsInt() : 0;
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : putOrders) {
@@ -1370,6 +1371,9 @@ public class AppServer {
         if (u.wallet < amount) throw new Refused(500, "余额不足");
         u.wallet = round2(u.wallet - amount);
         p.put("paid", true);
+        // the wallet's expense record; its tradeId is the put pay order, whose merchants the expense detail lists
+        record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "余额支付");
+        u.records.get(u.records.size() - 1).put("tradeId", str(b, "businessOrder"));
         @SuppressWarnings("unchecked") List<Map<String, Object>> rows = (List<Map<String, Object>>) p.get("rows");
         @SuppressWarnings("unchecked") Map<String, Object> ad = (Map<String, Object>) p.get("advert");
         for (Map<String, Object> o : rows) {

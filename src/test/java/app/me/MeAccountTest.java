@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.yx.kdd.library.common.bean.AddAccount;
 import com.yx.kdd.module.me.R;
 
 import org.junit.After;
@@ -25,7 +25,9 @@ import java.util.Map;
 
 import stubserver.AppServer;
 
-/** me#16-18 sub-accounts: added in two steps, listed, its password reset, deleted; what the server holds each time. */
+import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
+
+/** me#16-20 sub-accounts: added in two steps, listed, its password reset, edited in two steps, deleted; what the server holds each time. */
 @RunWith(RobolectricTestRunner.class)
 public class MeAccountTest {
     private AppServer server;
@@ -66,18 +68,6 @@ public class MeAccountTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The popup of that kind shown over the screen (popups sit on the window's decor view). */
-    private static <T extends View> T popup(Activity screen, Class<T> kind) {
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
-        views.add(screen.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View v = views.poll();
-            if (kind.isInstance(v)) return kind.cast(v);
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-        }
-        throw new AssertionError("no " + kind.getSimpleName() + " shown (last toast: " + lastToast() + ")");
     }
 
     @Test
@@ -135,5 +125,33 @@ public class MeAccountTest {
         click(step1, R.id.btn_next);
         assertEquals("请输入正确的手机号码", lastToast());
         assertTrue(server.accountsOf(merchant).isEmpty());
+    }
+
+    @Test
+    public void editASubAccountInTwoSteps() {
+        String shopId = server.merchantOf(merchant).get("shopId").toString();
+        api().saveMerchantUser(toRequestBody(new AddAccount("cashier03", "王五", "13912340000", "abc12345", shopId, 1))).blockingFirst();
+        Activity manage = open("/me/account/manage");
+        row(manage, "cashier03").findViewById(R.id.btn_edit).performClick();
+        Activity step1 = startNext();
+        assertEquals("cashier03", text(step1, R.id.et_account_name));
+        assertEquals("王五", text(step1, R.id.et_customer_name));
+        type(step1, R.id.et_customer_name, "王小五");
+        type(step1, R.id.et_phone, "13912340001");
+        click(step1, R.id.btn_next);
+
+        // step 2 starts from the account's own store; kept as it is
+        Activity step2 = startNext();
+        assertEquals(merchant, text(step2, R.id.tv_shop_name));
+        click(step2, R.id.btn_next);
+        waitUntil("the update answered", () -> "修改成功".equals(lastToast()));
+        Map<String, Object> saved = server.accountsOf(merchant).get(0);
+        assertEquals("王小五", saved.get("customerName"));
+        assertEquals("13912340001", saved.get("customerPhone"));
+        assertEquals(shopId, saved.get("customerShopId"));
+
+        // the list opened again shows the new contact
+        View row = row(startNext(), "cashier03");
+        assertEquals("王小五", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
     }
 }

@@ -111,6 +111,18 @@ final class MeTestSupport {
         opened.clear();
     }
 
+    /** The user leaves the screen and comes back to it (another screen over it, then closed): its onPause/onResume run. */
+    static void comeBack(Activity activity) {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : opened) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
     /** Starts the activity the app asked for last (a route, a button). */
     @SuppressWarnings("unchecked")
     static Activity startNext() {
@@ -146,6 +158,18 @@ final class MeTestSupport {
         }
     }
 
+    /** The popup of that kind shown over the screen (popups sit on the window's decor view). */
+    static <T extends View> T popup(Activity screen, Class<T> kind) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(screen.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (kind.isInstance(v)) return kind.cast(v);
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " shown (last toast: " + lastToast() + ")");
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -174,6 +198,10 @@ final class MeTestSupport {
         if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         view.performClick();
         idle();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static String text(Activity activity, int id) {

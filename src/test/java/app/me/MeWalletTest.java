@@ -4,6 +4,7 @@ import static app.me.MeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -124,7 +125,8 @@ public class MeWalletTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
+            // the server's rows, not the adapter's no-data view it shows until they come
+            return !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() && list.getChildCount() > 0;
         });
         ((EditText) list.getChildAt(0).findViewById(R.id.rmb_input)).setText("30");
         click(allocation, R.id.btn_submit);
@@ -256,5 +258,77 @@ public class MeWalletTest {
         Activity detail = startNext();
         assertEquals("30.00元", text(detail, R.id.tv_pay_amount));
         assertEquals("余额分配", text(detail, R.id.tv_pay_channel));
+    }
+
+    /** me#41: the balance page's 可用余额 note opens the six balance rules. */
+    @Test
+    public void balanceRulesOpenFromTheBalancePage() {
+        Activity balance = open("/me/wallet/balance");
+        click(balance, R.id.tv_usable_balance_desc);
+        Activity rules = startNext();
+        assertTrue(text(rules, R.id.tv_desc_1).startsWith("1、可用余额包含"));
+        assertTrue(text(rules, R.id.tv_desc_6).startsWith("6、"));
+    }
+
+    /** me#47: the admin wallet's note icon opens the income rules, a page the app ships in its assets. */
+    @Test
+    public void incomeRulesPageLoadsItsAsset() throws Exception {
+        Activity wallet = open("/me/wallet/admin");
+        click(wallet, R.id.iv_balance_desc);
+        Activity rules = startNext();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) rules.findViewById(R.id.rl_web_container)).getChildAt(0);
+        assertEquals("file:///android_asset/income_desc.html", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        try (java.io.InputStream page = rules.getAssets().open("income_desc.html")) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("满100元"));
+        }
+    }
+
+    private static okhttp3.RequestBody json(Object... kv) {
+        Map<String, Object> m = new java.util.HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), new com.google.gson.Gson().toJson(m));
+    }
+
+    /** me#50, #52: an ad put paid from the wallet is an expense record; its detail lists the shop the ad went to. */
+    @Test
+    public void expenseRecordListsTheShopsPaidFor() {
+        api().createPutOrder(json("startDay", java.time.LocalDate.now().toString(), "endDay", java.time.LocalDate.now().plusDays(6).toString(),
+                "merchantId", "m2002", "durationDay", "7", "putMerchantId", "1000", "shopId", "s2002", "customerUserId", "u1000")).blockingFirst();
+        long id = api().getPutOrderPage(json("current", 1, "size", 12, "orderStatus", 0)).blockingFirst().getData().getList().get(0).getId();
+        String order = api().payPutOrder(json("advertId", "a1", "ids", String.valueOf(id), "putMerchantId", "1000", "payStatus", 0)).blockingFirst().getData();
+        api().payOrderResult(json("type", 0, "businessOrder", order, "advertId", "a1", "sync", "1")).blockingFirst();
+        String spent = String.format(java.util.Locale.US, "%.2f", 100 - server.walletOf("demo"));
+
+        Activity sub = open("/me/wallet/sub");
+        waitUntil("the expense record", () -> rowShowing(sub.getWindow().getDecorView(), spent) != null);
+        rowShowing(sub.getWindow().getDecorView(), spent).performClick();
+        Activity detail = startNext();
+        assertEquals(spent + "元", text(detail, R.id.tv_pay_amount));
+        waitUntil("the shop paid for", () -> rowShowing(detail.getWindow().getDecorView(), "好邻居便利店") != null);
+
+        // #52: the same record from the admin wallet's own-store row
+        Activity wallet = open("/me/wallet/admin");
+        String own = String.valueOf(server.merchantOf("demo").get("merchantName"));
+        waitUntil("the own-store row", () -> rowShowing(wallet.getWindow().getDecorView(), own) != null);
+        rowShowing(wallet.getWindow().getDecorView(), own).findViewById(R.id.rl_shop_item).performClick();
+        Activity shop = startNext();
+        waitUntil("the expense record", () -> rowShowing(shop.getWindow().getDecorView(), spent) != null);
+        rowShowing(shop.getWindow().getDecorView(), spent).performClick();
+        Activity admin = startNext();
+        waitUntil("the shop paid for", () -> rowShowing(admin.getWindow().getDecorView(), "好邻居便利店") != null);
+    }
+
+    /** me#48: an Alipay recharge creates the order; the SDK, without its app, does not pay it and the screen says so. */
+    @Test
+    public void rechargeByAlipayShowsTheUnpaidResult() {
+        Activity recharge = open("/me/income/recharge");
+        click(recharge, R.id.rl_zfb);
+        click(recharge, R.id.tv_num_5);
+        click(recharge, R.id.tv_num_0);
+        click(recharge, R.id.tv_recharge);
+        waitUntil("the recharge order", () -> !server.ordersOf("demo").isEmpty());
+        waitUntil("the result", () -> showsText(recharge.getWindow().getDecorView(), "支付失败"));
+        assertEquals(Boolean.FALSE, server.ordersOf("demo").values().iterator().next().get("paid"));
+        assertEquals(100.0, server.walletOf("demo"), 0.001);
     }
 }

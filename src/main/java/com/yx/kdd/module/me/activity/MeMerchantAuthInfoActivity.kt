@@ -592,8 +592,7 @@ class MeMerchantAuthInfoActivity : BaseActivity<MeMerchantAuthInfoBinding, Merch
     }
 
     private fun observeIdCardBackUpload() {
-        // Back-side results are read from uploadTypeTwo, while the upload itself goes through
-        // uploadImageTypeOne.
+        // Back-side results are read from uploadTypeTwo, fed by uploadImageTypeTwo.
         viewModel!!.uploadTypeTwo.observe(this) { fileUploadResultData: FileUploadResultData? ->
             this.onIdCardBackUploaded(
                 fileUploadResultData!!

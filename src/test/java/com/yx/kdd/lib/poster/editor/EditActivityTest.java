@@ -139,7 +139,10 @@ public class EditActivityTest {
     /** The first list of the editor's panels (id recyclerview) that holds items. */
     private static RecyclerView filledList(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.recyclerview && ((RecyclerView) view).getAdapter() != null
-                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0
+                // a list adapter shows its empty view as a row until its data comes
+                && !(((RecyclerView) view).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                        && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData().isEmpty())) {
             return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
