@@ -144,7 +144,14 @@ public class MeMerchantTest {
         }
         click(form, R.id.btn_submit);
         waitUntil("the certification submitted", () -> Integer.valueOf(3).equals(server.merchantOf(merchant).get("merchantAuthStatus")));
-        idle();
+        // the server holds it before its answer reaches the screen
+        waitUntil("the submitted dialog", () -> {
+            try {
+                return popup(form, TipWindow.class) != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         TipWindow tip = popup(form, TipWindow.class);
         assertEquals(true, text(tip, com.yx.kdd.library.common.R.id.common_pop_content).startsWith("您已成功提交审核"));
         tip.findViewById(com.yx.kdd.library.common.R.id.common_pop_submit).performClick();
