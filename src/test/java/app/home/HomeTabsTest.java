@@ -146,8 +146,9 @@ public class HomeTabsTest {
         assertEquals("模板1", name(hot, 0));
         assertEquals("模板30", ((RecommendHotTemplate) items(fresh).get(0)).getTemplateName());
         waitUntil("the unread badge", () -> "3".contentEquals(home.binding.tvMessageNum.getText()));
-        assertEquals(4, home.binding.llPrimeAreaList.getChildCount());
-        assertEquals(3, ((ViewPager) home.binding.banner.getChildAt(0)).getAdapter().getCount());
+        // the areas and the carousel come in their own answers
+        waitUntil("the prime areas", () -> home.binding.llPrimeAreaList.getChildCount() == 4);
+        waitUntil("the carousel", () -> ((ViewPager) home.binding.banner.getChildAt(0)).getAdapter().getCount() == 3);
 
         // the heart of a new template favourites it (both branches un-favourited before)
         home.binding.vpTemplate.setCurrentItem(1, false);
