@@ -27,7 +27,7 @@ import stubserver.AppServer;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
-/** me#16-20 sub-accounts: added in two steps, listed, its password reset, edited in two steps, deleted; what the server holds each time. */
+/** me#16-20 sub-accounts: added in two steps, listed, its password reset, edited in two steps, deleted; what the server holds each time; me#21 the permission help. */
 @RunWith(RobolectricTestRunner.class)
 public class MeAccountTest {
     private AppServer server;
@@ -153,5 +153,13 @@ public class MeAccountTest {
         // the list opened again shows the new contact
         View row = row(startNext(), "cashier03");
         assertEquals("王小五", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
+    }
+
+    /** me#21: the permission help, opened by its route (nothing opens it), tells the main and the sub-account's rights. */
+    @Test
+    public void permissionHelpTellsEachAccountsRights() {
+        Activity help = open("/me/account/permission_desc");
+        assertTrue(text(help, R.id.tv_desc_2).startsWith("设备：管理旗下所有门店智慧大屏"));
+        assertTrue(text(help, R.id.tv_desc_4).endsWith("商家信息：不可查看和编辑"));
     }
 }

@@ -33,7 +33,7 @@ import app.livedata.MessengerRegistry;
 import app.location.LocationStore;
 import stubserver.AppServer;
 
-/** me#2 scan from Me, me#3 auth-status gate, me#4 merchant info hub, me#5 certification submitted with photos, me#6 certification detail, me#8 store info (its own route), me#9 rename the merchant from it: the server holds the name, the page shows it reopened. */
+/** me#2 scan from Me, me#3 auth-status gate, me#4 merchant info hub, me#5 certification submitted with photos, me#6 certification detail, me#8 store info (its own route), me#9 rename the merchant from it, me#12 change avatar: the server holds the name, the page shows it reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMerchantTest {
     private AppServer server;
@@ -218,5 +218,14 @@ public class MeMerchantTest {
         assertEquals("去升级", text(tip, com.yx.kdd.library.common.R.id.common_pop_submit));
         tip.findViewById(com.yx.kdd.library.common.R.id.common_pop_submit).performClick();
         assertEquals("com.yx.kdd.module.me.activity.service.MeServiceCenterActivity", nextStartedClass());
+    }
+
+    /** me#12: the change-avatar screen, opened by its route (nothing opens it), logs the change on save. */
+    @Test
+    public void changeAvatarSaveIsLogged() {
+        Activity avatar = open("/me/store/change/photo");
+        click(avatar, R.id.btn_modify_avatar_save);
+        assertEquals(true, org.robolectric.shadows.ShadowLog.getLogsForTag(avatar.getPackageName()).stream()
+                .anyMatch(log -> "更改成功".equals(log.msg)));
     }
 }

@@ -31,7 +31,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import stubserver.AppServer;
 
-/** me#28-36: the ad-putting container, the own-store programs and the orders put in other shops with their details. */
+/** me#28-37: the ad-putting container, the own-store programs (and the old own-store list) and the orders put in other shops with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class MePuttingTest {
     private AppServer server;
@@ -193,5 +193,15 @@ public class MePuttingTest {
         } catch (RuntimeException e) {
             return " #" + v.getId();
         }
+    }
+
+    /** me#37: the old own-store list, opened by its route (nothing opens it), lists the merchant's own works. */
+    @Test
+    public void oldOwnStoreListShowsTheOwnWorks() {
+        // shown over the ad-putting container, whose own-store tabs took its place
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) open("/me/putting");
+        androidx.fragment.app.Fragment list = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/me/history/self").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        waitUntil("the own works", () -> shows(list.requireView(), "作品1"));
     }
 }

@@ -50,7 +50,7 @@ public class EnvironmentSwitchActivity extends Activity {
             title.setText(module.getName());
             title.setTypeface(Typeface.DEFAULT_BOLD);
             list.addView(title);
-            EnvironmentBean current = EnvironmentSwitcher.getEnvironmentBean(this, module, false);
+            EnvironmentBean current = EnvironmentSwitcher.getEnvironmentBean(this, module, true);
             for (final EnvironmentBean environment : module.getEnvironments()) {
                 RadioButton row = new RadioButton(this);
                 row.setText(environment.getAlias() + "  " + environment.getUrl());

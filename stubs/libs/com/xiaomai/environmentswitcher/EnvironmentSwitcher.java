@@ -38,13 +38,13 @@ public final class EnvironmentSwitcher {
     private EnvironmentSwitcher() {
     }
 
-    /** The base URL of the App module's environment: the release one when isRelease, else the one chosen. */
-    public static String getAppEnvironment(Context context, boolean isRelease) {
-        return getAppEnvironmentBean(context, isRelease).getUrl();
+    /** The base URL of the App module's environment: the one chosen in a debug build, else the release one. */
+    public static String getAppEnvironment(Context context, boolean isDebug) {
+        return getAppEnvironmentBean(context, isDebug).getUrl();
     }
 
-    public static EnvironmentBean getAppEnvironmentBean(Context context, boolean isRelease) {
-        return getEnvironmentBean(context, MODULE_APP, isRelease);
+    public static EnvironmentBean getAppEnvironmentBean(Context context, boolean isDebug) {
+        return getEnvironmentBean(context, MODULE_APP, isDebug);
     }
 
     public static void setAppEnvironment(Context context, EnvironmentBean environment) {
@@ -61,9 +61,9 @@ public final class EnvironmentSwitcher {
         LISTENERS.remove(listener);
     }
 
-    static EnvironmentBean getEnvironmentBean(Context context, ModuleBean module, boolean isRelease) {
+    static EnvironmentBean getEnvironmentBean(Context context, ModuleBean module, boolean isDebug) {
         EnvironmentBean release = releaseOf(module);
-        if (isRelease) {
+        if (!isDebug) {
             return release;
         }
         String saved = prefs(context).getString(module.getName(), null);
@@ -79,7 +79,7 @@ public final class EnvironmentSwitcher {
         if (environment == null || environment.getModule() != module) {
             throw new IllegalArgumentException("not an environment of module " + module.getName());
         }
-        EnvironmentBean old = getEnvironmentBean(context, module, false);
+        EnvironmentBean old = getEnvironmentBean(context, module, true);
         prefs(context).edit().putString(module.getName(), environment.getName()).apply();
         if (old == environment) {
             return;

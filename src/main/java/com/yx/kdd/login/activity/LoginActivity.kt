@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>(),
         requestInitialData()      // 版本检查
         // 环境切换功能只有在debug模式下才显示
         if (DebugHelper.isDebuggable()) {
-            val channel: String = getChannel(this)
+            val channel: String? = getChannel(this)
             // The environment switch trigger is attached only in debug mode and only when the
             // channel is neither "yufa" nor "test".
             if ("yufa" != channel && "test" != channel) {

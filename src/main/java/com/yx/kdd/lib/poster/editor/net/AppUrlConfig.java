@@ -7,9 +7,11 @@ import java.util.Map;
 
 import com.xiaomai.environmentswitcher.EnvironmentSwitcher;
 
+import app.popup.DebugHelper;
+
 /**
  * Base URLs of the app's server, per key. KEY_YX_URL follows the environment chosen in
- * EnvironmentSwitcher (EnvironmentConfig.App); the system property "kdd.baseUrl", when set, points it
+ * EnvironmentSwitcher (EnvironmentConfig.App) in a debuggable build, the release one otherwise; the system property "kdd.baseUrl", when set, points it
  * at another server instead (a local one under test).
  */
 public class AppUrlConfig {
@@ -22,7 +24,7 @@ public class AppUrlConfig {
         if (override != null && !override.isEmpty()) {
             KEY_YX_URL = override;
         } else {
-            KEY_YX_URL = EnvironmentSwitcher.getAppEnvironmentBean(context, true).getUrl();
+            KEY_YX_URL = EnvironmentSwitcher.getAppEnvironmentBean(context, DebugHelper.isDebuggable()).getUrl();
         }
     }
 
