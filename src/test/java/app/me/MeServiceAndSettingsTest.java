@@ -74,8 +74,9 @@ public class MeServiceAndSettingsTest {
         waitUntil("the packages", () -> listShows(center, R.id.rcv_me_service_center, "1台服务包"));
         click(center, R.id.slt_payment_type_agree);
         click(center, R.id.tv_submit);
-        waitUntil("the wallet payment", () -> server.walletOf("demo") == 70.0);
-        assertEquals(1, server.merchantOf("demo").get("serviceNumber"));
+        // the server takes the money before it records the service
+        waitUntil("the wallet payment", () -> Integer.valueOf(1).equals(server.merchantOf("demo").get("serviceNumber")));
+        assertEquals(70.0, server.walletOf("demo"), 0.0);
 
         Activity paid = startNext();
         assertEquals("com.yx.kdd.module.me.activity.service.MeOderPaySuccessActivity", paid.getClass().getName());

@@ -119,6 +119,10 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
         ServiceSettings.updatePrivacyShow(this, true, true)
         // 更新用户是否同意隐私政策
         ServiceSettings.updatePrivacyAgree(this, true)
+        // The location SDK keeps its own consent: without it AMapLocationClient refuses to be built, the client
+        // stays null and the locate button crashed on it (mended).
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
         // The MapView must get onCreate before its map is read.
         binding.mapView.onCreate(savedInstanceState)
         aMap = binding.mapView.map
