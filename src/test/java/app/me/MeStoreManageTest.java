@@ -40,7 +40,7 @@ import stubserver.AppServer;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
-/** me#14 branch store list, me#15 edit a store: the server holds the new name, the list shows it; me#7 a new store located on the map. */
+/** me#14 branch store list (all selected and deleted), me#15 edit a store: the server holds the new name, the list shows it; me#7 a new store located on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AmapShadows.ShadowMapView.class, AmapShadows.ShadowAMap.class, AmapShadows.ShadowAMapLocationClient.class,
         AmapShadows.ShadowGeocodeSearch.class, AmapShadows.ShadowPoiSearch.class})
@@ -90,6 +90,18 @@ public class MeStoreManageTest {
         waitUntil("the saved store", () -> "南山旗舰店".equals(stored.get(0).get("shopName")));
         waitUntil("the list refreshed", () -> "南山旗舰店".equals(
                 ((android.widget.TextView) item(manage, 0).findViewById(R.id.tv_store_name)).getText().toString()));
+    }
+
+    @Test
+    public void deleteAllBranchStores() {
+        Activity manage = open("/me/store/manage");
+        item(manage, 0);
+        click(manage, R.id.tv_right); // 管理
+        click(manage, R.id.v_select_all);
+        click(manage, R.id.tv_delete);
+        popup(manage, com.yx.kdd.library.common.utils.tip.TipWindowGravityCenter.class)
+                .findViewById(com.yx.kdd.library.common.R.id.common_pop_submit).performClick();
+        waitUntil("the stores deleted", () -> server.shopsOf(merchant).isEmpty());
     }
 
     @Test
