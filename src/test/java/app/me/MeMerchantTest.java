@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.yx.kdd.library.common.utils.tip.TipWindow;
+import com.yx.kdd.library.common.utils.time.PopDialogOpenCloseTime;
+import com.weigan.loopview.LoopView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
@@ -33,7 +35,7 @@ import app.livedata.MessengerRegistry;
 import app.location.LocationStore;
 import stubserver.AppServer;
 
-/** me#2 scan from Me, me#3 auth-status gate, me#4 merchant info hub, me#5 certification submitted with photos, me#6 certification detail, me#8 store info (its own route), me#9 rename the merchant from it, me#12 change avatar: the server holds the name, the page shows it reopened. */
+/** me#2 scan from Me, me#3 auth-status gate, me#4 merchant info hub, me#5 certification submitted with photos, me#6 certification detail, me#8 store info (its own route), me#9 rename the merchant from it, me#12 change avatar, me#13 device hours: the server holds the name, the page shows it reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMerchantTest {
     private AppServer server;
@@ -227,5 +229,26 @@ public class MeMerchantTest {
         click(avatar, R.id.btn_modify_avatar_save);
         assertEquals(true, org.robolectric.shadows.ShadowLog.getLogsForTag(avatar.getPackageName()).stream()
                 .anyMatch(log -> "更改成功".equals(log.msg)));
+    }
+
+    /** me#13: the device's on/off hours, from store info: the picked hours are what the server holds and the screen shows again. */
+    @Test
+    public void deviceHoursFromStoreInfo() {
+        server.merchantOf(merchant).put("equipmentId", "e-13");
+        server.merchantOf(merchant).put("equipmentStartTime", "08:00:00");
+        server.merchantOf(merchant).put("equipmentEndTime", "22:00:00");
+        Activity info = open("/me/store/info");
+        click(info, R.id.tv_arrow_store_devices);
+        Activity hours = startNext();
+        waitUntil("the device's hours", () -> "08:00 - 22:00".equals(text(hours, R.id.tv_business_hours)));
+
+        click(hours, R.id.rl_business_hours);
+        View picker = popup(hours, PopDialogOpenCloseTime.class);
+        ((LoopView) picker.findViewById(R.id.picker_hour_close)).setCurrentPosition(21);
+        picker.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the picker closed", () -> !((PopDialogOpenCloseTime) picker).isShow());
+        click(hours, R.id.tv_submit);
+        waitUntil("the hours saved", () -> "21:00:00".equals(server.merchantOf(merchant).get("equipmentEndTime")));
+        waitUntil("the hours shown again", () -> "08:00 - 21:00".equals(text(hours, R.id.tv_business_hours)));
     }
 }
