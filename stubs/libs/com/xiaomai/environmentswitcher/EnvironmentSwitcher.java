@@ -38,11 +38,7 @@ public final class EnvironmentSwitcher {
     private EnvironmentSwitcher() {
     }
 
-    /** The base URL of the App module's environment: the one chosen in a debug build, else the release one. */
-    public static String getAppEnvironment(Context context, boolean isDebug) {
-        return getAppEnvironmentBean(context, isDebug).getUrl();
-    }
-
+    /** The App module's environment: the one chosen in a debug build, else the release one. */
     public static EnvironmentBean getAppEnvironmentBean(Context context, boolean isDebug) {
         return getEnvironmentBean(context, MODULE_APP, isDebug);
     }

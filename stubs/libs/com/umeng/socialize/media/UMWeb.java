@@ -1,6 +1,6 @@
 /*
  * Stand-in for Umeng U-Share (com.umeng.socialize, no registry serves it): a web page to share, with its
- * title, description and thumbnail.
+ * title and description (a text share carries no thumbnail).
  */
 package com.umeng.socialize.media;
 
@@ -8,7 +8,6 @@ public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -34,11 +33,6 @@ public class UMWeb {
         this.description = description;
     }
 
-    public UMImage getThumb() {
-        return thumb;
-    }
-
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -119,8 +119,7 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
         ServiceSettings.updatePrivacyShow(this, true, true)
         // 更新用户是否同意隐私政策
         ServiceSettings.updatePrivacyAgree(this, true)
-        // The location SDK keeps its own consent: without it AMapLocationClient refuses to be built, the client
-        // stays null and the locate button crashed on it (mended).
+        // 定位 SDK 的隐私合规另行设置, 否则无法创建 AMapLocationClient
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
         // The MapView must get onCreate before its map is read.

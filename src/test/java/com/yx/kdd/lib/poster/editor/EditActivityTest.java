@@ -380,21 +380,7 @@ public class EditActivityTest {
     @Test
     public void aTemplateIsEditedAndSavedAsAnAdTheCreationTabLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login();
-
-        // the template's details, and its "create" button's route
-        TemplateDetailsResult details = api().getTemplateInfo(json("{\"templateId\":\"t1\"}")).blockingFirst().getData();
-        TemplateBean template = new TemplateBean();
-        template.setTemplateId(details.getTemplateId());
-        template.setTemplateName(details.getTemplateName());
-        template.setTemplateJson(details.getTemplateJson());
-        ARouter.getInstance().build("/editor/editor")
-                .withSerializable("templateDetail", template)
-                .withString("advertMerchantId", LoginHelper.INSTANCE.getMerchantId())
-                .withString("shopId", LoginHelper.INSTANCE.getShopId())
-                .withInt("customerUserType", LoginHelper.INSTANCE.getCustomerUserType())
-                .navigation(app);
-        try (ActivityController<EditActivity> controller = Robolectric.buildActivity(EditActivity.class, startedScreen(app)).setup()) {
+        try (ActivityController<EditActivity> controller = openTemplate()) {
             EditActivity editor = controller.get();
             LSOConcatCompositionView composition = editor.compositionView;
             int blue = 0xFF3949AB, orange = 0xFFFB8C00;

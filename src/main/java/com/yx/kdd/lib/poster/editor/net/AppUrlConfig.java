@@ -11,8 +11,8 @@ import app.popup.DebugHelper;
 
 /**
  * Base URLs of the app's server, per key. KEY_YX_URL follows the environment chosen in
- * EnvironmentSwitcher (EnvironmentConfig.App) in a debuggable build, the release one otherwise; the system property "kdd.baseUrl", when set, points it
- * at another server instead (a local one under test).
+ * EnvironmentSwitcher (EnvironmentConfig.App) in a debuggable build, the release one otherwise; the
+ * system property "kdd.baseUrl", when set, points it at another server instead (a local one under test).
  */
 public class AppUrlConfig {
     public static final String KEY_YX = "KEY_YX";

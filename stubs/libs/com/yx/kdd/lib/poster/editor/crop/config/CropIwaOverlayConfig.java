@@ -1,7 +1,7 @@
 /*
  * Stand-in for the crop view's frame settings (the editor's copy of the CropIwa crop library, package
  * com.yx.kdd.lib.poster.editor.crop, is not in the tree and no registry serves it): the frame's aspect
- * ratio, whether the user may resize it, and the shape the crop is cut to. apply() redraws the view.
+ * ratio and the shape the crop is cut to. apply() redraws the view.
  */
 package com.yx.kdd.lib.poster.editor.crop.config;
 
@@ -10,7 +10,6 @@ import com.yx.kdd.lib.poster.editor.crop.shape.CropIwaSpecialShape;
 
 public class CropIwaOverlayConfig {
     private final Runnable onApply;
-    private boolean dynamicCrop = true;
     private AspectRatio aspectRatio;
     private CropIwaSpecialShape cropShape;
 
@@ -18,8 +17,8 @@ public class CropIwaOverlayConfig {
         this.onApply = onApply;
     }
 
+    /** The frame keeps its size here (the user drags, zooms and turns the picture under it). */
     public CropIwaOverlayConfig setDynamicCrop(boolean dynamicCrop) {
-        this.dynamicCrop = dynamicCrop;
         return this;
     }
 
@@ -31,10 +30,6 @@ public class CropIwaOverlayConfig {
     public CropIwaOverlayConfig setCropShape(CropIwaSpecialShape cropShape) {
         this.cropShape = cropShape;
         return this;
-    }
-
-    public boolean isDynamicCrop() {
-        return dynamicCrop;
     }
 
     public AspectRatio getAspectRatio() {
