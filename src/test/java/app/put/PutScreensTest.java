@@ -103,6 +103,26 @@ public class PutScreensTest {
         return startNext();
     }
 
+    /**
+     * Opens the order page as the app does, with its cart row: the page asks for the cart when it is created and again
+     * when it resumes, and the second answer puts new, unpicked rows in place of the first.
+     */
+    private static PutSettlementOrderInfoActivity openOrderPage() {
+        ARouter.getInstance().build("/put/settlement/order").navigation();
+        Intent[] next = new Intent[1];
+        waitUntil("the order page", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<PutSettlementOrderInfoActivity> page =
+                Robolectric.buildActivity(PutSettlementOrderInfoActivity.class, next[0]).create();
+        screens.add(page);
+        // the answer waits in the view model until the page is started
+        waitUntil("the cart asked for at the start", () -> page.get().getViewModel().getCartItems().getValue() != null);
+        Object first = page.get().getViewModel().getCartItems().getValue().getList().get(0);
+        java.util.List<?> rows = ((app.put.adapter.PutSettlementAdapter) page.get().getBinding().recyclerView.getAdapter()).getData();
+        page.start().postCreate(null).resume().visible();
+        waitUntil("the cart asked for again on resume", () -> rows.size() == 1 && rows.get(0) != first);
+        return page.get();
+    }
+
     private static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
@@ -235,8 +255,7 @@ public class PutScreensTest {
         waitUntil("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast().toString());
 
-        PutSettlementOrderInfoActivity order = (PutSettlementOrderInfoActivity) open(ARouter.getInstance().build("/put/settlement/order"));
-        waitUntil("the cart on the page", () -> order.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        PutSettlementOrderInfoActivity order = openOrderPage();
         // put#8: the ad card opens my ads; the first of "我的作品" is picked and sent back
         waitUntil("the has-ad answer", () -> order.getViewModel().getHasAd().getValue() != null);
         order.getBinding().adLayout.performClick();
@@ -322,8 +341,7 @@ public class PutScreensTest {
     @Test
     public void weChatPickedWithoutItsAppIsRefusedAndTheWalletKept() {
         book("s2002");
-        PutSettlementOrderInfoActivity order = (PutSettlementOrderInfoActivity) open(ARouter.getInstance().build("/put/settlement/order"));
-        waitUntil("the cart on the page", () -> order.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        PutSettlementOrderInfoActivity order = openOrderPage();
         // the ad is picked on the card the page has drawn: its has-ad answer, come later, would put the card back to "not selected"
         waitUntil("the has-ad answer", () -> order.getViewModel().getHasAd().getValue() != null);
         app.livedata.MessengerRegistry.getMessenger(app.livedata.MessengerRegistry.SINGLE_LIVE_EVENT_KEY).post("put_select_ad_activity_result",
