@@ -2,6 +2,7 @@ package app.me;
 
 import static app.me.MeTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -201,6 +202,16 @@ public class MeWalletTest {
         assertEquals(50.0, Double.parseDouble(String.valueOf(order.get("playAmount"))), 0.001);
         assertEquals(Boolean.FALSE, order.get("paid"));
         assertEquals(100.0, server.walletOf("demo"), 0.001);
+    }
+
+    /** me#48: 充值 stays disabled until an amount is typed (a tap on the empty amount crashed the screen). */
+    @Test
+    public void rechargeWaitsForAnAmount() {
+        Activity recharge = open("/me/income/recharge");
+        View button = recharge.findViewById(R.id.tv_recharge);
+        assertFalse(button.isClickable());
+        click(recharge, R.id.tv_num_5);
+        assertTrue(button.isClickable());
     }
 
     /** The row of a list under the view that shows the text (lists laid out as on a screen). */

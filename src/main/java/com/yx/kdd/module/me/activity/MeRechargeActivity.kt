@@ -82,10 +82,11 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
         moveCursorToEnd()
         // WeChat is the default method; wechatSelected also starts as true.
         selectWechatByDefault()
-        initConfirmDisabled()
         initWxOption()
         initAlipayOption()
         bindNumberKeys()
+        // After bindNumberKeys, whose setOnClickListener makes the button clickable again.
+        initConfirmDisabled()
         observeAlipayOrder()
         observeWxOrder()
     }
