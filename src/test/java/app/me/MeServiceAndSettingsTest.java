@@ -3,6 +3,7 @@ package app.me;
 import static app.me.MeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -185,9 +186,18 @@ public class MeServiceAndSettingsTest {
         click(settings, R.id.btn_login_out);
         View confirm = settings.getWindow().getDecorView().findViewById(R.id.common_pop_submit);
         confirm.performClick();
-        idle();
-        assertFalse(LoginHelper.INSTANCE.isLoggedIn());
+        waitUntil("the logout", () -> !LoginHelper.INSTANCE.isLoggedIn());
         assertEquals("", LoginHelper.INSTANCE.getToken());
         assertTrue(String.valueOf(nextStartedClass()).endsWith("LoginActivity"));
+        // one logout, one login screen (the server's answer to it logged out a second time)
+        assertNull(nextStartedClass());
+    }
+
+    /** me#63: the 合同预览 row tells a merchant without a signed contract so. */
+    @Test
+    public void contractPreviewFromSettings() {
+        Activity settings = open("/me/setting");
+        click(settings, R.id.rl_contract_preview);
+        assertEquals("您未签署合同", lastToast());
     }
 }

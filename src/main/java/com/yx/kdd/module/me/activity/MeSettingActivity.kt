@@ -50,6 +50,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
         setupUserAgreementEntry()
         setupPrivacyPolicyEntry()
         setupAboutUsEntry()
+        setupContractPreviewEntry()
         setupUpgradeEntry()
         setupClearCacheEntry()
         setupCloseAccountEntry()
@@ -231,10 +232,8 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
                 showCancel = true,
                 submitBtnText = "确定"
             ) {
-                // LoginNavigator.logout runs right after check() and does not wait for the value
-                // that onLogoutResult later receives.
+                // The session ends in onLogoutResult, once the server answers true.
                 viewModel.check()
-                (AppContextHolder.getContext() as BaseApplication).logout()
             }
         }
     }
