@@ -71,9 +71,11 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.core.util.GsonUtils;
+import app.popup.LoginHelper;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
@@ -91,7 +93,7 @@ import okhttp3.ResponseBody;
  * track. The panels change it through their events; saving exports the composition, uploads the
  * export, its cover and the project JSON, and saves the advert (or, for an advert being put, has it
  * re-checked), then does what the chosen action asks: put it (the settlement order), put it on own
- * screens, or just close.
+ * screens, share it (the share screen), or just close.
  * <p>
  * editType: 0 = continue a draft or history advert, 1 = edit an advert waiting to be put
  * (businessOrder), 2 = new work without a template; a template opened from the template pages
@@ -835,6 +837,20 @@ public class EditActivity extends AppCompatActivity {
                     }, shopId == null ? "" : shopId, customerUserType)).show();
         } else {
             ToastUtil.toastShortShow(this, "保存成功");
+            if (type == EditOverBeanEvent.EditOverType.SHARE) {
+                // the share screen of the saved advert; its title, text, picture and link as the works list shares them
+                ARouter.getInstance().build("/common/share")
+                        .withString("adTitle", saved.getAdvertName())
+                        .withString("adCreateTime", saved.getCreateDate())
+                        .withString("adImgUrl", Objects.toString(saved.getAdvertCoverUrl(), ""))
+                        .withString("adVideoPreviewUrl", saved.getAdvertPreviewUrl())
+                        .withString("shareTitle", Objects.toString(saved.getAdvertName(), ""))
+                        .withString("shareDescription", Objects.toString(LoginHelper.INSTANCE.getMerchantName(), ""))
+                        .withString("shareImgUrl", Objects.toString(saved.getAdvertCoverUrl(), ""))
+                        .withString("shareUrl", LoginHelper.INSTANCE.buildShareUrl("",
+                                Objects.toString(saved.getAdvertId(), ""), LoginHelper.INSTANCE.getMerchantId()))
+                        .navigation(this);
+            }
             EventBus.getDefault().post(new EditOverBeanEvent(type));
             finish();
         }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -39,6 +40,7 @@ import com.yx.kdd.lib.poster.editor.model.TemplateBean;
 import com.yx.kdd.lib.poster.editor.model.advert.AdvertMerchantSaveBean;
 import com.yx.kdd.lib.poster.editor.net.AppUrlConfig;
 import com.yx.kdd.lib.poster.editor.view.CustomText;
+import com.yx.kdd.library.common.activity.ShareVideoActivity;
 import com.yx.kdd.library.common.bean.AdItem;
 import com.yx.kdd.library.common.bean.LoginLoginWithAccount;
 import com.yx.kdd.library.common.bean.MeDeviceProgramsResult;
@@ -355,6 +357,35 @@ public class EditActivityTest {
             AdvertMerchantSaveBean bean = (AdvertMerchantSaveBean) started[0].getSerializableExtra("advertMerchantSaveBean");
             assertEquals("投放海报", bean.getAdvertName());
             assertTrue(editor.isFinishing());
+        }
+    }
+
+    /** put#22, common#6: "分享" saves the work and opens its share screen, whose WeChat share links to the saved ad. */
+    @Test
+    public void sharingSavesTheWorkAndOpensItsShareScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<EditActivity> controller = openTemplate()) {
+            saveAs(controller.get(), "分享海报", R.id.tv_share);
+            Intent[] started = new Intent[1];
+            waitFor("the share screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+            assertEquals(ShareVideoActivity.class.getName(), started[0].getComponent().getClassName());
+            AdItem saved = api().getMerchantAdvertPage(json("{\"type\":1,\"current\":1,\"size\":10}")).blockingFirst().getData().getList().get(0);
+            try (ActivityController<ShareVideoActivity> share = Robolectric.buildActivity(ShareVideoActivity.class, started[0]).setup()) {
+                assertEquals("分享海报", ((TextView) share.get().findViewById(R.id.tv_title)).getText().toString());
+                assertEquals(saved.getCreateDate(), ((TextView) share.get().findViewById(R.id.tv_time)).getText().toString());
+                share.get().findViewById(R.id.tv_preview).performClick();
+                waitFor("the preview", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+                assertEquals(saved.getAdvertPreviewUrl(), started[0].getStringExtra("videoUrl"));
+                assertEquals(saved.getAdvertCoverUrl(), started[0].getStringExtra("coverUrl"));
+
+                PackageInfo weChat = new PackageInfo();
+                weChat.packageName = "com.tencent.mm";
+                shadowOf(app.getPackageManager()).installPackage(weChat);
+                share.get().findViewById(R.id.rl_wx).performClick();
+                waitFor("the WeChat share", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+                assertEquals("分享海报\ndemo\nhttps://www.app.example/label/share/index.html?templateId=&advertId=" + saved.getAdvertId()
+                        + "&merchantId=" + LoginHelper.INSTANCE.getMerchantId(), started[0].getStringExtra(Intent.EXTRA_TEXT));
+            }
         }
     }
 
