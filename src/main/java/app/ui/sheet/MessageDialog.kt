@@ -36,7 +36,7 @@ class MessageDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = StandardDialogBinding.inflate(inflater, container, false)
+        binding = StandardDialogBinding.inflateAttached(inflater, container, false)
         return binding.root
     }
 
@@ -53,11 +53,11 @@ class MessageDialog : BaseDialogFragment() {
             binding.tvContent.visibility = View.VISIBLE
         }
         // Both buttons close first, then pass this dialog to the listener.
-        binding.confirm.setSingleClick {
+        binding.tvConfirm.setSingleClick {
             dismiss()
             listener?.onConfirm(this)
         }
-        binding.cancel.setSingleClick {
+        binding.tvCancel.setSingleClick {
             dismiss()
             listener?.onCancel(this)
         }

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bridatix.common.bean.TextInfo;
+import com.yx.kdd.lib.poster.editor.view.CustomText;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
