@@ -220,9 +220,12 @@ public class AppServer {
         problems.add(row("id", 1, "problemId", "q1", "problemOrder", 1, "problemStem", "如何投放广告?", "problemAnswer", "在发布页选择门店和日期, 结算后即可投放。"));
         problems.add(row("id", 2, "problemId", "q2", "problemOrder", 2, "problemStem", "如何绑定设备?", "problemAnswer", "在我的-扫一扫中扫描设备二维码。"));
         User first = users.get("demo");
+        // a few bytes stand for the contract's PDF, served under /files/ as an uploaded file is
+        String contractFile = "/files/" + (files.size() + 1) + "/HT2024001.pdf";
+        files.put(contractFile, "%PDF-1.4 HT2024001 %%EOF".getBytes(StandardCharsets.UTF_8));
         first.contracts.add(row("id", 1L, "contractCode", "HT2024001", "agentName", "代理商A", "contractMerchantName", "demo",
                 "contractNumberUnits", 5, "contractAmount", 1500.0, "contractStartTime", "2024-01-01", "contractEndTime", "2024-12-31",
-                "contractFileUrl", ""));
+                "contractFileUrl", baseUrl() + contractFile.substring(1)));
         first.opinions.add(row("type", 1, "opinionId", "o1", "content", "您好, 有问题请在这里留言。", "createDate", "2024-01-01 10:00:00", "read", false));
         for (int i = 1; i <= 30; i++) {
             Map<String, Object> t = new LinkedHashMap<>();
@@ -284,7 +287,8 @@ public class AppServer {
         for (int i = 1; i <= 14; i++) {
             demo.adverts.add(row("id", (long) i, "advertId", "a" + i, "advertMerchantId", demo.merchant.get("merchantId"),
                     "advertName", "作品" + i, "advertStatus", 0, "advertCoverUrl", "", "advertPreviewUrl", "", "advertUrl", "",
-                    "advertTime", "15", "templateId", "t" + i, "createDate", "2024-01-01", "type", i <= 13 ? 1 : 2, "viewSelected", 2));
+                    "advertTime", "15", "templateId", "t" + i, "createDate", "2024-01-01", "type", i <= 13 ? 1 : 2, "viewSelected", 2,
+                    "putType", i <= 13 ? null : "1"));
         }
         for (int i = 1; i <= 2; i++) {
             demo.devices.add(row("id", (long) i, "type", 1, "equipmentId", "e" + i, "equipmentName", "屏幕" + i,
@@ -344,7 +348,9 @@ public class AppServer {
                 if (users.values().stream().anyMatch(o -> phone.equals(o.phone))) throw new Refused(500, "该手机号已被使用");
                 return true;
             }
-            return !users.containsKey(str(b, "merchantAccount"));
+            // an account taken is refused with its message: the caller (checkRegisterAccount) goes on at any success
+            if (users.containsKey(str(b, "merchantAccount"))) throw new Refused(500, "账号已存在");
+            return true;
         });
         open.put("merchant/register", (b, u, x) -> {
             String account = str(b, "merchantAccount");
@@ -483,6 +489,7 @@ public class AppServer {
             put.put("id", (long) (u.adverts.size() + 1000));
             put.put("type", 2);
             put.put("advertStatus", 1);
+            put.put("putType", "1"); // the history's label: put on the merchant's own screens
             put.put("operateType", b.has("operateType") && !b.get("operateType").isJsonNull() ? b.get("operateType").getAsInt() : null);
             u.adverts.add(put);
             List<String> screens = new ArrayList<>();
@@ -652,8 +659,8 @@ public class AppServer {
                 shop.put("walletAmount", ((Number) shop.getOrDefault("walletAmount", 0.0)).doubleValue() + amount);
                 u.wallet -= amount;
                 u.income -= Math.min(u.income, amount); // 收益 is used first, then 充值
-                record(u, shopId, 1, amount, "余额分配");
-                record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "余额分配");
+                record(u, shopId, 1, amount, "余额分配", "余额");
+                record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "余额分配", "余额");
             }
             return true;
         });
@@ -664,8 +671,8 @@ public class AppServer {
             if (amount <= 0 || amount > have + 1e-9) throw new Refused(500, "提取金额超过可用余额");
             shop.put("walletAmount", have - amount);
             u.wallet += amount;
-            record(u, str(b, "shopId"), 2, amount, "余额提取");
-            record(u, String.valueOf(u.merchant.get("shopId")), 1, amount, "余额提取");
+            record(u, str(b, "shopId"), 2, amount, "余额提取", "余额");
+            record(u, String.valueOf(u.merchant.get("shopId")), 1, amount, "余额提取", "余额");
             return true;
         });
         guarded.put("customer/wallet/balance", (b, u, x) -> {
@@ -706,7 +713,7 @@ public class AppServer {
                     "applyTime", java.time.LocalDate.now().toString(), "invoice", str(b, "invoice"), "bankName", u.bankCard.get("bankName"),
                     "bankCard", u.bankCard.get("bankCard"), "bankCode", u.bankCard.get("bankCode"), "authDate", "",
                     "authStatusName", "审核中", "authReasonName", "", "authMessage", ""));
-            record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "提现");
+            record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "提现", "银行卡");
             return true;
         });
         guarded.put("customer/wallet/withdraw/update", (b, u, x) -> {
@@ -972,13 +979,18 @@ public class AppServer {
         return sum;
     }
 
-    /** A wallet record (MeIncomeItem shape): tradeClassify 1 income, 2 expense. */
-    private void record(User u, String shopId, int classify, double amount, String channel) {
-        u.records.add(row("id", (long) (u.records.size() + 1), "shopId", shopId, "merchantId", u.merchant.get("merchantId"),
-                "merchantName", u.merchant.get("merchantName"), "createDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+    /**
+     * A wallet record (MeIncomeItem shape): tradeClassify 1 income, 2 expense; its type and channel, its time, the
+     * shop's name and the user (the merchant's account) whose request made it.
+     */
+    private void record(User u, String shopId, int classify, double amount, String type, String channel) {
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        u.records.add(row("id", (long) (u.records.size() + 1), "shopId", shopId, "shopName", shopNameOf(u, shopId), "merchantId", u.merchant.get("merchantId"),
+                "merchantName", u.merchant.get("merchantName"), "createDate", now, "tradeTime", now, "tradeTypeName", type,
                 "tradeAmount", amount, "tradePayAmount", amount, "tradeClassify", classify, "tradeClassifyName", classify == 1 ? "收入" : "支出",
                 "tradeId", "t" + (u.records.size() + 1), "tradePayChannel", 0, "tradePayChannelName", channel, "tradePayOrder",
-                "T" + System.nanoTime(), "tradeStatus", 2, "tradeStatusName", "交易成功"));
+                "T" + System.nanoTime(), "tradeStatus", 2, "tradeStatusName", "交易成功",
+                "customerName", u.merchant.get("merchantName"), "customerAccount", u.account));
     }
 
     /** An income credited to a merchant (an ad played on its screens): it raises the wallet and its withdrawable part. */
@@ -986,7 +998,7 @@ public class AppServer {
         User u = users.get(account);
         u.wallet += amount;
         u.income += amount;
-        record(u, String.valueOf(u.merchant.get("shopId")), 1, amount, "广告收益");
+        record(u, String.valueOf(u.merchant.get("shopId")), 1, amount, "广告收益", "余额");
     }
 
     /** How many files were uploaded. */
@@ -1330,7 +1342,7 @@ public class AppServer {
             if (ad == null) {
                 long id = u.adverts.stream().mapToLong(a -> ((Number) a.get("id")).longValue()).max().orElse(0) + 1;
                 ad = row("id", id, "advertId", "a" + id, "advertMerchantId", u.merchant.get("merchantId"), "advertStatus", 0,
-                        "type", 1, "createDate", java.time.LocalDate.now().toString());
+                        "type", 1, "createDate", java.time.LocalDate.now().toString(), "viewSelected", 2);
                 u.adverts.add(0, ad);
             }
             return savedAdvert(ad, b);
@@ -1345,14 +1357,19 @@ public class AppServer {
         });
     }
 
-    /** Writes the saved fields of a RequestAdvertMerchantSave into the advert; answers it (AdvertMerchantSaveBean shape). */
+    /**
+     * Writes the saved fields of a RequestAdvertMerchantSave into the advert; answers it (AdvertMerchantSaveBean shape,
+     * whose status is the advert's status: its getter unboxes it).
+     */
     private Map<String, Object> savedAdvert(Map<String, Object> ad, JsonObject b) throws Refused {
         if (str(b, "advertUrl") == null || str(b, "advertUrl").isEmpty()) throw new Refused(500, "请先上传作品");
         for (String k : new String[]{"advertName", "templateId", "advertJson", "advertCoverUrl", "advertPreviewUrl", "advertUrl", "advertTime", "advertJsonUrl"}) {
             if (b.has(k) && !b.get(k).isJsonNull()) ad.put(k, str(b, k));
         }
         ad.put("updateDate", java.time.LocalDate.now().toString());
-        return ad;
+        Map<String, Object> saved = new LinkedHashMap<>(ad);
+        saved.put("status", ad.get("advertStatus"));
+        return saved;
     }
 
     /** pay/order for a put pay order: type 0 pays from the wallet, which pays only what it holds. */
@@ -1372,7 +1389,7 @@ public class AppServer {
         u.wallet = round2(u.wallet - amount);
         p.put("paid", true);
         // the wallet's expense record; its tradeId is the put pay order, whose merchants the expense detail lists
-        record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "余额支付");
+        record(u, String.valueOf(u.merchant.get("shopId")), 2, amount, "广告投放", "余额支付");
         u.records.get(u.records.size() - 1).put("tradeId", str(b, "businessOrder"));
         @SuppressWarnings("unchecked") List<Map<String, Object>> rows = (List<Map<String, Object>>) p.get("rows");
         @SuppressWarnings("unchecked") Map<String, Object> ad = (Map<String, Object>) p.get("advert");
@@ -1532,20 +1549,8 @@ public class AppServer {
         String path = x.getRequestURI().getPath();
         if (path.equals("/" + APK_PATH) && latestVersion != null) {
             // a few bytes stand for the published APK, so the app's download really runs
-            byte[] apk = ("kdd " + latestVersion.get("appVersion")).getBytes(StandardCharsets.UTF_8);
             x.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            if ("HEAD".equals(x.getRequestMethod())) {
-                // okdownload asks a HEAD for the size when the GET gives no range: the length, no body (the JDK
-                // server drops a length passed for a HEAD, and the download then ended in "下载中断")
-                x.getResponseHeaders().set("Content-Length", String.valueOf(apk.length));
-                x.sendResponseHeaders(200, -1);
-                x.close();
-                return;
-            }
-            x.sendResponseHeaders(200, apk.length);
-            try (OutputStream os = x.getResponseBody()) {
-                os.write(apk);
-            }
+            sendBytes(x, ("kdd " + latestVersion.get("appVersion")).getBytes(StandardCharsets.UTF_8));
             return;
         }
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -1670,9 +1675,41 @@ public class AppServer {
 
     private void file(HttpExchange x) throws IOException {
         byte[] content = files.get(x.getRequestURI().getPath());
-        x.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : content.length);
+        if (content == null) {
+            x.sendResponseHeaders(404, -1);
+            x.close();
+            return;
+        }
+        sendBytes(x, content);
+    }
+
+    /**
+     * A served file's bytes, as a download library asks for them: a "Range: bytes=from-[to]" gets that part (206,
+     * with Content-Range), and a HEAD gets the length with no body. The JDK server drops a length passed for a HEAD,
+     * so it is set by hand (without it okdownload took the length as -1 and the download ended in "下载中断").
+     */
+    private static void sendBytes(HttpExchange x, byte[] content) throws IOException {
+        int from = 0, to = content.length - 1, status = 200;
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                .matcher(String.valueOf(x.getRequestHeaders().getFirst("Range")));
+        long first = range.matches() ? Long.parseLong(range.group(1)) : -1;
+        long last = range.matches() && !range.group(2).isEmpty() ? Math.min(to, Long.parseLong(range.group(2))) : to;
+        if (first >= 0 && first <= last) { // else the whole file (a server may leave a Range it can't answer)
+            from = (int) first;
+            to = (int) last;
+            status = 206;
+            x.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + content.length);
+        }
+        x.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if ("HEAD".equals(x.getRequestMethod())) {
+            x.getResponseHeaders().set("Content-Length", String.valueOf(to - from + 1));
+            x.sendResponseHeaders(status, -1);
+            x.close();
+            return;
+        }
+        x.sendResponseHeaders(status, to - from + 1);
         try (OutputStream os = x.getResponseBody()) {
-            if (content != null) os.write(content);
+            os.write(content, from, to - from + 1);
         }
     }
 

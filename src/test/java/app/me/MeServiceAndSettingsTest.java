@@ -1,11 +1,15 @@
 package app.me;
 
 import static app.me.MeTestSupport.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +22,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,10 +176,25 @@ public class MeServiceAndSettingsTest {
         waitUntil("the questions", () -> listShows(questions, R.id.rcv_question_list, "如何投放广告?"));
     }
 
+    /** me#65, common#2: a contract's preview downloads its file to its end, saved where the preview says. */
     @Test
-    public void contractList() {
+    public void contractDownloadedFromItsPreview() throws Exception {
+        // a device starts the manifest's providers with the process (okdownload's holds its context); the host starts none
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity contracts = open("/me/contract/list");
         waitUntil("the contracts", () -> listShows(contracts, R.id.rcv_list, "HT2024001"));
+        ((RecyclerView) contracts.findViewById(R.id.rcv_list)).getChildAt(0).findViewById(R.id.btn_preview).performClick();
+        Activity preview = startNext();
+        click(preview, R.id.tv_download);
+        waitUntil("the download", () -> String.valueOf(lastToast()).startsWith("保存路径:"));
+        File saved = new File(lastToast().substring("保存路径:".length()));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "pdf"), saved.getParentFile());
+        try (InputStream served = new URL(preview.getIntent().getStringExtra("url")).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
+        }
     }
 
     @Test

@@ -231,7 +231,7 @@ public class MeWalletTest {
         return false;
     }
 
-    /** me#45, #49: the shop's wallet shows its balance and income records; a record opens its detail. */
+    /** me#45, #49: the shop's wallet shows its balance and income records; a record opens its detail with its type and time. */
     @Test
     public void walletRecordOpensItsDetail() {
         server.addIncome("demo", 150);
@@ -241,10 +241,11 @@ public class MeWalletTest {
         rowShowing(sub.getWindow().getDecorView(), "150.00").performClick();
         Activity detail = startNext();
         assertEquals("150.00元", text(detail, R.id.tv_pay_amount));
-        assertEquals("广告收益", text(detail, R.id.tv_pay_channel));
+        assertEquals("广告收益", text(detail, R.id.tv_pay_type));
+        assertTrue(text(detail, R.id.tv_pay_time).startsWith(java.time.LocalDate.now().toString()));
     }
 
-    /** me#42, #51: a branch's row on the admin wallet opens its wallet with the allocation received; the record opens its detail. */
+    /** me#42, #51: a branch's row on the admin wallet opens its wallet with the allocation received; the record opens its detail with its type, time, user and account. */
     @Test
     public void branchWalletRecordOpensItsDetail() {
         branchWith(30);
@@ -257,7 +258,11 @@ public class MeWalletTest {
         rowShowing(shop.getWindow().getDecorView(), "30.00").performClick();
         Activity detail = startNext();
         assertEquals("30.00元", text(detail, R.id.tv_pay_amount));
-        assertEquals("余额分配", text(detail, R.id.tv_pay_channel));
+        assertEquals("余额分配", text(detail, R.id.tv_pay_type));
+        assertTrue(text(detail, R.id.tv_pay_time).startsWith(java.time.LocalDate.now().toString()));
+        // the user whose allocation made it
+        assertEquals("demo", text(detail, R.id.tv_user_name));
+        assertEquals("demo", text(detail, R.id.tv_account_name));
     }
 
     /** me#41: the balance page's 可用余额 note opens the six balance rules. */

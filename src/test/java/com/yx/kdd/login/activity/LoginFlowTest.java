@@ -2,6 +2,7 @@ package com.yx.kdd.login.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,21 +177,27 @@ public class LoginFlowTest {
         assertEquals("shop007", LoginHelper.INSTANCE.getMerchantAccount());
     }
 
-    @Test
-    public void newMerchantRegistersIsLoggedInAndGoesOnToCityAndIndustry() {
+    /** The join screen opened from the login screen, filled with the SMS code the server sent, and submitted. */
+    private LoginRegisterActivity register(String phone, String account) {
         LoginActivity login = open("/login/login");
         click(login.getBinding().llJoinAccountLogin);
         LoginRegisterActivity register = (LoginRegisterActivity) build(nextStarted());
         ActivityRegisterBinding r = register.getBinding();
-        r.etPhone.setText("13700000001");
+        r.etPhone.setText(phone);
         click(r.tvSendVerifyCode);
-        waitFor(() -> server.lastSmsCode("13700000001") != null);
-        r.etVerifyCode.setText(server.lastSmsCode("13700000001"));
-        r.etAccount.setText("newshop1");
+        waitFor(() -> server.lastSmsCode(phone) != null);
+        r.etVerifyCode.setText(server.lastSmsCode(phone));
+        r.etAccount.setText(account);
         r.etPassword.setText("pass123");
         r.etConfirmPassword.setText("pass123");
         r.cbAgreement.setChecked(true);
         click(r.btnSubmit);
+        return register;
+    }
+
+    @Test
+    public void newMerchantRegistersIsLoggedInAndGoesOnToCityAndIndustry() {
+        register("13700000001", "newshop1");
 
         assertEquals(LoginRegisterAfterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("13700000001", server.merchantOf("newshop1").get("merchantLinkmanPhone"));
@@ -198,6 +205,16 @@ public class LoginFlowTest {
         assertEquals("newshop1", LoginHelper.INSTANCE.getMerchantAccount());
         // a login after registering is no failure: no "注册成功，请您登陆"
         assertFalse("注册成功，请您登陆".equals(lastToast()));
+    }
+
+    /** A taken account is refused by the account check with its message, before the register call. */
+    @Test
+    public void aTakenAccountIsRefusedByTheAccountCheck() {
+        merchant("shop009", "pass123", "13800000009");
+        LoginRegisterActivity register = register("13700000009", "shop009");
+
+        waitFor(() -> "账号已存在".equals(lastToast()));
+        assertNull(register.getViewModel().getRegisterParams().getValue()); // no register call
     }
 
     /** start#15 (and common#23): a forced update is offered with no cancel, and "update" starts its APK's download. */

@@ -355,6 +355,11 @@ public class EditActivityTest {
             AdvertMerchantSaveBean bean = (AdvertMerchantSaveBean) started[0].getSerializableExtra("advertMerchantSaveBean");
             assertEquals("投放海报", bean.getAdvertName());
             assertTrue(editor.isFinishing());
+            // the settlement order opens with the saved work picked
+            try (ActivityController<com.yx.kdd.module.put.activity.PutSettlementOrderInfoActivity> order =
+                         Robolectric.buildActivity(com.yx.kdd.module.put.activity.PutSettlementOrderInfoActivity.class, started[0]).setup()) {
+                assertEquals("投放海报", order.get().getBinding().titleText.getText().toString());
+            }
         }
     }
 
@@ -375,6 +380,10 @@ public class EditActivityTest {
         MeDeviceProgramsResult playing = api().getEquipmentAdvertPrograms(json("{\"equipmentId\":\"e2\",\"current\":1,\"size\":10}"))
                 .blockingFirst().getData();
         assertEquals("本店海报", playing.getList().get(0).getAdvertName());
+        // the creation tab's put history labels it as put on the store's own screens
+        AdItem put = api().getMerchantAdvertPage(json("{\"type\":2,\"current\":1,\"size\":20}")).blockingFirst().getData().getList().stream()
+                .filter(a -> "本店海报".equals(a.getAdvertName())).findFirst().get();
+        assertEquals("1", put.getPutType());
     }
 
     @Test
@@ -435,6 +444,7 @@ public class EditActivityTest {
         // the creation tab's list of works holds it, with the new text, and its file is the poster
         AdItem saved = api().getMerchantAdvertPage(json("{\"type\":1,\"current\":1,\"size\":10}")).blockingFirst().getData().getList().get(0);
         assertEquals("我的海报", saved.getAdvertName());
+        assertEquals(2, saved.getViewSelected()); // not picked: a tap on its row picks it
         assertEquals("t1", saved.getTemplateId());
         assertTrue(saved.getAdvertJson().contains("限时特惠"));
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(saved.getAdvertUrl()).build()).execute()) {
