@@ -337,7 +337,8 @@ public class AppServer {
             return "发送成功";
         });
         open.put("message/verify/code", (b, u, x) -> {
-            checkCode(str(b, "phone"), str(b, "verifyCode"));
+            // a check only: the code stays good, so a register refused at its account check can be tried again
+            matchCode(str(b, "phone"), str(b, "verifyCode"));
             return true;
         });
         open.put("merchant/user/unique", (b, u, x) -> {
@@ -1518,9 +1519,13 @@ public class AppServer {
     }
 
     private void checkCode(String phone, String code) throws Refused {
+        matchCode(phone, code);
+        smsCodes.remove(phone);
+    }
+
+    private void matchCode(String phone, String code) throws Refused {
         String sent = phone == null ? null : smsCodes.get(phone);
         if (sent == null || !sent.equals(code)) throw new Refused(500, "验证码错误");
-        smsCodes.remove(phone);
     }
 
     private Map<String, Object> page(List<Map<String, Object>> all, JsonObject b) {

@@ -207,7 +207,7 @@ public class LoginFlowTest {
         assertFalse("注册成功，请您登陆".equals(lastToast()));
     }
 
-    /** A taken account is refused by the account check with its message, before the register call. */
+    /** A taken account is refused by the account check with its message, before the register call; another account then registers with the same code. */
     @Test
     public void aTakenAccountIsRefusedByTheAccountCheck() {
         merchant("shop009", "pass123", "13800000009");
@@ -215,6 +215,10 @@ public class LoginFlowTest {
 
         waitFor(() -> "账号已存在".equals(lastToast()));
         assertNull(register.getViewModel().getRegisterParams().getValue()); // no register call
+        register.getBinding().etAccount.setText("shop010");
+        click(register.getBinding().btnSubmit);
+        assertEquals(LoginRegisterAfterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("13700000009", server.merchantOf("shop010").get("merchantLinkmanPhone"));
     }
 
     /** start#15 (and common#23): a forced update is offered with no cancel, and "update" starts its APK's download. */
