@@ -55,6 +55,17 @@ public class MeAccountSecurityTest {
     }
 
     @Test
+    public void newPasswordStartsHiddenAndTheEyeShowsIt() {
+        Activity screen = open("/me/store/change/password");
+        android.widget.EditText password = screen.findViewById(R.id.et_new_password);
+        type(screen, R.id.et_new_password, "abc12345");
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+
+        click(screen, R.id.iv_eye_account_login);
+        assertFalse(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+    }
+
+    @Test
     public void changePasswordRefusesTwoDifferentPasswords() {
         Activity screen = open("/me/store/change/password");
         type(screen, R.id.et_phone, phone);

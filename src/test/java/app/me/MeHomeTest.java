@@ -2,6 +2,7 @@ package app.me;
 
 import static app.me.MeTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -43,6 +44,8 @@ public class MeHomeTest {
         // a primary account sees the bank, account and store rows
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_me_bank).getVisibility());
 
+        // the wallet row is shown with room, so a user can tap it
+        assertTrue(main.findViewById(R.id.ll_my_earning).isShown() && main.findViewById(R.id.ll_my_earning).getHeight() > 0);
         click(main, R.id.ll_my_earning);
         assertEquals("com.yx.kdd.module.me.activity.wallet.MeAdminWalletActivity", nextStartedClass());
     }
