@@ -225,6 +225,23 @@ public class PutScreensTest {
         assertEquals(java.time.LocalDate.now().plusDays(20).toString(), booked.getEndDay());
     }
 
+    /** put#1 (issue 21): the 发布 tab of the main screen switches to 附近商家 by a tap on that tab, the cart put away. */
+    @Test
+    public void thePutTabOfTheMainScreenSwitchesToNearbyMerchantsByATap() {
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) open(ARouter.getInstance().build("/app/home"));
+        main.findViewById(com.yx.kdd.android.R.id.rl_kdd_main_bottom_tabs_item3).performClick();
+        View home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PutHomeFragment) home = f.getView();
+        }
+        ViewGroup tabs = home.findViewById(com.yx.kdd.module.put.R.id.tab_layout);
+        assertEquals("附近商家", ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_show_text)).getText().toString());
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) home.findViewById(com.yx.kdd.module.put.R.id.vp_list)).getCurrentItem());
+        assertEquals(View.INVISIBLE, home.findViewById(com.yx.kdd.module.put.R.id.flt_cart).getVisibility());
+    }
+
     /** put#4: the ads playing at a nearby shop, as its row on the home page opens them. */
     @Test
     public void theAdsOfANearbyShopAreListed() {
