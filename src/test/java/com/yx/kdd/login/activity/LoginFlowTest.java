@@ -132,6 +132,17 @@ public class LoginFlowTest {
         assertEquals("shop002", LoginHelper.INSTANCE.getMerchantAccount());
     }
 
+    /** Issue 21: the password typed shows masked, and the first tap on the eye shows it in clear. */
+    @Test
+    public void thePasswordStartsHiddenAndTheFirstTapOnTheEyeShowsIt() {
+        LoginActivity login = open("/login/login");
+        LoginActivityBinding b = login.getBinding();
+        b.passwordAccountLogin.setText("pass123");
+        assertFalse("pass123".equals(b.passwordAccountLogin.getLayout().getText().toString()));
+        click(b.ivEyeAccountLogin);
+        assertEquals("pass123", b.passwordAccountLogin.getLayout().getText().toString());
+    }
+
     @Test
     public void emptyFieldAndWrongPasswordShowTheAppsMessages() {
         merchant("shop001", "pass123", "13800000001");
