@@ -175,7 +175,8 @@ public class MeWalletTest {
         pullBack("1", "0");
         Map<String, Object> branch = server.shopsOf("demo").get(0);
         waitUntil("the pull-back", () -> Double.valueOf(20.0).equals(branch.get("walletAmount")));
-        assertEquals("提取成功", lastToast());
+        // the server holds the pull-back before the app has its answer: the toast comes with the answer
+        waitUntil("the toast", () -> "提取成功".equals(lastToast()));
         assertEquals(80.0, server.walletOf("demo"), 0.001);
     }
 
