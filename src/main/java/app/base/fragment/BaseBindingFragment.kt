@@ -20,8 +20,8 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
         this@BaseBindingFragment.binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData in layout expressions update the views according to this fragment's
-        // lifecycle.
-        this@BaseBindingFragment.binding.lifecycleOwner = this
+        // view lifecycle.
+        this@BaseBindingFragment.binding.lifecycleOwner = viewLifecycleOwner
         this@BaseBindingFragment.binding.setVariable(BR.viewModel, this@BaseBindingFragment.viewModel)
         this@BaseBindingFragment.binding.executePendingBindings()
     }
