@@ -24,9 +24,11 @@ import com.yx.kdd.library.common.bean.toRequestBody
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -41,6 +43,8 @@ open class BaseViewModel : ViewModel() {
     }
 
     private var isStopped = false
+    private var countDownJob: Job? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * 倒计时器的
@@ -130,10 +134,11 @@ open class BaseViewModel : ViewModel() {
     fun startCountDown(length: Int = 60) {
         // Cleared first so a countdown started after cancelCountDown() runs again instead of
         // stopping at once.
+        countDownJob?.cancel()
         isStopped = false
         // Publishes the starting value right away, before the flow's first emission arrives.
         countDownSeconds.update(length)
-        flow {
+        countDownJob = flow {
             // Counts from length down to 0 inclusive, one value per second. With the default 60
             // that is 61 values over about 60 seconds.
             for (i in length downTo 0) {
@@ -155,6 +160,11 @@ open class BaseViewModel : ViewModel() {
     fun cancelCountDown() {
         // Only sets the flag. The running flow notices it on its next loop pass.
         isStopped = true
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     //通用的请求体执行逻辑,处理完成后返回,调用方自行处理动作
@@ -185,6 +195,7 @@ open class BaseViewModel : ViewModel() {
 
             override fun onSubscribe(d: Disposable) {
                 logInfo(TAG, "onSubscribe: ")
+                disposables.add(d)
 
             }
 
@@ -257,7 +268,7 @@ open class BaseViewModel : ViewModel() {
                 override fun onNext(t: ResponseBody) {
                     // The body can be read only once, so it is read into a string a single time.
                     val result = LoginHelper.fromJson(t.string(), FileUploadResult::class.java)
-                    if (result.success!!) {
+                    if (result.success == true) {
                         val url = result.data?.url
                         // The url may be null even when success is true.
                         actionSuccess(url)
@@ -307,7 +318,7 @@ open class BaseViewModel : ViewModel() {
                     val result = LoginHelper.fromJson(t.string(), FileUploadResult::class.java)
                     // Success alone is not enough here. OCR data must also be present, otherwise a
                     // generic message is shown instead of the server's.
-                    if (result.success!! && result.data?.ocrData!=null) {
+                    if (result.success == true && result.data?.ocrData!=null) {
                         val url = result.data?.url
                         val ocrData = result.data?.ocrData
                         actionSuccess(result.data!!)
