@@ -154,9 +154,8 @@ interface NetworkService {
                     // string() reads the whole body and closes it, so the body can be read only
                     // once.
                     val fromJson = LoginHelper.fromJson(t.string(), FileUploadResult::class.java)
-                    // The success field must be present, because a null value throws
-                    // NullPointerException here.
-                    if (fromJson.success!!) {
+                    // A missing success flag is treated as failure, the same as false.
+                    if (fromJson.success == true) {
                         // Even on success the url may be null, and the callback then receives
                         // null.
                         actionSuccess(fromJson.data?.url)
@@ -210,7 +209,7 @@ interface NetworkService {
                     val fromJson = LoginHelper.fromJson(t.string(), FileUploadResult::class.java)
                     // OCR counts as successful only when success is true and ocrData is present;
                     // otherwise actionSuccess is not called.
-                    if (fromJson.success!! && fromJson.data?.ocrData != null) {
+                    if (fromJson.success == true && fromJson.data?.ocrData != null) {
                         actionSuccess(fromJson.data)
                     } else {
                         ToastUtils.show("请上传正确的文件")
