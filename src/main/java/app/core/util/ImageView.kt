@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 fun ImageView.loadCenterCrop(url: String) {
-    // Uses the application context, so the request is not bound to the view's Activity lifecycle.
-    Glide.with(AppContextHolder.getContext())
+    // Uses the view, so the request is bound to the lifecycle of the view's Activity or Fragment.
+    Glide.with(this)
         .load(url)
         .centerCrop()
         .placeholder(ImageLoader.placeholderRes)
