@@ -65,11 +65,15 @@ public class ListenerRegistry {
 		if (TextUtils.isEmpty(stage)) {
 			return;
 		}
-		List<Listener> listenerList = listeners.get(stage);
-		if (listenerList == null)
-			return;
-		// Not synchronized, and the size is read once, so listeners must not remove entries from
-		// this stage during the callback.
+		List<Listener> listenerList;
+		synchronized (this) {
+			List<Listener> current = listeners.get(stage);
+			if (current == null)
+				return;
+			listenerList = new ArrayList<Listener>(current);
+		}
+		// A copy taken under the lock is iterated, so changes made to this stage during the
+		// callback take effect from the next dispatch.
 		for (int i = 0, size = listenerList.size(); i < size; i++) {
 			Listener listener = listenerList.get(i);
 			listener.onEvent(stage, data);
