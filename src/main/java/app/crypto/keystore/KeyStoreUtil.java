@@ -69,8 +69,8 @@ public class KeyStoreUtil {
             final Cipher cipher = newCipher();
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
 
-            // With 1024-bit keys and PKCS#1 padding the input is limited to 117 bytes (128 minus
-            // 11), so longer text fails. Uses the default charset, as decrypt does.
+            // With PKCS#1 padding the input is limited to the key size in bytes minus 11 (245 bytes
+            // for 2048-bit keys), so longer text fails. Uses the default charset, as decrypt does.
             final byte[] encryptedData = cipher.doFinal(encStr.getBytes());
             return Base64.encodeToString(encryptedData, Base64.NO_WRAP);
         } catch (Exception cause) {
@@ -79,7 +79,7 @@ public class KeyStoreUtil {
     }
 
     /**
-     * API 23+ only: 1024-bit RSA with exponent 65537 (F4). needAuth makes every use of the key
+     * API 23+ only: 2048-bit RSA with exponent 65537 (F4). needAuth makes every use of the key
      * depend on user authentication.
      */
     @TargetApi(Build.VERSION_CODES.M)
@@ -88,7 +88,7 @@ public class KeyStoreUtil {
             final KeyPairGenerator kpg = KeyPairGenerator.getInstance(Algorithms.ALGORITHM_RSA, Algorithms.PROVIDER);
             kpg.initialize(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT |
                     KeyProperties.PURPOSE_DECRYPT)
-                    .setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(1024, RSAKeyGenParameterSpec.F4))
+                    .setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4))
                     .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
                     .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
                     .setDigests(KeyProperties.DIGEST_SHA256,
