@@ -60,7 +60,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun observeMessageCount() {
-        viewModel.noticeCount.observe(this) { count ->
+        viewModel.noticeCount.observe(viewLifecycleOwner) { count ->
             updateMessageBadge(count)
         }
     }
@@ -85,7 +85,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun observeBankCard() {
-        viewModel.bankCard.observe(this) { data ->
+        viewModel.bankCard.observe(viewLifecycleOwner) { data ->
             onBankCardResult(data)
         }
     }
@@ -120,7 +120,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun observeServiceCenter() {
-        viewModel.serviceCenter.observe(this) { data ->
+        viewModel.serviceCenter.observe(viewLifecycleOwner) { data ->
             showServiceCenter(data)
         }
     }
@@ -149,7 +149,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
     }
 
     private fun observeMerchantInfo() {
-        viewModel.merchant.observe(this) { info ->
+        viewModel.merchant.observe(viewLifecycleOwner) { info ->
             saveMerchantInfo(info)
         }
     }
@@ -252,7 +252,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
 
     private fun observeChildAccountScan() {
         MessengerRegistry.getLiveDataMessenger()
-            .observe(this, "ME_SCAN_CHILD_ACCOUNT", object :
+            .observe(viewLifecycleOwner, "ME_SCAN_CHILD_ACCOUNT", object :
                 Observer<String?> {
                 // A child-account scan result shows a plain alert, while a primary-account result
                 // shows the upgrade dialog that leads to the service center.
@@ -278,7 +278,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
 
     private fun observePrimaryAccountScan() {
         MessengerRegistry.getLiveDataMessenger()
-            .observe(this, "ME_SCAN_PRIMARY_ACCOUNT", object :
+            .observe(viewLifecycleOwner, "ME_SCAN_PRIMARY_ACCOUNT", object :
                 Observer<String?> {
                 override fun onChanged(msg: String?) {
                     onPrimaryAccountScanned(msg)
@@ -382,7 +382,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         if (LoginHelper.isLoggedIn()) {
             updateMerchantHeader()
             MessengerRegistry.getLiveDataMessenger()
-                .observe(this, "MERCHANT_INFO_MODIFY_NAME", object :
+                .observe(viewLifecycleOwner, "MERCHANT_INFO_MODIFY_NAME", object :
                     Observer<Boolean?> {
                     override fun onChanged(msg: Boolean?) {
                         onModifyNameResult(msg == true)
@@ -390,7 +390,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
                 })
 
             MessengerRegistry.getLiveDataMessenger()
-                .observe(this, "NOTICE_IS_READ", object :
+                .observe(viewLifecycleOwner, "NOTICE_IS_READ", object :
                     Observer<Boolean?> {
                     override fun onChanged(it: Boolean?) {
                         if (it!!) {
