@@ -81,7 +81,7 @@ class PutDiffFragment : BaseBindingFragment<FragmentPutDiffBinding, EmptyViewMod
             findFragment("/me/putting/inputting"),
             findFragment("/me/putting/history")
         )
-        val fragmentTabAdapter = FragmentTabAdapter(requireActivity().supportFragmentManager, fragments)
+        val fragmentTabAdapter = FragmentTabAdapter(childFragmentManager, fragments)
         binding.vpContainer.adapter = fragmentTabAdapter
     }
 
