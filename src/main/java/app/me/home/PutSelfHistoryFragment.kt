@@ -71,9 +71,9 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
-        // The observer follows this fragment's lifecycle and receives every page that the view
+        // The observer follows this fragment's view lifecycle and receives every page that the view
         // model posts.
-        viewModel.puttingSelf.observe(this) { onDataReceived(it) }
+        viewModel.puttingSelf.observe(viewLifecycleOwner) { onDataReceived(it) }
     }
 
     private fun onDataReceived(data: List<PutSelfItem>?) {
