@@ -78,7 +78,7 @@ class PutSelfNewFragment : BaseBindingFragment<PutSelfFragmentBinding, WalletEmp
         // With only two pages, a limit of 2 keeps both of them retained while the other page is
         // shown.
         binding.putSelfPager.offscreenPageLimit = 2
-        val fragmentTabAdapter = FragmentTabAdapter(requireActivity().supportFragmentManager, fragments)
+        val fragmentTabAdapter = FragmentTabAdapter(childFragmentManager, fragments)
         binding.putSelfPager.adapter = fragmentTabAdapter
     }
 
