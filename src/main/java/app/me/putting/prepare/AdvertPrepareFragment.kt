@@ -45,6 +45,7 @@ class AdvertPrepareFragment
         // onPutInLoaded always appends, so the list is cleared first to let page 1 replace the old
         // rows.
         preparePutInAdapter.data.clear()
+        preparePutInAdapter.notifyDataSetChanged()
         loadData(1, 12)
     }
 
@@ -74,15 +75,15 @@ class AdvertPrepareFragment
     }
 
     private fun onPutInLoaded(result: MyPutInResult) {
-        // A null list leaves the rows as they are and does not finish either indicator.
+        // A null list leaves the rows as they are.
         result.list?.let {
             preparePutInAdapter.data.addAll(it)
             preparePutInAdapter.notifyDataSetChanged()
-            // One observer serves both refresh and load-more, so both states are finished on every
-            // result.
-            binding.refreshLayout.finishRefresh(300)
-            binding.refreshLayout.finishLoadMore()
         }
+        // One observer serves both refresh and load-more, so both states are finished on every
+        // result.
+        binding.refreshLayout.finishRefresh(300)
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun onItemChildClick(view: View, position: Int) {
@@ -126,7 +127,7 @@ class AdvertPrepareFragment
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
-        viewModel.getPutInResult().observe(this, ::onPutInLoaded)
+        viewModel.getPutInResult().observe(viewLifecycleOwner, ::onPutInLoaded)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
