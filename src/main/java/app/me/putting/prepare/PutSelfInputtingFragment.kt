@@ -80,8 +80,9 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
                 STATUS_NONE
             }
             adapter.data.forEach { item ->
-                item.selected = if (targetStatus == STATUS_ALL) 1 else 2
+                item.selected = if (targetStatus == STATUS_ALL) 2 else 1
             }
+            binding.sltBtn.setStatus(if (targetStatus == STATUS_ALL) STATUS_ALL else STATUS_PARTIAL)
             adapter.notifyDataSetChanged()
         }
     }
@@ -184,6 +185,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
         // The list is cleared before the request so page 1 is not appended after the old rows. The
         // page size of 12 matches loadInitialPage and loadNextPage.
         this.adapter.data?.clear()
+        this.adapter.notifyDataSetChanged()
         this.page = 1
         viewModel.fetchPutSelfList(this.page, 12)
     }
