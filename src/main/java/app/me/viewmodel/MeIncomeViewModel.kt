@@ -31,9 +31,8 @@ class MeIncomeViewModel : BaseViewModel() {
 
     // 加载类型参数为 2 的收益列表的下一页
     fun loadNextPagedIncome(merchantId: String) {
-        // The page advances before the request is sent; only refresh brings it back to 1.
-        pagedIncomePage++
-        loadPagedIncome(merchantId)
+        // The page advances once the request succeeds; only refresh brings it back to 1.
+        requestPagedIncome(merchantId, pagedIncomePage + 1)
     }
 
     // 刷新类型参数为 2 的收益列表，重置页码后再请求
@@ -44,10 +43,15 @@ class MeIncomeViewModel : BaseViewModel() {
 
     // 根据商户ID，请求类型参数为 2 的收益列表
     private fun loadPagedIncome(merchantId: String) {
+        requestPagedIncome(merchantId, pagedIncomePage)
+    }
+
+    private fun requestPagedIncome(merchantId: String, page: Int) {
         // Differs from loadIncome only in the second argument; both ask for 12 items per page.
-        val param = MeIncomeParam(merchantId, 2, 2, pagedIncomePage, 12)
+        val param = MeIncomeParam(merchantId, 2, 2, page, 12)
         val data = api().getWalletRecordPage(param.toRequestBody())
         request(data) {
+            pagedIncomePage = page
             pagedIncomeResult.setValue(it)
         }
     }
@@ -58,22 +62,22 @@ class MeIncomeViewModel : BaseViewModel() {
 
     // 加载类型参数为 1 的收益列表的下一页
     fun loadNextIncome(merchantId: String) {
-        incomePage++
-        loadIncome(merchantId)
+        loadIncome(merchantId, incomePage + 1)
     }
 
     // 刷新类型参数为 1 的收益列表，重置页码后再请求
     fun refreshIncome(merchantId: String) {
         incomePage = 1
-        loadIncome(merchantId)
+        loadIncome(merchantId, incomePage)
     }
 
     // 根据商户ID，请求类型参数为 1 的收益列表
-    private fun loadIncome(merchantId: String) {
-        val param = MeIncomeParam(merchantId, 1, 2, incomePage, 12)
+    private fun loadIncome(merchantId: String, page: Int) {
+        val param = MeIncomeParam(merchantId, 1, 2, page, 12)
         val data = api().getWalletRecordPage(param.toRequestBody())
         // Each response holds one page; earlier pages are up to the observer to keep.
         request(data) {
+            incomePage = page
             incomeResult.setValue(it)
         }
     }
