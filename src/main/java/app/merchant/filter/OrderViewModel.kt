@@ -20,6 +20,7 @@ import com.yx.kdd.library.common.bean.WxAliPayPreOrderInfoParamV2
 import com.yx.kdd.library.common.bean.WxAliPayPreOrderInfoParamV3
 import com.yx.kdd.library.common.bean.toRequestBody
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 订单商户参数操作ViewModel
@@ -571,14 +572,12 @@ class OrderViewModel : BaseViewModel() {
             requestFlow = createApi().getWalletAmount(requestBody),
             onSuccess = {
                 try {
-                    // setScale(2) has no rounding mode, so it only pads: "12.5" gives "12.50". A
-                    // value with more than two significant decimals, such as "1.234", throws
-                    // ArithmeticException. A non-numeric string throws NumberFormatException. Both
-                    // end in the catch below.
-                    _walletAmount.value = BigDecimal(it).setScale(2).toString()
+                    // setScale(2) rounds half up and pads: "12.5" gives "12.50" and "1.234" gives
+                    // "1.23". A non-numeric string throws NumberFormatException, which ends in the
+                    // catch below.
+                    _walletAmount.value = BigDecimal(it).setScale(2, RoundingMode.HALF_UP).toString()
                 } catch (e: Exception) {
-                    // Observers get an empty string, not a stale amount, whenever parsing or
-                    // scaling fails.
+                    // Observers get an empty string, not a stale amount, whenever parsing fails.
                     _walletAmount.value = ""
                 }
             },
