@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -168,7 +169,7 @@ public class HttpClientManager {
             if (hostnameVerifier != null) {
                 getBuilder().hostnameVerifier(hostnameVerifier);
             } else if (certificates != null) {
-                getBuilder().hostnameVerifier(SslUtils.trustAllHostnames);
+                getBuilder().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             }
         }
 
@@ -265,6 +266,9 @@ public class HttpClientManager {
 
         public OkHttpClient build2() {
             HttpClientManager.getInstance();
+            if (getClient() != null) {
+                clientBuilder = new OkHttpClient.Builder();
+            }
             // 处理缓存
             configureCookies();
             configureCache();
