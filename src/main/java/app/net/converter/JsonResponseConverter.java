@@ -23,8 +23,12 @@ public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
     @Override
     public T convert(ResponseBody value) throws IOException {
         BufferedSource textSource = Okio.buffer(value.source());
-        String response = textSource.readUtf8();
-        textSource.close();
+        String response;
+        try {
+            response = textSource.readUtf8();
+        } finally {
+            textSource.close();
+        }
         return JSON.parseObject(response, type);
     }
 
