@@ -63,8 +63,8 @@ class PhotoPicker {
         // 相册右侧按钮文字颜色
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(context, R.color.picture_color_white)
         // 相册右侧按钮背景样式,使用selector的方式
-        mPictureParameterStyle.pictureCancelTextColor = R.drawable.picture_send_button_default_bg
-        mPictureParameterStyle.pictureCompleteTextColor = R.drawable.picture_send_button_bg
+        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg
         // 相册列表勾选图标样式,使用selector的方式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.common_picture_new_item_select_bg
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector
