@@ -3,6 +3,8 @@ package app.popup
 import android.Manifest
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.util.ToastUtils
 import app.text.spans.kind.Kind
 import app.payment.result.state.PaymentResult
@@ -670,6 +672,10 @@ class PopupHelper {
                 selects,
                 cancel
             )
+            val shownDrawer = drawerView
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && drawerView === shownDrawer) drawerView = null
+            })
 
             // The stored drawerView is passed as the custom view, so the instance on screen is the
             // one updateDrawerData reaches.
