@@ -80,13 +80,13 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
     fun selectFirst(target: String) = this.apply {
         ranges.clear()
         val selectFirst = this.toString().indexOf(target)
-        ranges.add(selectFirst to selectFirst + target.length)
+        if (selectFirst >= 0) ranges.add(selectFirst to selectFirst + target.length)
     }
 
     fun selectLast(target: String) = this.apply {
         ranges.clear()
         val selectFirst = this.toString().lastIndexOf(target)
-        ranges.add(selectFirst to selectFirst + target.length)
+        if (selectFirst >= 0) ranges.add(selectFirst to selectFirst + target.length)
     }
 
     // Selects from one character past the first startText up to one character before the last endText.
@@ -173,9 +173,10 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
     }
 
     fun bullet(indent: Int, @ColorRes color: Int?) = applySpan(
-        BulletSpan(
+        if (color == null) BulletSpan(indent)
+        else BulletSpan(
             indent,
-            color ?: this.indent
+            ContextCompat.getColor(context, color)
         )
     )
 
