@@ -383,6 +383,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         // Refresh clears the adapter before requesting, so the appended result replaces the list.
         // loadMoreLeft does not clear, so its result is added after the existing rows.
         leftAdapter?.data?.clear()
+        leftAdapter?.notifyDataSetChanged()
         // The business circle (selectedRange, set by LeftShoppingAreaListener) and the range
         // (searchText, set by LeftRangeListener) each go in their own slot.
         viewModel.reloadMerchants(
@@ -408,6 +409,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
 
     internal fun reloadRightList() {
         rightAdapter?.data?.clear()
+        rightAdapter?.notifyDataSetChanged()
         viewModel.loadNearbyFirstPage(
             selectedIndustry,
             selectedBusinessArea,
@@ -465,6 +467,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         translateAnimatorX.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 imgView.visibility = View.GONE
+                binding.flAnim.removeView(imgView)
             }
         })
         translateAnimatorX.start()
@@ -576,9 +579,10 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
     private fun clearMarkers() {
         for (i in markers) {
             if (i == null) continue
-            // Markers are hidden and then dropped from the list. drawMarkers rebuilds the whole
-            // set each time.
+            // Markers are removed from the map and then dropped from the list. drawMarkers
+            // rebuilds the whole set each time.
             i.isVisible = false
+            i.remove()
         }
         markers.clear()
     }
