@@ -34,7 +34,7 @@ fun ParsedUrl.dispatch() {
             "/subject/details" -> openSubject(params["subjectId"], params["title"])
             "/document" -> openWeb(params["title"], params["webUrl"])
             "/document/details" -> openWeb(params["title"], params["webUrl"])
-            "/template/topic" -> openTopic(params["topicId"], params["title"]!!)
+            "/template/topic" -> openTopic(params["topicId"], params["title"].orEmpty())
             "/common/myDelivery" -> openPutting()
             "/common/equipmentManager" -> openMachineList()
             "/common/commenQuestions" -> openProblem()
