@@ -22,6 +22,7 @@ class SimpleUrlParser : UrlParser {
 
     override fun getPath(url: String): String {
         val paths = url.split("://")
+        if (paths.size < 2 || paths[1].indexOf("/") < 0) return ""
         val path = paths[1].substring(paths[1].indexOf("/"))
         return if (path.contains("?")) {
             path.split("?")[0]
