@@ -22,6 +22,7 @@ class SoundPlayer {
             // The pool is built on first use and reused by later calls.
             if (soundPool == null) {
                 loadSoundPool(context)
+                return
             }
             // Left volume 0.1, right 0.5, priority 0, no loop, normal rate.
             soundPool?.play(
@@ -46,6 +47,12 @@ class SoundPlayer {
         @JvmStatic
         private fun loadSoundPool(context: Context) {
             soundPool = SoundPool.Builder().build()
+            // The first click is played once its sample has finished loading.
+            soundPool?.setOnLoadCompleteListener { pool, sampleId, status ->
+                if (status == 0) {
+                    pool.play(sampleId, 0.1F, 0.5F, 0, 0, 1F)
+                }
+            }
             soundId = soundPool?.load(context, R.raw.click_sound_effects, 1)
         }
 
