@@ -101,11 +101,11 @@ class ServiceItemDialog constructor(
     }
 
     /**
-     * Refreshes the labels through binding at once, so the view must already exist.
+     * Refreshes the labels through binding at once if the view exists; otherwise onViewCreated fills them.
      */
     fun setItem(item: MeServiceCenterItem?) {
         this.item = item
-        updateAmounts()
+        if (this::binding.isInitialized) updateAmounts()
     }
 
 }
