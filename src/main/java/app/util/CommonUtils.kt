@@ -91,8 +91,8 @@ fun String.formatNumberString(): String {
 }
 
 fun formatDouble(d: Double): String {
-    // BigDecimal(d) takes the exact binary value, so 1.005 is 1.00499… and formats as "1.00".
-    val bd = BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP)
+    // BigDecimal.valueOf(d) keeps the short decimal form, so 1.005 rounds up to "1.01".
+    val bd = BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP)
     return DecimalFormat("0.00#").format(bd)
 }
 
