@@ -71,6 +71,6 @@ object FileUtils {
         if (teraBytes < 1) {
             return BigDecimal(gigaByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB"
         }
-        return BigDecimal(teraBytes).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
+        return BigDecimal(teraBytes.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
     }
 }
