@@ -17,7 +17,7 @@ fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
  * For example, 90061 seconds gives "25:01:01".
  */
 fun formatTime(seconds: Int): String {
-    return if (seconds < 86400) {
+    return if (seconds < 3600) {
         // 格式化为 mm:ss
         String.format("%02d:%02d", seconds / 60, seconds % 60)
     } else {
