@@ -40,7 +40,10 @@ class WalletAllocationAdapter :
         holder.dataBinding?.walletBalance?.text = item.walletAmount?.let { formatDouble(it) }
         // Each edit is written straight into item.allotAmount, so the adapter's data items carry
         // every shop's allocation.
-        holder.dataBinding?.rmbInput?.addTextChangedListener(object : TextWatcher {
+        (holder.dataBinding?.rmbInput?.tag as? TextWatcher)?.let {
+            holder.dataBinding?.rmbInput?.removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -55,12 +58,14 @@ class WalletAllocationAdapter :
                 item.allotAmount = if (s.toString().trim().isEmpty()) {
                     0.0
                 } else {
-                    s.toString().trim().toDouble()
+                    s.toString().trim().toDoubleOrNull() ?: 0.0
                 }
 
             }
 
-        })
+        }
+        holder.dataBinding?.rmbInput?.addTextChangedListener(watcher)
+        holder.dataBinding?.rmbInput?.tag = watcher
 
     }
 
