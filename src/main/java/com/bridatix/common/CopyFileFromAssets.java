@@ -24,15 +24,28 @@ public class CopyFileFromAssets {
             //3. 如果存在就不重新拷贝了, 否者拷贝
             if (!file.exists()) {
                 InputStream is = context.getAssets().open(assetsName);
-                FileOutputStream fos = new FileOutputStream(targetPath);
-                byte[] buffer = new byte[7 * 1024];
-                int len;
-                // Copies in 7 KB chunks until read reports end of stream.
-                while ((len = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len);
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(targetPath);
+                    byte[] buffer = new byte[7 * 1024];
+                    int len;
+                    // Copies in 7 KB chunks until read reports end of stream.
+                    while ((len = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, len);
+                    }
+                    fos.close();
+                } catch (Exception e) {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    file.delete();
+                    throw e;
+                } finally {
+                    is.close();
                 }
-                fos.close();
-                is.close();
             } else {
                 String notice = "CopyFileFromAssets.copyAssets() is not work. file existe:" + targetPath;
             }
