@@ -124,6 +124,12 @@ public class BaseActivity2<T extends BasePresenter> extends AppCompatActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        removeActivity();
+        super.onDestroy();
+    }
+
 
 
     /**
