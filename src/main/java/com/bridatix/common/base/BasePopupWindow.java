@@ -134,6 +134,14 @@ public class BasePopupWindow extends PopupWindow {
         popXY[0] = location[0] + anchor.getWidth() / 2;
         popXY[1] = location[1] - yOff;
         super.showAtLocation(anchor, Gravity.TOP | Gravity.LEFT, popXY[0], popXY[1]);
+        if (activity != null) {
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).addPopupWindow(this);
+            }
+        }
+        if (onPopupWindowVisibleListener != null) {
+            onPopupWindowVisibleListener.onShowWindow();
+        }
     }
 
 
