@@ -402,7 +402,7 @@ public class CommonLayer {
                 lsScaleValueLine.removePointAtTime(index);
 
                 if (onPassKeyFrameListener != null) {
-                    onPassKeyFrameListener.OnPassKeyFrame(false, -1, -1);
+                    onPassKeyFrameListener.OnPassKeyFrame(false, -1, position);
                 }
                 inKeyFrame = false;
             }
