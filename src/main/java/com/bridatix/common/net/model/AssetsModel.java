@@ -97,7 +97,9 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                                         subscribe(new Observer<File>() {
                                             @Override
                                             public void onError(@NonNull Throwable e) {
-                                                emitter.onError(e);
+                                                if (!emitter.isDisposed()) {
+                                                    emitter.onError(e);
+                                                }
                                             }
 
                                             @Override
@@ -334,7 +336,9 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<File>() {
                                     @Override
                                     public void onError(@NonNull Throwable e) {
-                                        emitter.onError(e);
+                                        if (!emitter.isDisposed()) {
+                                            emitter.onError(e);
+                                        }
                                     }
 
                                     @Override
