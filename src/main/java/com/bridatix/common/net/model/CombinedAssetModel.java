@@ -51,7 +51,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                     }.getType());
             // A missing, unparsable or group-less config file is reported as null, so callers see
             // "no cached config" in all three cases.
-            if (infoBean == null || infoBean.getAssets().size() == 0) {
+            if (infoBean == null || infoBean.getAssets() == null || infoBean.getAssets().size() == 0) {
                 return null;
             }
             return infoBean;
@@ -88,6 +88,7 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
                 .subscribe(new Observer<AssetsInfoBean<AssetsGroupBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener != null) {
                             onLoadAssetListener.onPrepare();
                         }
@@ -139,6 +140,9 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
         if (infoBean != null && infoBean.getAssets() != null) {
             //以各分组的第一个素材判断该分组是否为音频
             for (int i = 0; i < infoBean.getAssets().size(); i++) {
+                if (infoBean.getAssets().get(i).getAssets() == null || infoBean.getAssets().get(i).getAssets().isEmpty()) {
+                    continue;
+                }
                 AssetsBean bean = infoBean.getAssets().get(i).getAssets().get(0);
                 // A link counts only if it is non-null, non-empty and not the literal text "null".
                 // Either an mp3 link or a music link is enough.
