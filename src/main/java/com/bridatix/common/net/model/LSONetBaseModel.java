@@ -70,7 +70,8 @@ public abstract  class LSONetBaseModel<T> {
 
 
     /**
-     * Appends to list the relative path of each asset URL in bean whose cached file is missing.
+     * Appends to list the path relative to baseUrl, or the whole URL when hosted elsewhere, of
+     * each asset URL in bean whose cached file is missing.
      * The order is bg, json, video, music, image, mask, color, mp3. Null, empty, and the text
      * "null" in any case are skipped, and duplicates are not removed.
      */
@@ -78,7 +79,7 @@ public abstract  class LSONetBaseModel<T> {
 
         if (bean.getBgurl() != null && !bean.getBgurl().isEmpty() && !bean.getBgurl().equalsIgnoreCase("null")) {
             String bgUrl = bean.getBgurl();
-            if(bgUrl.contains("https")){
+            if(bgUrl.contains("https") && bgUrl.contains(baseUrl)){
                 bgUrl = bgUrl.split(baseUrl)[1];
             }
             String tempName =  generateFileName(bgUrl);
@@ -88,7 +89,7 @@ public abstract  class LSONetBaseModel<T> {
         }
         if (bean.getJsonurl() != null&& !bean.getJsonurl().isEmpty() && !"null".equalsIgnoreCase(bean.getJsonurl())) {
             String jsonUrl = bean.getJsonurl();
-            if(jsonUrl.contains("https")){
+            if(jsonUrl.contains("https") && jsonUrl.contains(baseUrl)){
                 jsonUrl = jsonUrl.split(baseUrl)[1];
             }
             String tempName = generateFileName(jsonUrl);
@@ -99,7 +100,7 @@ public abstract  class LSONetBaseModel<T> {
         }
         if (bean.getVideourl() != null&& !bean.getVideourl().isEmpty() && !"null".equalsIgnoreCase(bean.getVideourl())) {
             String videoUrl = bean.getVideourl();
-            if(videoUrl.contains("https")){
+            if(videoUrl.contains("https") && videoUrl.contains(baseUrl)){
                 videoUrl = videoUrl.split(baseUrl)[1];
             }
             String tempName = generateFileName(videoUrl);
@@ -110,7 +111,7 @@ public abstract  class LSONetBaseModel<T> {
         }
         if (bean.getMusicurl() != null&& !bean.getMusicurl().isEmpty() && !"null".equalsIgnoreCase(bean.getMusicurl())) {
             String mp4Url = bean.getMusicurl();
-            if(mp4Url.contains("https")){
+            if(mp4Url.contains("https") && mp4Url.contains(baseUrl)){
                 mp4Url = mp4Url.split(baseUrl)[1];
             }
             String tempName = generateFileName(mp4Url);
@@ -122,7 +123,7 @@ public abstract  class LSONetBaseModel<T> {
 
         if (bean.getImageurl() != null && !bean.getImageurl().isEmpty() && !"null".equalsIgnoreCase(bean.getImageurl())) {
             String pngUrl = bean.getImageurl();
-            if(pngUrl.contains("https")){
+            if(pngUrl.contains("https") && pngUrl.contains(baseUrl)){
                 pngUrl = pngUrl.split(baseUrl)[1];
             }
             String tempName = generateFileName(pngUrl);
@@ -133,7 +134,7 @@ public abstract  class LSONetBaseModel<T> {
         }
         if (bean.getMaskurl() != null && !bean.getMaskurl().isEmpty() && !"null".equalsIgnoreCase(bean.getMaskurl())) {
             String maskUrl = bean.getMaskurl();
-            if(maskUrl.contains("https")){
+            if(maskUrl.contains("https") && maskUrl.contains(baseUrl)){
                 maskUrl = maskUrl.split(baseUrl)[1];
             }
             String tempName = generateFileName(maskUrl);
@@ -145,7 +146,7 @@ public abstract  class LSONetBaseModel<T> {
         }
         if (bean.getColorurl() != null && !bean.getColorurl().isEmpty() && !"null".equalsIgnoreCase(bean.getColorurl())) {
             String colorUrl = bean.getColorurl();
-            if(colorUrl.contains("https")){
+            if(colorUrl.contains("https") && colorUrl.contains(baseUrl)){
                 colorUrl = colorUrl.split(baseUrl)[1];
             }
             String tempName = generateFileName(colorUrl);
@@ -157,7 +158,7 @@ public abstract  class LSONetBaseModel<T> {
 
         if (bean.getMp3url() != null && !bean.getMp3url().isEmpty() && !"null".equalsIgnoreCase(bean.getMp3url())) {
             String mp3url = bean.getMp3url();
-            if(mp3url.contains("https")){
+            if(mp3url.contains("https") && mp3url.contains(baseUrl)){
                 mp3url = mp3url.split(baseUrl)[1];
             }
             String tempName = generateFileName(mp3url);
