@@ -97,7 +97,9 @@ public class LSODownload extends LSOBaseDownLoad {
                                                 File file = FileUtil.saveFile(responseBody, downLoadPath, tempName);
                                                 // map already holds the cached entries, so the
                                                 // result covers the whole original request.
-                                                map.put(url, file);
+                                                synchronized (map) {
+                                                    map.put(url, file);
+                                                }
                                                 return file;
                                             }
                                         })
