@@ -91,11 +91,14 @@ public class LSONetImageView extends LSONetBaseView {
     }
 
     private void downloads(OnNetViewDownloadListener<HashMap<String, File>> onNetViewDownLoadListener) {
+        final List<String> requestUrls = urls;
         lsoDownload.downLoad(urls, new OnLSODownloaderListener<HashMap<String, File>>() {
             @Override
             public void onFailure(Throwable throwable) {
 
-                setHasLocal(false);
+                if (urls == requestUrls) {
+                    setHasLocal(false);
+                }
                 throwable.printStackTrace();
                 if (onNetViewDownLoadListener != null) {
                     onNetViewDownLoadListener.onFailure();
@@ -110,7 +113,9 @@ public class LSONetImageView extends LSONetBaseView {
 
             @Override
             public void onSuccess(HashMap<String, File> fileHashMap) {
-                setHasLocal(true);
+                if (urls == requestUrls) {
+                    setHasLocal(true);
+                }
                 if (onNetViewDownLoadListener != null) {
                     onNetViewDownLoadListener.onSuccess(fileHashMap);
                 }
