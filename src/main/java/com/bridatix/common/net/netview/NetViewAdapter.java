@@ -68,8 +68,8 @@ public class NetViewAdapter extends RecyclerView.Adapter<NetViewAdapter.ViewHold
      * @param position 点击的那个位置
      */
     private boolean clearSelected(int position) {
-        // Position 0 is treated as the clear entry here whether or not hasNone is set.
-        if (position == 0) {// 选中的是清除按钮
+        // Position 0 is treated as the clear entry here only when hasNone is set.
+        if (hasNone && position == 0) {// 选中的是清除按钮
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isSelected()) {
                     data.get(i).setSelected(false);
@@ -94,6 +94,8 @@ public class NetViewAdapter extends RecyclerView.Adapter<NetViewAdapter.ViewHold
                     }
                 }
             }
+            data.get(position).selected = true;
+            notifyItemChanged(position);
         }
         return true;
     }
@@ -156,6 +158,7 @@ public class NetViewAdapter extends RecyclerView.Adapter<NetViewAdapter.ViewHold
             // The downloader has to be set before setUrl, which otherwise returns without doing
             // anything.
             holder.netImageView.setLsoDownload(lsoDownload);
+            final NetDataBean bean = data.get(position);
             holder.netImageView.setUrl(data.get(position).getAssetUrl(), false, new OnNetViewDownloadListener<HashMap<String, File>>() {
                 @Override
                 public void onFailure() {
@@ -168,7 +171,7 @@ public class NetViewAdapter extends RecyclerView.Adapter<NetViewAdapter.ViewHold
                 public void onSuccess(HashMap<String, File> file) {
                     // The downloaded map is stored in the bean, and the bean is what onSelected
                     // reads later.
-                    data.get(position).setUrlToFileHashMap(file);
+                    bean.setUrlToFileHashMap(file);
                 }
             });
         }
