@@ -60,17 +60,21 @@ public class LocalMediaLoader {
 
     /** Clears the added and selected marks of the videos. */
     public void cancelVideoAddedAndSelected() {
-        for (MediaEntityBean bean : videos) {
-            bean.added = false;
-            bean.selected = false;
+        synchronized (videos) {
+            for (MediaEntityBean bean : videos) {
+                bean.added = false;
+                bean.selected = false;
+            }
         }
     }
 
     /** The first video marked as added, or null. */
     public MediaEntityBean findAddedVideo() {
-        for (MediaEntityBean bean : videos) {
-            if (bean.added) {
-                return bean;
+        synchronized (videos) {
+            for (MediaEntityBean bean : videos) {
+                if (bean.added) {
+                    return bean;
+                }
             }
         }
         return null;
@@ -78,9 +82,11 @@ public class LocalMediaLoader {
 
     /** Clears the added and selected marks of the audio tracks. */
     public void cancelAllSelectedOrAdded() {
-        for (MediaEntityBean bean : musics) {
-            bean.added = false;
-            bean.selected = false;
+        synchronized (musics) {
+            for (MediaEntityBean bean : musics) {
+                bean.added = false;
+                bean.selected = false;
+            }
         }
     }
 
