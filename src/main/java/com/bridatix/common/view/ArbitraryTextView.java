@@ -270,8 +270,8 @@ public class ArbitraryTextView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() == 1 && TEXT_ACTION == TEXT_MOVE) {
                     // Offsets are relative to the previous event and truncated to whole pixels.
-                    distanceX = (int) (event.getX() - lastX);// 偏移量X
-                    distanceY = (int) (event.getY() - lastY);// 偏移量Y
+                    distanceX = (int) event.getX() - lastX;// 偏移量X
+                    distanceY = (int) event.getY() - lastY;// 偏移量Y
                     lastX = (int) event.getX();// 纪录坐标
                     lastY = (int) event.getY();// 纪录坐标
                     customText.move(distanceX, distanceY);
@@ -280,13 +280,15 @@ public class ArbitraryTextView extends View {
                     angle = getDegree(event) - lastAngle;// 旋转角度
                     lastAngle = getDegree(event);
                     space = getSpacing(event);
-                    // The ratio is taken against the previous event's spacing, so zoom receives a
-                    // per-event factor, not the total since the gesture began.
+                    // The ratio is taken against the spacing at the last applied zoom step, so zoom receives a
+                    // per-step factor, not the total since the gesture began.
                     scaleRatio = (space / lastSpace);
                     //保留两位小数
                     scaleRatio = Math.round(scaleRatio * 100) * 1f / 100;
                     customText.zoom(angle, scaleRatio);
-                    lastSpace = space;
+                    if (scaleRatio != 1f) {
+                        lastSpace = space;
+                    }
                     invalidate();
                 } else if (TEXT_ACTION == TEXT_ZOOM) {
                     angle = getDegree(customText.getTextRectF().centerX(), customText.getTextRectF().centerY(),
@@ -298,10 +300,12 @@ public class ArbitraryTextView extends View {
                     space = getSpacing(customText.getTextRectF().centerX(), customText.getTextRectF().centerY(),
                             event.getX(), event.getY());
                     scaleRatio = (space / lastSpace);
-                    lastSpace = space;
 
                     //保留两位小数
                     scaleRatio = Math.round(scaleRatio * 100) * 1f / 100;
+                    if (scaleRatio != 1f) {
+                        lastSpace = space;
+                    }
                     customText.zoom(angle, scaleRatio);
 
                     invalidate();
