@@ -36,6 +36,10 @@ public class AudioTimeView extends View {
 
     public void setAudioTimeViewManager(AudioTimeViewManager audioTimeViewManager) {
         this.audioTimeViewManager = audioTimeViewManager;
+        if (audioTimeViewManager != null && getWidth() > 0 && getHeight() > 0) {
+            audioTimeViewManager.initWaveformData(getWidth(), getHeight());
+            invalidate();
+        }
         requestLayout();
     }
 
@@ -63,8 +67,8 @@ public class AudioTimeView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (audioTimeViewManager != null) {
-            // Waveform data is built only here, so a manager set after the view has its size does
-            // not get it until the next size change.
+            // Waveform data is built here on each size change, and also when a manager is set
+            // after the view already has its size.
             audioTimeViewManager.initWaveformData(w, h);
         }
     }
