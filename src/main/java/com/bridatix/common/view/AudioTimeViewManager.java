@@ -67,13 +67,15 @@ public class AudioTimeViewManager {
 
     /**
      * Restores the full span. The kept rect copies the source rect, and each handle is startX /
-     * 1.5 wide and sits outside its edge. leftDistance and rightDistance are not cleared here.
+     * 1.5 wide and sits outside its edge. leftDistance and rightDistance are cleared to match.
      */
     private void reset() {
         this.leftText = "00:00";
         this.rightText = TimeUtil.msToSecond((int) mediaEntityBean.duration);
         cutStartTime = 0;
         cutEndTime = mediaEntityBean.duration;
+        leftDistance = 0;
+        rightDistance = 0;
         waveformDstRectF.left = waveformSrcRectF.left;
         waveformDstRectF.top = waveformSrcRectF.top;
         waveformDstRectF.right = waveformSrcRectF.right;
@@ -240,6 +242,8 @@ public class AudioTimeViewManager {
         }
         // The kept span and handles return to the full width, which overwrites any earlier
         // setPercent offset.
+        leftDistance = 0;
+        rightDistance = 0;
         waveformDstRectF.left = waveformSrcRectF.left;
         waveformDstRectF.top = waveformSrcRectF.top;
         waveformDstRectF.right = waveformSrcRectF.right;
