@@ -56,8 +56,8 @@ public class ColorPickView extends View {
         for (int i = 0; i < colors.length; i++) {
             paint.setColor(colors[i]);
             canvas.drawRect(i * width + startX, startY, startX + (i + 1) * width, startY + width, paint);
-            // Hit rects are built only on the first draw that has colours. Later size or colour
-            // changes do not rebuild them.
+            // Hit rects are built on the first draw that has colours, and rebuilt after a size or
+            // colour change.
             if (isFirst) {
                 final Rect rect = new Rect(i * width + startX, startY, startX + (i + 1) * width, startY + width);
                 rects.add(rect);
@@ -82,6 +82,8 @@ public class ColorPickView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        rects.clear();
+        isFirst = true;
 
     }
 
@@ -111,6 +113,8 @@ public class ColorPickView extends View {
 
     public void setColors(int[] colors) {
         this.colors = colors;
+        rects.clear();
+        isFirst = true;
         invalidate();
     }
 
