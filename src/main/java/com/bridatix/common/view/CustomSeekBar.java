@@ -373,11 +373,11 @@ public class CustomSeekBar extends View {
     public void setProgressValue(float currentValue) {
         if (minValue > currentValue || maxValue < currentValue) {
             Log.e(" CustomSeekBar ", "setCurrentValue() warm : currentValue > maxValue or currentValue < minValue");
-            this.currentValue = 0;
+            this.currentValue = Math.max(minValue, Math.min(maxValue, currentValue));
         } else {
             this.currentValue = currentValue;
-            invalidate();
         }
+        invalidate();
     }
 
     public void setRangeValue(float min, float max) {
