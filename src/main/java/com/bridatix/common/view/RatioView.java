@@ -61,9 +61,9 @@ public class RatioView extends View {
         float textHeight = fontMetrics.bottom - fontMetrics.top;
         float textWidth = paint.measureText(content);
         float toBottomYHeight = fontMetrics.bottom;
-        // The text rectangle is built once after setRatioAndContent, centred on the content box
+        // The text rectangle is built once after each measure, centred on the content box
         // and one text height tall. It persists, so the offsets below must be applied only once.
-        if (isFirst) {
+        if (isFirst || textRectF == null) {
             if (textRectF == null || textRectF.isEmpty()) {
                 textRectF = new RectF(contentRectF.left - textWidth / 2, contentRectF.centerY() - textHeight / 2,
                         contentRectF.right + textWidth / 2, contentRectF.centerY() + textHeight / 2);
@@ -141,6 +141,8 @@ public class RatioView extends View {
         iconRectF.top = contentRectF.centerY() - iconWidth / 2;
         iconRectF.right = contentRectF.centerX() + iconWidth / 2;
         iconRectF.bottom = contentRectF.centerY() + iconWidth / 2;
+        textRectF = null;
+        hasOffset = false;
     }
 
     /**
