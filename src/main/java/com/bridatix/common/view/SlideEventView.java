@@ -59,6 +59,7 @@ public class SlideEventView extends View {
                     downX = event.getX();
                     downY = event.getY();
                     click = true;
+                    hasPointDown = false;
 
                     break;
                 case MotionEvent.ACTION_UP:
@@ -103,8 +104,8 @@ public class SlideEventView extends View {
                     }
                     //手势滑动完成后重置标识
                     click = false;
-                    // This reset is reached only after both filters pass, so after a multi-finger
-                    // tap or diagonal the next qualifying swipe is also not reported.
+                    // This reset is reached only after both filters pass; ACTION_DOWN also clears
+                    // the flag so each new gesture starts fresh.
                     hasPointDown = false;
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
