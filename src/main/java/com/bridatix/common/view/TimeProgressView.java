@@ -58,9 +58,9 @@ public class TimeProgressView extends View {
         //当最大时间为60s时绘制需要剪辑到15s的位置
         if (maxTime == 60) {
 
-            // The 15s mark as a fraction of the body width, e.g. 15/60 of 600 = 150; it is drawn
-            // only while progress is still before it.
-            float pos = (15.0f / maxTime) * bodyRectF.width();
+            // The 15s mark as a fraction of the body width plus its left edge, e.g. 15/60 of 600 + 20
+            // = 170; it is drawn only while progress is still before it.
+            float pos = (15.0f / maxTime) * bodyRectF.width() + bodyRectF.left;
             if (pos > progressRight) {
 
                 paint.setColor(Color.WHITE);
