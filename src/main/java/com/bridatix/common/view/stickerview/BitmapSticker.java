@@ -45,8 +45,8 @@ public class BitmapSticker extends Sticker {
         canvas.save();
         canvas.concat(getMatrix());
         Matrix matrix = new Matrix();
-        // Drawn at scaleFactor on top of the sticker's own matrix.
-        matrix.setScale(scaleFactor,scaleFactor);
+        // Drawn at the image's own size on top of the sticker's own matrix; realBounds is in image pixels.
+        matrix.setScale(1f,1f);
         canvas.drawBitmap(BitmapFactory.decodeFile(path), matrix, paint);
         canvas.restore();
     }
