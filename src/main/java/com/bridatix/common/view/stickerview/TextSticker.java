@@ -114,9 +114,13 @@ public class TextSticker extends Sticker {
 
     @Override
     public int getWidth() {
+        String text = this.text == null ? "" : this.text;
         if(text.equals(text_origin)&&!isFirstGetWidth){
             return stickerWidth_origin;
         }else {
+            if(!text.equals(text_origin)){
+                isFirstGetHeight=true;
+            }
             text_origin=text;
             isFirstGetWidth=false;
         }
@@ -153,9 +157,13 @@ public class TextSticker extends Sticker {
 
     @Override
     public int getHeight() {
+        String text = this.text == null ? "" : this.text;
         if(text.equals(text_origin)&&!isFirstGetHeight){
             return stickerHeight_origin;
         }else {
+            if(!text.equals(text_origin)){
+                isFirstGetWidth=true;
+            }
             text_origin=text;
             isFirstGetHeight=false;
         }
@@ -232,7 +240,11 @@ public class TextSticker extends Sticker {
     @NonNull
     public TextSticker setText(@Nullable String text) {
         // The layout is not rebuilt here. Call resizeText to show the new text.
+        boolean defaultRect = textRect.width()==getWidth();
         this.text = text;
+        if (defaultRect) {
+            textRect.set(0, 0, getWidth(), getHeight());
+        }
         return this;
     }
 
