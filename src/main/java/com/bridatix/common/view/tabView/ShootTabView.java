@@ -71,7 +71,7 @@ public class ShootTabView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The manager is built on the first draw, when width and height are known. Only text added
-        // before then is laid out. The listener is handed to the manager only here.
+        // before then is laid out. The listener is also handed to the manager here.
         if (shootTabManager == null) {
             shootTabManager = new ShootTabManager(getWidth() / 2,
                 getHeight() / 2 - whitePoint, this);
@@ -159,6 +159,9 @@ public class ShootTabView extends View {
     public void setOnSelectChangeListener(
         ShootTabManager.OnSelectChangeListener onSelectChangeListener) {
         this.onSelectChangeListener = onSelectChangeListener;
+        if (shootTabManager != null) {
+            shootTabManager.setOnSelectChangeListener(onSelectChangeListener);
+        }
     }
 
 }
