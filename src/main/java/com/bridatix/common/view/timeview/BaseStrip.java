@@ -38,6 +38,7 @@ public class BaseStrip {
         }
         // Removes by position, not by value.
         keyFrames.remove(keyFrameInStatusIndex);
+        keyFrameInStatusIndex = -1;
     }
 
     /**
