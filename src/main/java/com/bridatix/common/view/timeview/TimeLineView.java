@@ -157,10 +157,10 @@ public class TimeLineView extends View {
                     lastX = (int) event.getX();
                     invalidate();
                 } else {
-                    // The pending long press is cancelled only when both axes pass the slop, or
+                    // The pending long press is cancelled when either axis passes the slop, or
                     // when the press began off any strip.
-                    if ((canLongPress && Math.abs(firstDownX - event.getX()) >= ViewConfiguration.getTouchSlop() &&
-                            Math.abs(firstDownY - event.getY()) >= ViewConfiguration.getTouchSlop())
+                    if ((canLongPress && (Math.abs(firstDownX - event.getX()) >= ViewConfiguration.getTouchSlop() ||
+                            Math.abs(firstDownY - event.getY()) >= ViewConfiguration.getTouchSlop()))
                             || calculatePosition == -1) {
                         getParent().requestDisallowInterceptTouchEvent(false);
                         canLongPress = false;
