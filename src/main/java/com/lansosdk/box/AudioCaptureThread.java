@@ -42,8 +42,8 @@ public final   class AudioCaptureThread extends Thread {
                     AudioFormat.ENCODING_PCM_16BIT, // audio format
                     bufferSize)); // buffer size (bytes)
         }
-        // Waits in 10 ms steps, with no limit, until the recorder leaves STATE_UNINITIALIZED.
-        while (AudioRecorder.getRecorder(r).getState() == AudioRecord.STATE_UNINITIALIZED) {
+        // Waits in 10 ms steps until the recorder leaves STATE_UNINITIALIZED or the started flag turns false.
+        while (AudioRecorder.isStarted(r) && AudioRecorder.getRecorder(r).getState() == AudioRecord.STATE_UNINITIALIZED) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -52,7 +52,9 @@ public final   class AudioCaptureThread extends Thread {
         }
 
         ByteBuffer audioBuffer =ByteBuffer.allocate(bufferSize);
-        AudioRecorder.getRecorder(r).startRecording();
+        if (AudioRecorder.getRecorder(r).getState() != AudioRecord.STATE_UNINITIALIZED) {
+            AudioRecorder.getRecorder(r).startRecording();
+        }
 
         while (AudioRecorder.isStarted(r)) {
             audioBuffer.position(0).limit(0);
