@@ -26,7 +26,7 @@ public final   class AudioRecorder{
 	 * Acquired in start() and released in stop(), so each start needs a matching stop.
 	 */
 	private Semaphore threadLock =new Semaphore(1);
-	private boolean started = false;
+	private volatile boolean started = false;
 	private LinkedBlockingQueue<AudioFrame> pendingFrames =new LinkedBlockingQueue<AudioFrame>();
 
 	private AudioProcessThread processThread =null;
