@@ -88,6 +88,7 @@ public final class BackgroundPlayer extends LSOObject implements  SurfaceTexture
 			mediaPlayer.prepareAsync();
 		} catch (IOException e) {
 			e.printStackTrace(); // do not throw
+			mediaPlayer.release();
 			mediaPlayer = null;
 			LSOLog.e(" media player set data source error. path is :" + path);
 		}
