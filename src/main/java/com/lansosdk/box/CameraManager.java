@@ -111,9 +111,11 @@ public final class CameraManager {
 	 * Calling it twice does nothing more, and open() can create a new camera afterwards.
 	 */
 	public final void close() {
-		if (camera != null) {
-			camera.release();
-			camera = null;
+		synchronized (cameraLock) {
+			if (camera != null) {
+				camera.release();
+				camera = null;
+			}
 		}
 	}
 }
