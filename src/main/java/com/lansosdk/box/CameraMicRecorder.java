@@ -94,9 +94,16 @@ public  final class CameraMicRecorder {
 						LSOLog.e("camera record but not mic audio...");
 					}
 					encoder.start();
+				} else {
+					throw new IllegalStateException("encoder input surface is not valid");
 				}
 			} catch (Exception e) {
 				LSOLog.e("camera setup recorder error.", e);
+				if (audioRecorder != null) {
+					audioRecorder.stop();
+					audioRecorder.release();
+					audioRecorder = null;
+				}
 				if (encoder != null) {
 					try {
 						encoder.release();
@@ -112,6 +119,9 @@ public  final class CameraMicRecorder {
 					muxer = null;
 				}
 			}
+		}
+		if (muxer == null) {
+			return false;
 		}
 		muxer.makeCurrent();
 		GlViewport.set(width, height);
