@@ -67,6 +67,12 @@ public  final class FrameProcessor extends  LSOObject{
 			TextureUploader.deleteTexture(inputTexture);
 			inputTexture=-1;
 		}
+		if(filter !=null){
+			TextureUploader.deleteTexture(filter.getTextureId());
+			filter =null;
+		}
+		frameData =null;
+		outputTexture=-1;
 		// The source is cleared, so renderAt cannot run after this.
 		source =null;
 	}
