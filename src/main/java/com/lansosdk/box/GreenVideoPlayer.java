@@ -24,6 +24,7 @@ public final class GreenVideoPlayer extends LSOObject implements SurfaceTexture.
 	private MediaPlayer mediaPlayer = null;
 	private LsoPlayer lsoPlayer=null;
 	private SurfaceTexture surfaceTexture;
+	private Surface surface = null;
 	private boolean started = false;
 	private long durationUs;
 	private long currentTimeUs = 0;
@@ -73,8 +74,12 @@ public final class GreenVideoPlayer extends LSOObject implements SurfaceTexture.
 		// 将TEXTURE_EXTERNAL_OES绑定到SurfaceTexture对象.
 		surfaceTexture = new SurfaceTexture(texture);
 		surfaceTexture.setOnFrameAvailableListener(this);
+		if (surface != null) {
+			surface.release();
+		}
+		surface = new Surface(surfaceTexture);
 		if (mediaPlayer!=null) {
-			mediaPlayer.setSurface(new Surface(surfaceTexture));
+			mediaPlayer.setSurface(surface);
 			mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this));
 			mediaPlayer.prepareAsync();
 			
@@ -83,7 +88,7 @@ public final class GreenVideoPlayer extends LSOObject implements SurfaceTexture.
 		
 		}else{
 			
-			lsoPlayer.setSurface(new Surface(surfaceTexture));
+			lsoPlayer.setSurface(surface);
 			lsoPlayer.setPreparedListener(new LsoPlayerPreparedHandler(this));
 			lsoPlayer.prepare();
 			
@@ -293,7 +298,11 @@ public final class GreenVideoPlayer extends LSOObject implements SurfaceTexture.
 		player.lsoPlayer = new LsoPlayer(player.context);
 		try {
 			player.lsoPlayer.setDataSource(player.filePath);
-			player.lsoPlayer.setSurface( new Surface(player.surfaceTexture));
+			if (player.surface != null) {
+				player.surface.release();
+			}
+			player.surface = new Surface(player.surfaceTexture);
+			player.lsoPlayer.setSurface(player.surface);
 			player.lsoPlayer.setPreparedListener(new LsoPlayerPreparedCallback(player));
 			player.lsoPlayer.prepare();
 			player.lsoPlayer.setCompletionListener(new LsoFileCompletionListener(player));
