@@ -368,6 +368,8 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
                 }
                 LSOLog.e(runnable.getClass().getName() + " build window surface error.");
                 runnable.pushError(1202);
+                runnable.cancel();
+                return;
             }
         }
         // The composition size and the surface size are switched together, so layers are never
@@ -548,9 +550,9 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
             if (runnable.cameraLayer != null) {
                 lastType = runnable.cameraLayer.getMattingType(); //保存以前的设置.
                 lastLevel = runnable.cameraLayer.getGreenMattingLevel();
+                runnable.frontCamera = runnable.cameraLayer.isFrontCamera(); //保存前置还是后置
             }
             runnable.overLayerManager.remove(runnable.cameraLayer);
-            runnable.frontCamera = runnable.cameraLayer.isFrontCamera(); //保存前置还是后置
             runnable.cameraLayer = null;
             // The window surface is made current first so the new camera layer is prepared with
             // this thread's EGL context.
@@ -883,7 +885,7 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
             return runnable.nv21Buffer;
         }
         if (format == LSODataFormatType.YUV420P) {
-            YuvConverter.rgbaToNv12(runnable.frameBuffer, runnable.dataWidth << 2, runnable.dataWidth, runnable.dataHeight, runnable.yPlane, runnable.uvPlane);
+            YuvConverter.rgbaToNv12(runnable.rgbaCropBuffer, runnable.dataWidth << 2, runnable.dataWidth, runnable.dataHeight, runnable.yPlane, runnable.uvPlane);
             MediaUtils.copyBytes(runnable.yPlane, 0, runnable.nv21Buffer, 0, runnable.dataWidth * runnable.dataHeight);
             MediaUtils.copyBytes(runnable.uvPlane, 0, runnable.nv21Buffer, runnable.dataWidth * runnable.dataHeight, runnable.dataWidth * runnable.dataHeight / 2);
             // The NV12 result is converted into separate planes in yuv420pBuffer, which is what
@@ -1267,11 +1269,16 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
                 if (imageSource.isValid()) {
                     pendingLayer = new BackgroundBitmapLayer(imageSource, (byte) 0);
                     applyPendingLayer(listener, true);
+                } else if (listener != null) {
+                    listener.onSuccess(null, false);
                 }
                 return;
             }
             MediaInfoExtractor mediaInfo = new MediaInfoExtractor(path);
             if (!mediaInfo.prepare() || !mediaInfo.hasVideo()) {
+                if (listener != null) {
+                    listener.onSuccess(null, false);
+                }
                 return;
             }
             // At most 10 green files are counted. removeLayer decrements the count for layers of
@@ -1450,7 +1457,7 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
         // size is just stored for the next camera layer.
         if (!cameraSizeChanging.get() && s != CameraSizeHolder.size) {
             CameraSizeHolder.size = s;
-            if (running.get()) {
+            if (running.get() && !systemCameraDisabled) {
                 switching = true;
                 cameraSizeChanging.set(true);
                 if (handler != null) {
@@ -1832,11 +1839,11 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
     }
 
     /**
-     * Foreground layers are hit-tested first. The camera layer matches only inside its on-screen
+     * When all-layer touch is enabled, foreground layers are hit-tested first. The camera layer matches only inside its on-screen
      * rect, edges included, and only while it is shown and touch-enabled.
      */
     public ILayerInterface getTouchPointLayer(float x, float y) {
-        LSOCamLayer layer = overLayerManager.findLayer(x, y);
+        LSOCamLayer layer = allLayerTouchEnabled ? overLayerManager.findLayer(x, y) : null;
         if (layer != null) {
             return layer;
         }
