@@ -560,6 +560,8 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
 				 if (src.isValid()) {
 					 mGreenFileLayer = new GreenImageLayer(src);
 					 setupGreenFileLayer(l, true);
+				 } else {
+					 l.onSuccess(null, false);
 				 }
 				 return;
 			 }
@@ -594,8 +596,8 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
 					 mGreenFileTask.startAsync();
 					 return;
 				 }
-				 l.onSuccess(null, false);
 			 }
+			 l.onSuccess(null, false);
 		 }
     }
 
@@ -719,10 +721,12 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
     private void awaitFrame() {
         // The wait is capped at 10 seconds so a run() that never signals cannot block start()
         // forever.
-        frameReady = false;
         synchronized (waitLock) {
             try {
-                waitLock.wait(10000);
+                if (!frameReady) {
+                    waitLock.wait(10000);
+                }
+                frameReady = false;
             } catch (InterruptedException e) {
                 LSOLog.e("Camera Runnable wait out.",e);
             }
@@ -1037,8 +1041,8 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
 		    			runnable.recordWriter=recorder;
 						runnable.recordThread=new Thread(new RecordWriteTask(runnable));
 		    		    runnable.recordThread.start();
+	    			    runnable.activeRecorder =null;
                	    }
-	    			 runnable.activeRecorder =null;
 				}
 	       }
 		  
@@ -1103,6 +1107,8 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
             if (layer != null) {
                 mattingType = layer.getMattingType();
                 greenLevel = runnable.cameraLayerImpl.getGreenMattingLevel();
+                runnable.allLayers.remove(layer);
+                runnable.cameraLayerImpl.releaseOnGpu();
             } else {
                 greenLevel = 80;
                 mattingType = type;
@@ -1120,6 +1126,7 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
             runnable.cameraLayerImpl.startPreview();
             runnable.cameraLayerImpl.setOnLayerTextureOutListener(runnable.mTextTexListener);
             runnable.cameraLayerImpl.setOnCameraChangedListener(runnable.onCameraChangedListener);
+            runnable.allLayers.add(runnable.cameraLayerImpl);
             runnable.isCompSizeChanged.set(false);
             OnCameraSizeChangedListener listener = runnable.oCameraSizeChangedListener;
             if (listener != null) {
@@ -1204,6 +1211,7 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
 				 }
 				 LSOLog.e(runnable.getClass().getName() + " build window surface error.");
 			 }
+			 runnable.mSurface = surface;
 		 }
 		 runnable.compWidth = runnable.newCompWidth;
 		 runnable.compHeight = runnable.newCompHeight;
@@ -1609,6 +1617,7 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
         // Blocks until run() signals or the wait times out. A start() on an already running
         // instance returns the stored initOK without starting a second thread.
         if (!isReady.get()) {
+            frameReady = false;
             new Thread(this).start();
             awaitFrame();
         }
