@@ -45,8 +45,8 @@ public class LSOFrameLayout extends FrameLayout {
     private   int inputCompHeight=0;
     
     /**
-     * Set by onPause and by surface loss, and cleared by sendOnCreateListener. onResume is
-     * delivered only while this is true.
+     * Set by onPause and by surface loss, and cleared by sendOnCreateListener and once onResume is
+     * sent. onResume is delivered only while this is true.
      */
     private  boolean resumePending=false;
     
@@ -267,7 +267,10 @@ public class LSOFrameLayout extends FrameLayout {
            {
                float diff=Math.abs(origin_ratio-out_ratio)*1000;
                if(diff<16.0f){
-                   container.sendOnCreateListener();
+                   if(!container.createSent){
+                       container.sendOnCreateListener();
+                   }
+                   container.layoutValid=true;
                    container.sendOnResumeListener();
                }else{
                    // Ratio too far off: the texture view is resized, but the callbacks go out at
@@ -276,7 +279,10 @@ public class LSOFrameLayout extends FrameLayout {
                    container.textureView.applyContentSize();
                    
                    LSOLog.d("checkLayoutSize no  right, Do not re-layout, return listener directly. Maybe cause picture distortion..");
-                   container.sendOnCreateListener();
+                   if(!container.createSent){
+                       container.sendOnCreateListener();
+                   }
+                   container.layoutValid=true;
                    container.sendOnResumeListener();
                }
            }
@@ -301,6 +307,7 @@ public class LSOFrameLayout extends FrameLayout {
         
         if(resumeListener!=null && resumePending){
             LSOLog.d(getClass().getName()+" sendOnResumeListener... ");
+            resumePending=false;
             resumeListener.onResume();
         }
     }
