@@ -57,15 +57,20 @@ public class LSOGetThumbnailCount {
 
         @Override
         public void done(Bitmap bitmap) {
+            if (!container.running.get()) {
+                return;
+            }
             // A null bitmap ends the run. Whatever was collected, possibly fewer than the count,
             // is posted.
             if (bitmap == null) {
+                container.running.set(false);
                 container.postResultToUi();
             } else {
                 container.thumbnails.add(bitmap);
                 // Posts once on reaching exactly the count. With a count of zero or less, only the
                 // null end posts.
                 if (container.thumbnails.size() == container. thumbnailCount) {
+                    container.running.set(false);
                     container.postResultToUi();
                 }
             }
@@ -81,7 +86,7 @@ static    class  UiResultRunnable implements  Runnable{
         @Override
         public void run() {
             if(container.thumbnailListener!=null){
-                // The listener receives the same list object that done keeps adding to.
+                // The listener receives the list object that done filled; no more is added after posting.
                 container.thumbnailListener.onResult(container.thumbnails);
             }
         }
@@ -89,7 +94,10 @@ static    class  UiResultRunnable implements  Runnable{
     
     
     private void postResultToUi(){
-        activity.runOnUiThread(new UiResultRunnable(this));
+        Activity act = activity;
+        if (act != null) {
+            act.runOnUiThread(new UiResultRunnable(this));
+        }
     }
     
     
