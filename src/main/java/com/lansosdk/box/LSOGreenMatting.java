@@ -74,7 +74,6 @@ public class LSOGreenMatting {
 
         try {
             if (!initialized || filterStages.isEmpty()) {
-                initialized = true;
 
                 // Order matters, since each pass renders the previous pass's output. The parameter
                 // pass runs first, then the bypass, then the two-input matting pass with the
@@ -93,6 +92,7 @@ public class LSOGreenMatting {
                     FilterRenderPass passInstance = new FilterRenderPass(ctx, shadowFilter);
                     filterStages.add(passInstance);
                 }
+                initialized = true;
                 LSOLog.d(getClass().getName() + " init...");
             }
 
@@ -105,6 +105,10 @@ public class LSOGreenMatting {
             LSOConsumeTime.stopGreenMatting();
 
         } catch (Exception e) {
+            if (!initialized) {
+                LSOLog.e(getClass().getName() + " init error: " + e.toString());
+                releaseOnGPU();
+            }
             return textureID;
 
         }
