@@ -643,6 +643,8 @@ public class LSOMattingCompositionRunnable implements Runnable{
                     if(imgSource.isValid()){
                         greenFileLayer = new BackgroundBitmapLayer(imgSource, (byte) 0);
                         applyGreenFile(addListener);
+                    } else {
+                        errorStr = "addGreenFileAsync error. file is invalid";
                     }
                 }else{
                     MediaInfoExtractor extractor = new MediaInfoExtractor(path);
@@ -665,9 +667,13 @@ public class LSOMattingCompositionRunnable implements Runnable{
                         } else {
                             errorStr = "addGreenFileAsync error. max is 10";
                         }
+                    } else {
+                        errorStr = "addGreenFileAsync error. file is invalid";
                     }
                 }
 
+            } else {
+                errorStr = "addGreenFileAsync error. not running";
             }
         } else {
             errorStr = "addGreenFileAsync error. is setting...";
@@ -902,9 +908,8 @@ public class LSOMattingCompositionRunnable implements Runnable{
             LSOLog.e("pushMattingNV21Data error mattingLayer:" + mattingLayer);
             return null;
         }
-        handler.requestRender();
-
         synchronized ( frameLock) {
+            handler.requestRender();
             try {
                 frameLock.wait(5*1000);
             } catch (InterruptedException e) {
@@ -1077,11 +1082,15 @@ public class LSOMattingCompositionRunnable implements Runnable{
                     } else {
                         nextStep = true;
                     }
+                } else {
+                    nextStep = true;
                 }
             } catch (Exception e) {
                 String errString = "setBackGroundPath error, input is:" + e;
                 LSOLog.e(errString);
-                setCompleted.onSuccess(false);
+                if (setCompleted != null) {
+                    setCompleted.onSuccess(false);
+                }
                 nextStep = false;
             }
         } else {
@@ -1223,11 +1232,12 @@ public class LSOMattingCompositionRunnable implements Runnable{
         }
 
 
-        updatingLayer = new MattingCamLayer(dataWidth, dataHeight, dataRotation, dataFormatType,this.useNative);
-        updatingLayer.setContext(context);
-        updatingLayer.setCanvasSize(this.width, this.height, this.compWidth, this.compHeight);
-        updatingLayer.setGreenMattingType(greenMattingType);
-        updatingLayer.setAIMattingType(aiMattingType);
+        MattingCamLayer newLayer = new MattingCamLayer(dataWidth, dataHeight, dataRotation, dataFormatType,this.useNative);
+        newLayer.setContext(context);
+        newLayer.setCanvasSize(this.width, this.height, this.compWidth, this.compHeight);
+        newLayer.setGreenMattingType(greenMattingType);
+        newLayer.setAIMattingType(aiMattingType);
+        updatingLayer = newLayer;
         handler.requestStart();
         waitFrame(1000);
         return mattingLayer;
