@@ -88,5 +88,9 @@ public final class OffscreenRenderer {
     		adjustments.release();
     		adjustments = null;
     	}
+    	if (filter != null) {
+    		filter.release();
+    		filter = null;
+    	}
     }
 }
