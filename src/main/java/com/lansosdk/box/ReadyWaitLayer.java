@@ -37,11 +37,12 @@ public final class ReadyWaitLayer extends LSOLayer {
 	@Override
 	public final boolean awaitReady() {
 		 synchronized (readyLock) {
-	            ready = false;
 	            while (!ready) {
 	                try {
 	                    readyLock.wait(500);
 	                } catch (InterruptedException ignored) {
+	                    Thread.currentThread().interrupt();
+	                    break;
 	                }
 	            }
 	        }
