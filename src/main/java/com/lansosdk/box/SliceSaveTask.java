@@ -28,6 +28,7 @@ public final class SliceSaveTask implements Runnable {
 	private long nextWriteUs=-1L;
 	private long stepUs=1000000L; //每一秒编码一帧.
 	private AtomicBoolean paused = new AtomicBoolean(false);
+	private AtomicBoolean running = new AtomicBoolean(false);
 
 	public SliceSaveTask(MediaInfoExtractor vParams) {
 		int frameWidth = vParams.vWidth;
@@ -83,11 +84,11 @@ public final class SliceSaveTask implements Runnable {
 	}
 
 	/**
-	 * While the task is active this only requests a stop, and run then closes everything itself. A
+	 * While the task is active or run is still looping this only requests a stop, and run then closes everything itself. A
 	 * later call closes whatever is left.
 	 */
 	public final void release() {
-		if (!active.get()) {
+		if (!active.get() && !running.get()) {
 			if (null != sliceWriter) {
 				sliceWriter.close();
 				sliceWriter = null;
@@ -106,6 +107,7 @@ public final class SliceSaveTask implements Runnable {
 
 	@Override
 	public final void run() {
+		running.set(true);
 		try {
 			videoEncoder.start();
 
@@ -162,6 +164,7 @@ public final class SliceSaveTask implements Runnable {
 			LSOLog.e(getClass().getName() + " run is error!!!", e);
 		} finally {
 			// Runs even when decoding throws.
+			running.set(false);
 			decrementActive();
 			MediaUtils.sleep(10);
 			LayerShader.end(); 
@@ -169,10 +172,10 @@ public final class SliceSaveTask implements Runnable {
 	}
 	
 	private static void decrementActive() {
-		int count=activeCount.get();
-		count-=1;
-		count=count<0?0:count;
-		activeCount.set(count);
+		int count;
+		do {
+			count=activeCount.get();
+		} while (!activeCount.compareAndSet(count, count-1<0?0:count-1));
 	}
 	
 }
