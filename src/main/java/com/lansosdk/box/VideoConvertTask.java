@@ -31,9 +31,10 @@ public final class VideoConvertTask implements Runnable {
 	 * Fallback when the source reports no positive frame rate. isFrameNear accepts a frame within
 	 * 2.3 of these intervals.
 	 */
-	private long frameIntervalUs = 40;
+	private long frameIntervalUs = 40000;
 	private final Object frameLock = new Object();
 	private final Object signalLock = new Object();
+	private volatile boolean runEnded = false;
 	private MediaInfoExtractor videoParams;
 	private long durationUs;
 	private long decoderHandle = 0;
@@ -65,6 +66,7 @@ public final class VideoConvertTask implements Runnable {
 
 	private void notifyWaiters() {
 		synchronized (signalLock) {
+			runEnded = true;
 			signalLock.notify();
 		}
 	}
@@ -73,6 +75,7 @@ public final class VideoConvertTask implements Runnable {
 		MediaUtils.setConvertMode(true);
 
 		finished.set(false);
+		runEnded = false;
 		
 		Thread t = new Thread(this);
 		t.start();
@@ -81,10 +84,9 @@ public final class VideoConvertTask implements Runnable {
 			try {
 				// Waits up to twice the duration in milliseconds, e.g. 10,000,000 us gives 10,000
 				// ms and a 20,000 ms wait. It returns early when run captures the first frame.
-				// Under 1000 us gives wait(0), which has no timeout. If run fails before
-				// capturing, only the timeout ends the wait.
+				// The wait is at least 1 ms. It also returns when run ends without capturing.
 				int timeouts = (int) (durationUs / 1000);
-				frameLock.wait(timeouts<<1);
+				frameLock.wait(Math.max(1, timeouts<<1));
 			} catch (InterruptedException e) {}
 		}
 	}
@@ -161,7 +163,9 @@ public final class VideoConvertTask implements Runnable {
 					// Woken by notifyWaiters in run's finally block on success, stop or error.
 					// Otherwise it times out the same way as start2.
 					int timeouts = (int) (durationUs / 1000);
-					signalLock.wait(timeouts<<1);
+					if (!runEnded) {
+						signalLock.wait(Math.max(1, timeouts<<1));
+					}
 			} catch (InterruptedException e) {}
 		}
 	}
@@ -331,6 +335,8 @@ public final class VideoConvertTask implements Runnable {
 						thumbBuffer.unbind();
 						thumbBuffer.release();
 					}
+					frameBuffer.unbind();
+					frameBuffer.release();
 					
 					
 					if (null != encoder) {
@@ -340,6 +346,15 @@ public final class VideoConvertTask implements Runnable {
 					
 					finished.set(true);
 				} else {
+					renderer.release();
+					thumbBuffer.unbind();
+					thumbBuffer.release();
+					frameBuffer.unbind();
+					frameBuffer.release();
+					if (null != encoder) {
+						encoder.release();
+						encoder = null;
+					}
 					FileUtils.delete(metaPath);
 					LSOLog.d("delete convertMeta hw file ....");
 				}
@@ -363,12 +378,15 @@ public final class VideoConvertTask implements Runnable {
 			
 			MediaUtils.sleep(20);
 		} finally {
-			// Always clears convert mode and wakes awaitSignal, whatever the outcome.
+			// Always clears convert mode and wakes start2 and awaitSignal, whatever the outcome.
 			MediaUtils.setConvertMode(false);
 			LSOLog.d("convert video edit mode finish...");
 			
 			converting.set(false);
 			running = false;
+			synchronized (frameLock) {
+				frameLock.notify();
+			}
 			notifyWaiters();
 		}
 	}
