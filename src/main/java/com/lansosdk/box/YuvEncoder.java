@@ -197,6 +197,7 @@ public final class YuvEncoder {
 		}
 		started = false;
 		configured = false;
+		mInputEndOfStream = false;
 	}
 
 	/**
