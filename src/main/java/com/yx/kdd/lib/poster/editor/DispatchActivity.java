@@ -1306,7 +1306,7 @@ public class DispatchActivity extends AppCompatActivity {
 
     // No code reads or writes this sample advert record.
     // Sample advert record; "advertJson" carries the serialized poster template.
-    public static String test = "{\n" +
+    public static String test = escapeRawWhitespaceInStrings("{\n" +
             "\t\t\t\t\"id\":1114,\n" +
             "\t\t\t\t\"advertId\":\"89202e6ea5f44b83b8264738b50265fd\",\n" +
             "\t\t\t\t\"advertName\":\"传统特色小吃ffa\",\n" +
@@ -2490,5 +2490,30 @@ public class DispatchActivity extends AppCompatActivity {
             "\t\t\t\t\"advertStatus\":0,\n" +
             "\t\t\t\t\"playTime\":null,\n" +
             "\t\t\t\t\"createDate\":\"2022-03-28 16:57:16\"\n" +
-            "\t\t\t}";
+            "\t\t\t}");
+
+    // Writes raw newline and tab characters inside quoted JSON string values as \n and \t escapes.
+    private static String escapeRawWhitespaceInStrings(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        boolean inString = false;
+        boolean escaped = false;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (inString && c == '\n') {
+                sb.append("\\n");
+            } else if (inString && c == '\t') {
+                sb.append("\\t");
+            } else {
+                sb.append(c);
+            }
+            if (escaped) {
+                escaped = false;
+            } else if (c == '\\') {
+                escaped = true;
+            } else if (c == '"') {
+                inString = !inString;
+            }
+        }
+        return sb.toString();
+    }
 }
