@@ -382,6 +382,9 @@ public class EditActivity extends AppCompatActivity {
                 try (Response response = client.newCall(new Request.Builder().url(fontUrl).build()).execute();
                      InputStream in = response.body().byteStream();
                      FileOutputStream out = new FileOutputStream(fontFile)) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     byte[] buf = new byte[8192];
                     int n;
                     while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
