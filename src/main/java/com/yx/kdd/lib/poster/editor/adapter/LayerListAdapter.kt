@@ -77,6 +77,7 @@ class LayerListAdapter(dataSet: List<LSOLayer> = emptyList()) : DragDropSwipeAda
         /*添加到最后一个，则隐藏拖动View*/
         if (itemCount - 1 == position) {//最后一个不可拖拽
             viewHolder.drag_icon.visibility = View.GONE
+            viewHolder.itemView.setOnClickListener(null)
         } else {
             viewHolder.drag_icon.visibility = View.VISIBLE
             // Clicks are wired only for non-last rows, and only if a listener is already
