@@ -116,15 +116,15 @@ public class BackgroundFragment extends Fragment {
                 .subscribe(new CommonObserver<ClassificationBean>() {
                     @Override
                     public void onError(String errorMsg) {
-                        // Only a toast is shown. No adapter is ever set, so the local tabs show
-                        // with no pages behind them.
+                        // A toast is shown and the adapter is installed with only the local
+                        // pages.
                         ToastUtil.toastShortShow(getActivity(), "网络不给力  稍后在试试吧");
+                        initTitle(new ArrayList<>());
                     }
 
                     @Override
                     public void onSuccess(ClassificationBean bean) {
-                        // A null bean leaves the pager without an adapter, the same as the error
-                        // path.
+                        // A null bean leaves the pager without an adapter.
                         if ( bean != null ) {
                             data = bean.getData();
                             initTitle(data);
