@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.bridatix.common.util.ToastUtil;
 import com.yx.kdd.lib.poster.editor.R;
 import com.yx.kdd.lib.poster.editor.adapter.AnimationAdapter;
 import com.yx.kdd.lib.poster.editor.model.ItemBean;
@@ -27,8 +28,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Shows the "animation" list from the editor API in a vertical list. Pull to refresh and load more
- * only close their indicators and never request again.
+ * Shows the "animation" list from the editor API in a vertical list. Pull to refresh requests again
+ * only while no list has been loaded; load more only closes its indicator.
  */
 public class SubAnimationFragment extends Fragment {
     private RecyclerView recyclerView;
@@ -66,8 +67,11 @@ public class SubAnimationFragment extends Fragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Ends the refresh indicator after 2000 ms without reloading, so the list keeps
-                // what the first request returned.
+                // Ends the refresh indicator after 2000 ms. Requests again only if no list has
+                // been loaded yet; otherwise the list keeps what the first request returned.
+                if (data == null) {
+                    requestAnimationData("animation");
+                }
                 refreshLayout.finishRefresh(2000);
             }
         });
@@ -87,9 +91,10 @@ public class SubAnimationFragment extends Fragment {
         EditorApiHelper.getEditApiService().getAnimationList(type)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<AnimationBean>() {
-                    // Errors are ignored, so the list stays empty if the only request fails.
+                    // A toast is shown; pull to refresh requests again while the list is empty.
                     @Override
                     public void onError(String error) {
+                        ToastUtil.toastShortShow(getActivity(), "网络不给力  稍后在试试吧");
                     }
 
                     @Override
