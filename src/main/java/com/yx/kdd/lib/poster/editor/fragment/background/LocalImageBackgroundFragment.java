@@ -180,8 +180,8 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
 
     @Override
     public void onItemClick(View view, int position) {
-        // Position 0 is image capture and position 1 is video. The interceptor receives 1 in both
-        // cases, and the field cameraMimeType is set only after onCameraClick returns.
+        // Position 0 is image capture and position 1 is video. The interceptor receives the matching
+        // type, and the field cameraMimeType is set only after onCameraClick returns.
         if (position == 0) {
             OnCustomCameraInterfaceListener interceptor = PictureSelectionConfig.onCustomCameraInterfaceListener;
             if (interceptor != null) {
@@ -193,7 +193,7 @@ public class LocalImageBackgroundFragment extends Fragment implements OnItemClic
         } else if (position == 1) {
             OnCustomCameraInterfaceListener interceptor = PictureSelectionConfig.onCustomCameraInterfaceListener;
             if (interceptor != null) {
-                interceptor.onCameraClick(getContext(), config, 1);
+                interceptor.onCameraClick(getContext(), config, PictureMimeType.ofVideo());
                 config.cameraMimeType = PictureMimeType.ofVideo();
             } else {
                 startOpenCameraVideo();
