@@ -1,6 +1,7 @@
 package com.yx.kdd.lib.poster.editor.fragment.background;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -171,9 +172,10 @@ public class LocalVideoBackgroundFragment extends Fragment {
                 mLoader.cancelVideoAddedAndSelected();
                 List<MediaEntityBean> videoList = mLoader.getVideos();
                 mLoader.findAddedVideo();
-                if (mAdapter != null) {
+                Activity activity = getActivity();
+                if (mAdapter != null && activity != null) {
                     // Adapter changes are posted to the UI thread through runOnUiThread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mAdapter.getData().clear();
