@@ -106,6 +106,7 @@ public class SubBackgroundFragment extends Fragment {
                 // data is cleared first so that size 0 maps to page 1.
                 SubBackgroundFragment.this.refreshLayout.resetNoMoreData();
                 mBackgroundAdapter.getData().clear();
+                mBackgroundAdapter.notifyDataSetChanged();
                 requestDecorationListData(0);
             }
         });
