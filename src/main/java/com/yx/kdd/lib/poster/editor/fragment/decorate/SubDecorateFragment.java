@@ -95,6 +95,7 @@ public class SubDecorateFragment extends Fragment {
                 // Clearing before requesting page 1 makes the refreshed items replace the old list
                 // rather than append to it.
                 SubDecorateFragment.this.mDecorateAdapter.getData().clear();
+                SubDecorateFragment.this.mDecorateAdapter.notifyDataSetChanged();
                 SubDecorateFragment.this.requestDecorationListData(0);
             }
         });
