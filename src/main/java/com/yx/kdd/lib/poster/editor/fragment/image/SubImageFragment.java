@@ -150,7 +150,7 @@ public class SubImageFragment extends Fragment implements OnItemClickListener, O
                 break;
             case 1:
                 if (PictureSelectionConfig.onCustomCameraInterfaceListener != null) {
-                    PictureSelectionConfig.onCustomCameraInterfaceListener.onCameraClick(getContext(), config, 1);
+                    PictureSelectionConfig.onCustomCameraInterfaceListener.onCameraClick(getContext(), config, PictureMimeType.ofVideo());
                     config.cameraMimeType = PictureMimeType.ofVideo();
                 } else {
                     startOpenCameraVideo();
