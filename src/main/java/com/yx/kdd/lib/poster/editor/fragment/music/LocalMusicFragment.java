@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridatix.common.bean.MediaEntityBean;
@@ -196,6 +197,11 @@ public class LocalMusicFragment extends Fragment {
             }
         });
         this.mRecyclerView.setAdapter(new AlphaInAnimationAdapter(this.mAdapter));
+        if (this.mBgAudioLayItem != null) {
+            this.llDefaultMusic.setVisibility(View.VISIBLE);
+            this.tv_item_music_name.setText(this.mBgAudioLayItem.getAudioName());
+            this.iv_item_music.setImageResource(this.mBgAudioLayItem.isSelected() ? R.mipmap.ic_music_selected : R.mipmap.ic_music_default);
+        }
         // Registration is paired with the unregister in onDestroyView. A pending sticky event is
         // delivered on registration, so this must follow the findViewById calls that onHandleEvent
         // uses.
@@ -245,10 +251,11 @@ public class LocalMusicFragment extends Fragment {
             public void onComplete() {
                 LocalMusicFragment.this.mLoader.cancelAllSelectedOrAdded();
                 final List musics = LocalMusicFragment.this.mLoader.getMusics();
-                if (LocalMusicFragment.this.mAdapter != null) {
+                final FragmentActivity activity = LocalMusicFragment.this.getActivity();
+                if (LocalMusicFragment.this.mAdapter != null && activity != null) {
                     // onComplete is not assumed to be on the main thread, so adapter changes are
                     // posted to the UI thread.
-                    LocalMusicFragment.this.getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Replaces the adapter's contents with the loader's list instead of
