@@ -87,6 +87,7 @@ public class FontFragment extends Fragment {
                 // Existing items are dropped before the first page is fetched, so the response is
                 // appended to an empty list.
                 mTextAdapter.getData().clear();
+                mTextAdapter.notifyDataSetChanged();
                 requestTextData(0);
             }
         });
@@ -143,6 +144,7 @@ public class FontFragment extends Fragment {
 
             @Override
             public void onError(String msg) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "网络不给力  稍后在试试吧", Toast.LENGTH_SHORT).show();
             }
         });
