@@ -11,7 +11,7 @@ public class AdvertMerchantSaveBean implements Serializable {
     private String advertMerchantId;// 本地广告生成的一个Id
     /**
      * Boxed and null until set. getId returns a primitive long, so calling it before setId, or
-     * before the source fills it, throws NullPointerException.
+     * before the source fills it, returns 0.
      */
     private Long id;
     private String advertId ;
@@ -135,10 +135,10 @@ public class AdvertMerchantSaveBean implements Serializable {
     }
 
     /**
-     * Unboxes the Long field, so a null id throws NullPointerException here.
+     * Unboxes the Long field, returning 0 when the id is null.
      */
     public long getId() {
-        return id;
+        return id == null ? 0L : id;
     }
 
     public String getIndustryId() {
