@@ -16,20 +16,21 @@ class OkHttpHelper {
         fun getOkHttpClient(context: Context): OkHttpClient? {
             // The client is built once. Later calls reuse it and ignore their own context.
             if (okHttpClient == null) {
-                okHttpClient = HttpClientManager.Builder(context)
+                val appContext = context.applicationContext
+                okHttpClient = HttpClientManager.Builder(appContext)
                     .setHeadersListener {
                         val map: HashMap<String, String> = HashMap<String, String>()
                         // An empty string is sent when no token has been stored.
                         map["token"] = PreferenceStore.getString("sp_login_token", "")
                         map["app_name"] = "kdd"
-                        map["app_version"] = AndroidUtils.getVersionName(context)
-                        map["app_version_code"] = AndroidUtils.getVersionCode(context).toString()
+                        map["app_version"] = AndroidUtils.getVersionName(appContext)
+                        map["app_version_code"] = AndroidUtils.getVersionCode(appContext).toString()
                         map["app_channel"] = "debug"
                         map["os_name"] = "android"
                         map["os_version"] = Build.VERSION.RELEASE
                         map["device_brand"] = Build.PRODUCT
                         map["device_id"] = Settings.System.getString(
-                            context.contentResolver,
+                            appContext.contentResolver,
                             Settings.Secure.ANDROID_ID
                         )
                         // Milliseconds since the Unix epoch.
@@ -44,7 +45,7 @@ class OkHttpHelper {
                     .setDebug(true)
                     .build2()
             }
-            // Holds the context from the first call, which the header listener keeps using.
+            // Holds the application context from the first call, which the header listener keeps using.
             return okHttpClient
         }
     }
