@@ -37,6 +37,19 @@ public class BottomLayoutPopup extends YXAttachPopupView {
     @Override
     public void onShow() {
         super.onShow();
+        if (fragment == null) {
+            initFragment();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (fragment != null) {
+            ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction()
+                    .remove(fragment).commitAllowingStateLoss();
+            fragment = null;
+        }
     }
 
 
