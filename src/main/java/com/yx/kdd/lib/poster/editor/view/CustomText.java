@@ -110,7 +110,7 @@ public class CustomText implements IScaleLayerInterface {
                 .setTextColor(textColor)
                 .setTypeface(typeface)
                 .setTextSize((int) textSize).setLetterSpacing(wordsSpace / textSize)
-                .setTextSpacingExtra(spacingMult)
+                .setTextSpacingMultiplier(spacingMult)
                 .setText(content);
         Layout layout = textLayoutBuilder.build();
         // The bitmap takes the built layout's width and height exactly.
@@ -353,7 +353,7 @@ public class CustomText implements IScaleLayerInterface {
     //  根据内容重新计算textRectF的尺寸
     public void remeasure() {
         String longestString = StringHelper.getLongestString(content);
-        paint.setLetterSpacing(wordsSpace);
+        paint.setLetterSpacing(wordsSpace / textSize);
         paint.setTextSize(textSize);
         paint.setTypeface(typeface);
         paint.getTextBounds(content, 0, content.length(), rectText);
