@@ -100,6 +100,7 @@ class DeviceSelectDialog(
             // Cleared before requesting page 1 so the fresh first page is not appended to old
             // rows.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             refreshData(0)
 
         }
