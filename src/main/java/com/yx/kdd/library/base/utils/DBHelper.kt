@@ -69,7 +69,7 @@ abstract class DBHelper : RoomDatabase() {
                         dao.delete(it)
                     }
                 }
-                result.value = dao.findByKey(key)?.value
+                result.postValue(dao.findByKey(key)?.value)
             } catch (e: Exception) {
                 e.printStackTrace()
                 release()
