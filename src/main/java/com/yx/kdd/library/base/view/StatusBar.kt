@@ -65,7 +65,7 @@ class StatusBar @JvmOverloads constructor(
     // 部分透明ROOT
     fun setRootFitsSystemWindows(activity: Activity, fitSystemWindow: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //4.4
-            val contentFrameLayout = activity.findViewById<ViewGroup>(R.id.content) as ViewGroup
+            val contentFrameLayout = activity.findViewById<ViewGroup>(android.R.id.content) as ViewGroup
             // Only the first child is changed; an empty content view is left alone.
             if (contentFrameLayout.childCount > 0) {
                 val parentView: ViewGroup =
@@ -90,6 +90,7 @@ class StatusBar @JvmOverloads constructor(
                 }
                 // Writes only when the flags actually change.
                 if (decorView.systemUiVisibility != newVis) decorView.systemUiVisibility = newVis
+                result = true
             } else if (bLight) { //6.0以下不执行
                 result = false
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //5.0
