@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 
 import androidx.core.content.ContextCompat
 
@@ -237,6 +238,7 @@ class SwitchButton : View {
         thumbStartX = cornerRadius + paddingStart
         thumbCenterY = cornerRadius + paddingTop
         thumbRadius = cornerRadius - strokeWidth
+        if (state == State.OPEN) offset = trackLength
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -264,10 +266,12 @@ class SwitchButton : View {
                 currentColor = colorEvaluator.evaluate(0f.coerceAtLeast(1f.coerceAtMost(offset / trackLength)), uncheckedColor, checkedColor) as Int
                 postInvalidate()
             }
-            // A release less than trackLength away from the press counts as a tap and toggles. A
-            // longer drag that stopped between the ends snaps to the nearer end. A drag already
-            // clamped at an end only reports the current state.
-            MotionEvent.ACTION_UP -> if (abs(event.x - downX) < trackLength) {
+            // A release less than trackLength away from the press, without a drag past the touch
+            // slop, counts as a tap and toggles. A drag that stopped between the ends snaps to the
+            // nearer end. A drag already clamped at an end only reports the current state.
+            MotionEvent.ACTION_UP -> if (state == State.DRAG && abs(event.x - downX) > ViewConfiguration.get(context).scaledTouchSlop) {
+                animateDrag()
+            } else if (abs(event.x - downX) < trackLength) {
                 animateToggle()
             } else if (state == State.DRAG) {
                 animateDrag()
