@@ -4,6 +4,7 @@ import android.Manifest
 import app.util.ToastUtils
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -105,6 +106,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
 
 
     override fun onDestroy() {
+        downloadTask?.cancel()
         super.onDestroy()
 
         try {
@@ -137,7 +139,7 @@ class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.allowFileAccess = true
         binding.webView.settings.allowFileAccessFromFileURLs = false
