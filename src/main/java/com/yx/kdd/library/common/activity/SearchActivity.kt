@@ -118,7 +118,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
                 }
                 holder.dataBinding?.hotIconText?.setText("${item.templateFavoritesTotal}")
                 holder.dataBinding?.favoriteIcon?.setImageResource(
-                    if (item.favoritesFlag!!) R.mipmap.common_icon_template_favorites_selected
+                    if (item.favoritesFlag != false) R.mipmap.common_icon_template_favorites_selected
                     else R.mipmap.common_icon_template_favorites_unselect
                 )
             }
@@ -218,6 +218,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
     private fun bindSearchClick() {
         binding.tvSearch.setSingleClick {
             templateAdapter?.data?.clear()
+            templateAdapter?.notifyDataSetChanged()
             KeyboardUtils.hideSoftInput(this@SearchActivity.window)
             //开始搜索动作
             //1，存下该词条下
