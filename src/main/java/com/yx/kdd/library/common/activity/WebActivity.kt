@@ -1,5 +1,6 @@
 package com.yx.kdd.library.common.activity
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.KeyEvent
 import android.webkit.WebChromeClient
@@ -109,7 +110,7 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD
                 }
             }
         }
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.addJavascriptObject(WebJsInterface(this), null)
         binding.webView.loadUrl(url)
