@@ -34,7 +34,7 @@ class CommonImageView16To9Height : AppCompatImageView {
         if (heightMode == MeasureSpec.EXACTLY) {
             setMeasuredDimension(width, heightSize)
         } else {
-            super.onMeasure(width, heightMeasureSpec)
+            super.onMeasure(MeasureSpec.makeMeasureSpec(width, heightMode), heightMeasureSpec)
         }
     }
 }
