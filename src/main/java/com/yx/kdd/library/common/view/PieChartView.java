@@ -59,6 +59,8 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
 
     private GestureDetector gestureDetector;
 
+    private ValueAnimator animator;
+
     private int selectedIndex;
 
     private OnPieItemClickListener itemClickListener;
@@ -143,8 +145,8 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
     private int findTouchedIndex(MotionEvent e) {
         float x = e.getX();
         float y = e.getY();
-        float centerX = getWidth() / 2;
-        float centerY = getHeight() / 2;
+        float centerX = getPaddingLeft() + width / 2;
+        float centerY = getPaddingTop() + height / 2;
         double angle = 0;
         // if distance between x,y ang the centre is smaller than innerRadius
         // or bigger than outterRadius, then return -1
@@ -200,7 +202,10 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
      * property animation
      */
     private void collapseAnimation() {
-        ValueAnimator collapse = ValueAnimator.ofInt(ANIM_MAX_LENGTH, 0);
+        if(animator != null) {
+            animator.cancel();
+        }
+        ValueAnimator collapse = ValueAnimator.ofInt(animLength, 0);
         collapse.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -209,6 +214,7 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
             }
         });
         collapse.setDuration(ANIM_DURATION);
+        animator = collapse;
         collapse.start();
     }
 
@@ -219,6 +225,9 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
      * property animation
      */
     private void expandAnimation() {
+        if(animator != null) {
+            animator.cancel();
+        }
         ValueAnimator expand = ValueAnimator.ofInt(0, ANIM_MAX_LENGTH);
         expand.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -228,6 +237,7 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
             }
         });
         expand.setDuration(ANIM_DURATION);
+        animator = expand;
         expand.start();
     }
 
@@ -376,7 +386,7 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
         super.onDraw(canvas);
         canvas.save();
         // Slices are drawn around the origin, so the canvas is moved to the padded center first.
-        canvas.translate(width / 2, height / 2);
+        canvas.translate(getPaddingLeft() + width / 2, getPaddingTop() + height / 2);
         // Labels are measured at size 30 each frame, because fitTitleText later in this method
         // changes the size for the title.
         labelPaint.setTextSize(30);
@@ -457,7 +467,7 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
 
         // The legend is drawn after restore, so it starts from the view's top-left corner rather
         // than the pie center.
-        if(legendEnabled) {
+        if(legendEnabled && items != null) {
             drawLegend(canvas);
         }
     }
@@ -583,6 +593,7 @@ public class PieChartView extends View implements GestureDetector.OnGestureListe
         colors.clear();
         sweepAngles.clear();
         percents.clear();
+        angleRanges.clear();
         if(items != null && items.size() > 0) {
             float sum = 0;
             for(PieItem item : items) {
