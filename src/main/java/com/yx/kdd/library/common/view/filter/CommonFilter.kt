@@ -85,6 +85,7 @@ class CommonFilter : RelativeLayout {
         if (defaultText != null) {
             binding?.filterText?.text = defaultText
         }
+        typedArray.recycle()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
