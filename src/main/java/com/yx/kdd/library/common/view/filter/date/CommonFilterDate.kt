@@ -230,9 +230,9 @@ class CommonFilterDate constructor(
             val time1 = cal.timeInMillis
             val cal2 = GregorianCalendar(sbmonth, sbmonth2 - 1, sbmonth3)
             val time2 = cal2.timeInMillis
-            // Integer division truncates toward zero. An end before the start gives a negative
-            // result, which the check above rejects.
-            val between_days = (time2 - time1) / (1000 * 3600 * 24)
+            // Rounded to whole days, since a daylight-saving change can shift the difference by an
+            // hour. An end before the start gives a negative result, which the check above rejects.
+            val between_days = Math.round((time2 - time1) / (1000.0 * 3600 * 24))
             return between_days.toString().toInt()
         }
     }
