@@ -72,6 +72,23 @@ class LocationMapActivity : BaseActivity<LoginActivityLocationMapBinding, Defaul
         return R.layout.login_activity_location_map
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (aMap != null) binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (aMap != null) binding.mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        if (aMap != null) binding.mapView.onDestroy()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
+
     companion object {
         private val TAG = "LocationMapActivity"
         private fun initMap(
@@ -133,11 +150,10 @@ class LocationMapActivity : BaseActivity<LoginActivityLocationMapBinding, Defaul
                 activity.aMap?.setMyLocationType(1)
 
                 activity.myLocationStyle = MyLocationStyle()
-                activity.aMap?.myLocationStyle = activity.myLocationStyle
-                activity.aMap?.isMyLocationEnabled = true
-
                 activity.myLocationStyle.myLocationType(0)
                 activity.myLocationStyle.showMyLocation(true)
+                activity.aMap?.myLocationStyle = activity.myLocationStyle
+                activity.aMap?.isMyLocationEnabled = true
                 activity.aMap?.setOnMyLocationChangeListener {
                     onMyLocationChanged(it)
                 }
