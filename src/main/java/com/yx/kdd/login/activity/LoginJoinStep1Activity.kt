@@ -59,7 +59,7 @@ class LoginJoinStep1Activity : BaseActivity<LoginJoinStep1Binding, LoginJoinStep
             // Both the account and password rules allow 6–20 characters, and the next check limits
             // them to ASCII letters and digits.
             if (binding.etAccount.text == null || binding.etAccount.text!!.toString().trim().length > 20
-                || binding.etAccount.text!!.toString().length < 6
+                || binding.etAccount.text!!.toString().trim().length < 6
             ) {
                 ToastUtils.show("登录账号格式错误")
                 return@setSingleClick
