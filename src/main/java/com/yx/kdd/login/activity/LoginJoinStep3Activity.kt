@@ -102,9 +102,8 @@ class LoginJoinStep3Activity : BaseActivity<LoginActivityJoinStep3Binding, Login
             if (url != null) {
                 binding.ivJoinIdCardA.loadRoundImg(url)
             }
-            // A null ocrData is stored as the text "null", because a string template renders null
-            // that way.
-            ocrData = "${it.ocrData}" //识别身份证号码
+            // A null ocrData is stored as an empty string.
+            ocrData = it.ocrData?.toString() ?: "" //识别身份证号码
         })
     }
 
