@@ -223,8 +223,9 @@ class LoginRegisterAfterActivity : BaseActivity<LoginRegisterAfterBinding,Region
     // ==================== 结果分发 ====================
 
     private fun onBoolResult(success: Boolean) {
-        // The home navigation waits until merchant info comes back, so each submit result,
-        // whatever its value, leads to a reload and then to onMerchantInfo.
+        // The home navigation waits until merchant info comes back, so each successful submit
+        // leads to a reload and then to onMerchantInfo.
+        if (!success) return
         viewModel.loadMerchantInfo()
     }
 
