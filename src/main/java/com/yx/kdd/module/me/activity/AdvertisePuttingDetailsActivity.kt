@@ -153,6 +153,7 @@ class AdvertisePuttingDetailsActivity :
         // instead of adding to it.
         pageNo = 1
         merchantPutInAdapter.data.clear()
+        merchantPutInAdapter.notifyDataSetChanged()
 
         loadPage(pageNo)
     }
@@ -184,7 +185,7 @@ class AdvertisePuttingDetailsActivity :
             // Video and cover URLs come from the passed detail JSON, not from putInDetail, and it
             // is parsed again on each click.
             val advertiseDetail = Gson()
-                .fromJson(detail, MerchantAdvertiseDetail::class.java)
+                .fromJson(detail, MerchantAdvertiseDetail::class.java) ?: return@click
 
             RouterHelper.navigation(
                 RouterHelper
