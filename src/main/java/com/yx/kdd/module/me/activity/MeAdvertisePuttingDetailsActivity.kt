@@ -63,6 +63,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         binding.previewText.setSingleClick {
             // The preview reads detailJson, not the info loaded by advId.
             val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
+                ?: return@setSingleClick
             RouteUtils.buildPostcard("/common/player")
                 .withString("videoUrl", advertisement.advPreviewUrl)
                 .withString("coverUrl", advertisement.coverUrl)
@@ -99,7 +100,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         // and observeInfo fills the views then.
         if (detailJson.isNotEmpty()) {
             val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
-            val url = advertisement.advPreviewUrl
+            val url = advertisement.coverUrl
             if (url != null) {
                 binding.image.loadCenterCrop(url)
             }
