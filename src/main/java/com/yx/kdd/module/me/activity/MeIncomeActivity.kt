@@ -119,7 +119,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
         inBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextIncome(LoginHelper.shopId.orEmpty()) }
         // The observer only appends to the adapter, so the data is cleared before a refresh;
         // without this, refreshed rows would be added after the old ones and appear twice.
-        inBinding!!.refreshLayout.setOnRefreshListener { inAdapter?.data?.clear(); viewModel.refreshIncome(LoginHelper.shopId.orEmpty()) }
+        inBinding!!.refreshLayout.setOnRefreshListener { inAdapter?.data?.clear(); inAdapter?.notifyDataSetChanged(); viewModel.refreshIncome(LoginHelper.shopId.orEmpty()) }
         //=============================================支出=========================================
         outBinding = DataBindingUtil.inflate(layoutInflater, R.layout.me_item_income_recharge_list, null, false)
         outAdapter = object : BindingAdapter<MeIncomeItem, MeItemIncomeOutBinding>(R.layout.me_item_income_out) {
@@ -138,7 +138,7 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
         outBinding!!.refreshLayout.setOnLoadMoreListener { viewModel.loadNextPagedIncome(LoginHelper.shopId.orEmpty()) }
         // Same as the income page: clear first, because observeOutData appends. This page is fed
         // by the paged income calls, not by income.
-        outBinding!!.refreshLayout.setOnRefreshListener { outAdapter?.data?.clear(); viewModel.refreshPagedIncome(LoginHelper.shopId.orEmpty()) }
+        outBinding!!.refreshLayout.setOnRefreshListener { outAdapter?.data?.clear(); outAdapter?.notifyDataSetChanged(); viewModel.refreshPagedIncome(LoginHelper.shopId.orEmpty()) }
         // 初始化两个tab的内容
         binding.tabPager.adapter = object : ViewPagerAdapter(arrayListOf(
             inBinding!!.root,
