@@ -314,7 +314,7 @@ class MeMainStoreEditContentDevicesActivity :
     private fun submitShop() {
         // selectedShop is set only from the popup. A shop name already shown from devicesInfo does
         // not satisfy this check.
-        if (selectedShop == null) {
+        if (selectedShop == null && LoginHelper.getMerchantInfo()?.merchantAuthStatus == CommitState.PASS.code) {
             ToastUtils.showToast("请选择门店")
             return
         }
@@ -328,8 +328,8 @@ class MeMainStoreEditContentDevicesActivity :
         binding.submitButton.isClickable = false
         viewModel.deactivateDevice(
             deviceId = devicesInfo?.id,
-            shopType = selectedShop?.shopType,
-            shopId = selectedShop?.shopId,
+            shopType = shopType,
+            shopId = shopId,
             deviceName = equipmentName
         )
     }
