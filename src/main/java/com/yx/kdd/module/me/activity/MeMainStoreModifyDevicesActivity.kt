@@ -162,9 +162,9 @@ class MeMainStoreModifyDevicesActivity :
 
     private fun setupSelectAll() {
         binding.selectAllView.setSingleClick {
-            // Status 1 marks every loaded device selected; any other status marks them all
-            // deselected (2).
-            val status = binding.selectorButton.getStatus()
+            // Status 1 deselects every loaded device (2); any other status marks them all
+            // selected (1). The button takes the new status.
+            val status = if (binding.selectorButton.getStatus() == 1) 2 else 1
             for (item in deviceAdapter.data) {
                 if (status == 1) {
                     item.selected = 1
@@ -172,6 +172,7 @@ class MeMainStoreModifyDevicesActivity :
                     item.selected = 2
                 }
             }
+            binding.selectorButton.setStatus(status)
             deviceAdapter.notifyDataSetChanged()
         }
     }
@@ -358,9 +359,9 @@ class MeMainStoreModifyDevicesActivity :
 
             deviceAdapter.data.addAll(list)
             deviceAdapter.notifyDataSetChanged()
-            binding?.refreshLayout?.finishLoadMore(300)
-            binding?.refreshLayout?.finishRefresh()
         }
+        binding?.refreshLayout?.finishLoadMore(300)
+        binding?.refreshLayout?.finishRefresh()
     }
 
     private fun onEditResult(integer: Int?) {
