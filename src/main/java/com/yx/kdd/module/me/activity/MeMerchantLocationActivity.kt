@@ -150,6 +150,8 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
                                     )
                                 )
                                 aMap.clear()
+                                // After clear, which would take the location dot off the map too.
+                                locationListener!!.onLocationChanged(location)
                             } else {
                                 logInfo(TAG11, "定位失败," + location.errorCode + ": " + location.errorInfo)
                             }
@@ -304,6 +306,29 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initStatusBar(this, com.yx.kdd.library.common.R.color.base_white, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
     }
 
 }
