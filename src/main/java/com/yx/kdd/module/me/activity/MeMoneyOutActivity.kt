@@ -112,6 +112,7 @@ class MeMoneyOutActivity : BaseActivity<MoneyOutBinding, MoneyOutMerchantViewMod
         // appends. With no businessOrderViewId nothing is cleared or requested.
         businessOrderViewId?.let {
             adapter?.data?.clear()
+            adapter?.notifyDataSetChanged()
             viewModel.refreshMoneyOut(it)
         }
     }
