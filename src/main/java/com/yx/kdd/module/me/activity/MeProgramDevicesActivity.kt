@@ -78,6 +78,7 @@ class MeProgramDevicesActivity : BaseActivity<ProgramDevicesActivityBinding, Dev
         if (isRefreshing) {
             isRefreshing = false
             adapter.data?.clear()
+            adapter.notifyDataSetChanged()
         }
         if (!result.isNullOrEmpty()) {
             adapter.data?.addAll(result)
