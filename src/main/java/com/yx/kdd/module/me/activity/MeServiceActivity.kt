@@ -90,8 +90,8 @@ class MeServiceActivity : BaseActivity<ActivityServiceBinding, MeFeedbackViewMod
                 adapter.data.clear()
             }
             // Pages arrive newest first; older pages are placed before the items already shown
-            Collections.reverse(data)
             val list: ArrayList<MeServiceFeedBackItem> = ArrayList(data)
+            Collections.reverse(list)
             if (!adapter.data.isEmpty()) {
                 list.addAll(adapter.data)
                 adapter.data.clear()
