@@ -67,7 +67,7 @@ class MeSettingActivity : BaseActivity<SettingBinding, WalletStatusViewModel>() 
         val maskedPhone = phone?.trim()?.replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")
         // For example, 13812345678 becomes 138****5678. A string without eleven consecutive digits
         // is left as it is. A null phone still gets the "+86 " prefix.
-        val displayText = "+86 $maskedPhone"
+        val displayText = "+86 ${maskedPhone.orEmpty()}"
         binding.loginPhoneNumText.text = displayText
     }
 
