@@ -106,9 +106,11 @@ class MeStoreDeviceSelectActivity :
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun refreshData() {
 
         inAdapter.data.clear()
+        inAdapter.notifyDataSetChanged()
         pageIndex = 1
         loadPage(pageIndex, 12)
     }
