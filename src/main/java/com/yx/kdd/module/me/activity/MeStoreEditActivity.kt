@@ -399,7 +399,8 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
             ToastUtils.show("请输入正确的商家名称")
             return false
         }
-        if (binding.tvAddress.text.toString().isEmpty()) {
+        if (binding.tvAddress.text.toString().isEmpty() ||
+            (mode == 1 && binding.tvAddress.text.toString() == "请定位详细地址")) {
             ToastUtils.show("请选择详细地址")
             return false
         }
