@@ -68,8 +68,8 @@ class MeStoreModifyNameActivity : BaseActivity<ActivityStoreModifyNameBinding, M
      */
     private fun setupSaveButton() {
         binding.btnModifyMerchantName.setSingleClick {
-            val name = binding.etStoreName.text.toString()
-            // Validation checks the trimmed text, while the untrimmed text is what gets sent.
+            val name = binding.etStoreName.text.toString().trim()
+            // Validation checks the trimmed text, and the trimmed text is what gets sent.
             if (checkName()) {
                 LoginHelper.getMerchantInfo()?.id?.let { viewModel.modifyMerchantName(name, it) }
             }
