@@ -64,7 +64,7 @@ class MeStoreModifyPhoneActivity :
                 ToastUtils.show("请输入正确的原手机号码")
                 return
             }
-            val newPhone = binding.newPhone.text.toString()
+            val newPhone = binding.newPhone.text.toString().trim()
             viewModel.checkNewPhone(newPhone, 2)
         })
     }
