@@ -135,7 +135,7 @@ class MeAccountEdit2Activity :
             binding.cityNameText.isClickable = false
             binding.cityNameText.isEnabled = false
             binding.shopCityArrowImage.visibility = View.GONE
-            binding.shopNameText.text = "门店001"
+            binding.shopNameText.text = LoginHelper.getMerchantInfo()?.shopName
             // Any null part appears in the text as "null".
             binding.cityNameText.text = "${LoginHelper.getMerchantInfo()?.provinceName} ${LoginHelper.getMerchantInfo()?.cityName} ${LoginHelper.getMerchantInfo()?.areaName}"
             binding.accountAddrEdit.setText(LoginHelper.getMerchantInfo()?.merchantAddress)
