@@ -128,6 +128,9 @@ class MeAddAccountSetp2Activity : BaseActivity<ActivityAddAccountStep2Binding, A
                 actionResult = { provinceId, cityId, areaId, _, _, _, result ->
 
                     selectedIndex = -1
+                    selectedShop = null
+                    shopId = ""
+                    binding.tvShopName.text = ""
                     showCityName(result)
                     viewModel.loadShops(provinceId, cityId, areaId)
                 }
