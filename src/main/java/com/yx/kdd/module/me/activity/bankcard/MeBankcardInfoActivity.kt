@@ -37,6 +37,7 @@ class MeBankcardInfoActivity : BaseActivity<MeBankcardInfoBinding, BankCardViewM
         // Unbind and modify both go through verification with the same payload. fromPath tells
         // that screen which flow follows.
         binding.unbindCardText.setSingleClick {
+            if (!::bankCardDetails.isInitialized) return@setSingleClick
             buildPostcard("/me/bankcard/verify")
                 .withString("fromPath", "/me/bankcard/info")
                 .withString("phoneNum", bankCardDetails.bankPhone)
@@ -44,6 +45,7 @@ class MeBankcardInfoActivity : BaseActivity<MeBankcardInfoBinding, BankCardViewM
                 .navigate()
         }
         binding.modifyBackcardInfoButton.setSingleClick {
+            if (!::bankCardDetails.isInitialized) return@setSingleClick
             buildPostcard("/me/bankcard/verify")
                 .withString("fromPath", "/me/bankcard/modify")
                 .withString("phoneNum", bankCardDetails.bankPhone)
