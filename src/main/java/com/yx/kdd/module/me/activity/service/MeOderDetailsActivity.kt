@@ -46,9 +46,9 @@ class MeOderDetailsActivity : BaseActivity<ServiceCenterOrderDetailsBinding, Stu
         binding.orderTime.text = serviceOrderDetail?.createDate
         // The value is printed as-is after the ¥ sign, with no formatting or rounding. For
         // example, 12.5 shows as "¥12.5".
-        binding.originalCost.text = "¥${serviceOrderDetail?.amount}"
-        binding.discount.text = "¥${serviceOrderDetail?.discountAmount}"
-        binding.realPay.text = "¥${serviceOrderDetail?.playAmount}"
+        binding.originalCost.text = serviceOrderDetail?.amount?.let { "¥$it" }
+        binding.discount.text = serviceOrderDetail?.discountAmount?.let { "¥$it" }
+        binding.realPay.text = serviceOrderDetail?.playAmount?.let { "¥$it" }
     }
 
     private fun setupCopyButton() {
