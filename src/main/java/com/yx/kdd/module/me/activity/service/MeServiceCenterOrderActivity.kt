@@ -83,6 +83,7 @@ class MeServiceCenterOrderActivity : BaseActivity<ServiceCenterOrderBinding, MeS
             if (refreshing) {
                 refreshing = false
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
 
             if (!list.isNullOrEmpty()) {
