@@ -155,6 +155,7 @@ class MeAdminMoneyOutActivity : BaseActivity<AdminMoneyOutBinding, MoneyOutMerch
             // Clear before requesting because the observer appends; without this, refreshed rows
             // would follow the old ones. Nothing is cleared when businessOrderViewId is null.
             merchantAdapter?.data?.clear()
+            merchantAdapter?.notifyDataSetChanged()
             viewModel.refreshMoneyOut(it)
         }
     }
