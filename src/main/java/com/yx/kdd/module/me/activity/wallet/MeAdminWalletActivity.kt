@@ -310,7 +310,7 @@ class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWall
         {
             // Only positive amounts get a slice. Zero or negative ones are left out of the chart
             // but still count toward the total shown below.
-            if(item.number!!>0)
+            if((item.number?:0f)>0)
             {
                 when(item.name)
                 {
