@@ -126,10 +126,10 @@ class MeExtractBalanceActivity : BaseActivity<ExtractBalanceBinding, WalletCashV
             disableWithdrawButton()
         }
 
-        // The Float is widened to Double for comparison with walletAmount, and shopItem and
+        // The amount is parsed as a Double for comparison with walletAmount, and shopItem and
         // walletAmount must be non-null. Over the balance, the hint replaces the all-extract link,
         // but the button state is set only by the > 0 check above.
-        if (amountText.toFloat().toDouble() > shopItem!!.walletAmount!!) {
+        if (amountText.toDouble() > shopItem!!.walletAmount!!) {
             binding.inputHintText.visibility = View.VISIBLE
             binding.allExtractText.visibility = View.GONE
         } else {
