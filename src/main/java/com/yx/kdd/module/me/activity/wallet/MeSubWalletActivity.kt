@@ -180,6 +180,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
             // Observers append results with addAll, so a refresh has to clear the old rows before
             // requesting the first page, or the list would hold duplicates.
             inAdapter?.data?.clear()
+            inAdapter?.notifyDataSetChanged()
             viewModel.refreshIncome(LoginHelper.getShopId().orEmpty())
         }
 
@@ -208,6 +209,7 @@ class MeSubWalletActivity : BaseActivity<SubWalletBinding, MeIncomeViewModel>() 
 
         rightOutBinding!!.refreshLayout.setOnRefreshListener {
             outAdapter?.data?.clear()
+            outAdapter?.notifyDataSetChanged()
             viewModel.refreshPagedIncome(LoginHelper.getShopId().orEmpty())
         }
 
