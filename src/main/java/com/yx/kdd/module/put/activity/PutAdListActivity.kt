@@ -60,10 +60,12 @@ class PutAdListActivity : BaseActivity<ActivityAdListBinding, NearbyAdViewModel>
         binding.refreshLayout.setOnLoadMoreListener { loadMore() }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     private fun refreshList() {
-        // Clearing first matters because the observer only appends; this does not notify the
-        // adapter, which happens when results arrive.
+        // Clearing first matters because the observer only appends; the adapter is notified
+        // at once so the shown rows match the cleared data.
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         viewModel.refreshAds(shopId)
     }
 
