@@ -92,6 +92,10 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         // first to avoid duplicates.
         leftRefresh?.setOnRefreshListener {
             leftAdapter?.data?.clear()
+            selectLeft = -1
+            if (binding.viewPager.currentItem == 0) {
+                binding.submitText.visibility = View.GONE
+            }
             viewModel.refreshTypeOne()
         }
         leftRefresh?.setOnLoadMoreListener {
@@ -99,6 +103,10 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         }
         rightRefresh?.setOnRefreshListener {
             rightAdapter?.data?.clear()
+            selectRight = -1
+            if (binding.viewPager.currentItem == 1) {
+                binding.submitText.visibility = View.GONE
+            }
             viewModel.refreshTypeTwo()
         }
         rightRefresh?.setOnLoadMoreListener {
