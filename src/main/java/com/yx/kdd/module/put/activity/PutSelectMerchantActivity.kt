@@ -310,10 +310,10 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
 
     private fun showRangeFilter(filter: CommonFilter, ranges: List<PutFilterRangeResult>) {
         rangeList = ArrayList(ranges)
-        // Picks the entry named "1km" as the default range; if none exists, the cast of null to
-        // String throws. This call also runs the first merchant search, since loadInitialData only
+        // Picks the entry named "1km" as the default range; if none exists, the current key is
+        // kept. This call also runs the first merchant search, since loadInitialData only
         // fetches industries.
-        rangeKey = rangeList!!.firstOrNull { "1km" == it.dictionaryName }?.dictionaryKey as String
+        rangeKey = rangeList!!.firstOrNull { "1km" == it.dictionaryName }?.dictionaryKey ?: rangeKey
         resetMerchantList()
         val rangeNames = rangeList!!.map { it.dictionaryName!! }
         filter.setContentView(
@@ -394,6 +394,7 @@ class PutSelectMerchantActivity : BaseActivity<ActivitySelectMerchantBinding, Me
      */
     private fun resetMerchantList() {
         merchantAdapter?.data?.clear()
+        merchantAdapter?.notifyDataSetChanged()
         viewModel.searchMerchants(
             startDate, endDate, businessCircleId, rangeKey, selectedIndustryKeys, searchKeyword
         )
