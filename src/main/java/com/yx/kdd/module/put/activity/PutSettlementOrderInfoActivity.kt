@@ -510,6 +510,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<ActivitySettlementOrderInfoB
 
     private fun clearCart(cartAdapter: PutSettlementAdapter) {
         cartAdapter.data.clear()
+        cartAdapter.notifyDataSetChanged()
         viewModel.refreshCartItems()
     }
 
