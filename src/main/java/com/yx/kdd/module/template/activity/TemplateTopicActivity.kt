@@ -107,8 +107,10 @@ class TemplateTopicActivity : BaseActivity<SpecialTopicActivityBinding, TopicTem
         // Clears before requesting, so a refresh replaces the list while onTemplateListLoaded only
         // appends. With a null topicId the list is emptied and no request is made.
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         logInfo(TAG, "requestRefresh method params： topicId=$topicId")
         topicId?.let { viewModel.openTopicType(it) }
+        if (topicId == null) binding.refreshLayout.finishRefresh()
     }
 
     private fun setupAdapter() {
