@@ -109,6 +109,8 @@ public class OkHttpClients {
                 }
             }
         });
+        interceptor.setLevel(DebugHelper.isDebuggable()
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(interceptor);
         // Caller interceptors run after the logging interceptor, in the set's iteration order.
         if (interceptors != null) {
