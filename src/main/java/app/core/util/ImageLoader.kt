@@ -143,7 +143,7 @@ class ImageLoader private constructor() {
 
         // 全局快捷方法
         fun loadImage(iv: ImageView, url: String) {
-            Glide.with(AppContextHolder.getContext())
+            Glide.with(iv)
                 .load(url)
                 .run { centerCrop() }
                 .placeholder(placeholderRes)

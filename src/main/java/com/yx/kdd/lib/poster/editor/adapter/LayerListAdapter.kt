@@ -11,7 +11,6 @@ import com.lansosdk.box.LSOLayer
 import com.yx.kdd.lib.poster.editor.R
 import com.yx.kdd.lib.poster.editor.view.CustomText
 
-import app.core.util.AppContextHolder
 
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter
 
@@ -64,12 +63,12 @@ class LayerListAdapter(dataSet: List<LSOLayer> = emptyList()) : DragDropSwipeAda
     override fun onBindViewHolder(item: LSOLayer, viewHolder: ViewHolder, position: Int) {
         if (item.originalPath == null && item.userObject != null && item.userObject is CustomText) {
             val customText = item.userObject as CustomText
-            Glide.with(AppContextHolder.getContext())
+            Glide.with(viewHolder.iv_item_layer_thumbnail)
                     .load(customText.textBitmap)
                     .placeholder(R.drawable.ic_placeholder_without_border)
                     .into(viewHolder.iv_item_layer_thumbnail)
         } else {
-            Glide.with(AppContextHolder.getContext())
+            Glide.with(viewHolder.iv_item_layer_thumbnail)
                     .load(item.originalPath)
                     .placeholder(R.drawable.ic_placeholder_without_border)
                     .into(viewHolder.iv_item_layer_thumbnail)
