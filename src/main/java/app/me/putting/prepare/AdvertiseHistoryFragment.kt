@@ -102,7 +102,7 @@ class AdvertiseHistoryFragment :
 
     private fun observeData() {
         // Results are appended; a null list changes nothing, including both indicators.
-        viewModel.result.observe(this) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             result.list?.let { list ->
                 advertiseHistoryAdapter.data.addAll(list)
                 advertiseHistoryAdapter.notifyDataSetChanged()

@@ -111,7 +111,7 @@ class AdvertisePuttingFragment : BaseBindingFragment<FragmentAdvertisePuttingBin
     private fun observeData() {
         // Each result is appended, never replacing rows; a null list leaves rows and indicators as
         // they are.
-        viewModel.result.observe(this) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             result.list?.let { list ->
                 inPuttingAdapter.data.addAll(list)
                 inPuttingAdapter.notifyDataSetChanged()

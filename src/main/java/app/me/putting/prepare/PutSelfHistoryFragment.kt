@@ -56,7 +56,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<AdvertiseHistoryBinding, Putt
     private fun observeDeleteEvent() {
         // PutSelfInputtingFragment posts true on this key after its delete result, so this list
         // reloads from page 1.
-        MessengerRegistry.getMessenger().observe(this, "ME_PUTTING_DELETE") { it: Boolean ->
+        MessengerRegistry.getMessenger().observe(viewLifecycleOwner, "ME_PUTTING_DELETE") { it: Boolean ->
             // 删除后刷新列表
             if (it) {
                 refreshData()
@@ -69,7 +69,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<AdvertiseHistoryBinding, Putt
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeListData() {
-        viewModel.items.observe(this) {
+        viewModel.items.observe(viewLifecycleOwner) {
             // 结束刷新与加载状态
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore(300)

@@ -154,7 +154,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeListData() {
-        viewModel.putSelfList.observe(this) { list ->
+        viewModel.putSelfList.observe(viewLifecycleOwner) { list ->
             // 为新数据设置选中状态
             list?.forEach { item ->
                 item.selected = if (currentTab == MANAGE_TAB_KEY) 0 else 2
@@ -212,7 +212,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
     private fun observeDeleteResult() {
         // The Boolean is ignored. Any delete result reloads page 1 and tells the history page to
         // reload.
-        viewModel.deleteResult.observe(this) { _: Boolean ->
+        viewModel.deleteResult.observe(viewLifecycleOwner) { _: Boolean ->
             resetList()
             MessengerRegistry.getMessenger().post("ME_PUTTING_DELETE", true)
         }
@@ -223,7 +223,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
      */
     private fun observeTabEvent() {
         // Only values equal to MANAGE_TAB_KEY or DONE_TAB_KEY change the view.
-        MessengerRegistry.getMessenger().observe(this, "ME_PUTING_BAR_MANAGER") { it: String ->
+        MessengerRegistry.getMessenger().observe(viewLifecycleOwner, "ME_PUTING_BAR_MANAGER") { it: String ->
             applyTab(it)
         }
     }
