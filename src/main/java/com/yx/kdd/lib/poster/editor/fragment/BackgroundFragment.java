@@ -79,6 +79,7 @@ public class BackgroundFragment extends Fragment {
      * pages.
      */
     private void initTitle(@NonNull List<DataItem> data) {
+        if (!isAdded()) return;
         for (DataItem dataItem : data) {
             mTitleList.add(dataItem.getDictionaryName());
             mFragmentList.add(SubBackgroundFragment.newInstance(dataItem.getDictionaryKey()));

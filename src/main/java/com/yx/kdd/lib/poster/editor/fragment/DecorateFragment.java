@@ -67,6 +67,7 @@ public class DecorateFragment extends Fragment {
      * list sets an adapter with no pages.
      */
     private void initTitle(@NonNull List<DataItem> data) {
+        if (!isAdded()) return;
         for (DataItem dataItem : data) {
             mTitleList.add(dataItem.getDictionaryName());
             mFragmentList.add(SubDecorateFragment.newInstance(dataItem.getDictionaryKey()));

@@ -27,8 +27,8 @@ public class DrawerLayoutPopup extends DrawerPopupView {
     }
 
     /**
-     * The context must be an AppCompatActivity. The fragment is created once through its
-     * no-argument constructor and added, and later calls only show it.
+     * The context must be an AppCompatActivity. The fragment is created through its no-argument
+     * constructor and added; it is removed again when the popup is dismissed.
      */
     private void initFragment() {
         try {
@@ -71,5 +71,18 @@ public class DrawerLayoutPopup extends DrawerPopupView {
     public void onDismiss() {
         EventBus.getDefault().post(new ClearTextStyleEvent());
         super.onDismiss();
+        if (fragment != null) {
+            ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction()
+                    .remove(fragment).commitAllowingStateLoss();
+            fragment = null;
+        }
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (fragment == null) {
+            initFragment();
+        }
     }
 }
