@@ -1,5 +1,6 @@
 package com.yx.kdd.library.common.bean
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -19,6 +20,7 @@ data class AccountInfoDataSetResult(
     val navigateFirstPage: Int?,
     val navigateLastPage: Int?,
     val navigatePages: Int?,
+    @Json(name = "navigatepageNums")
     val navigatePageNums: List<Int>?,
     val nextPage: Int?,
     val pageNum: Int?,
