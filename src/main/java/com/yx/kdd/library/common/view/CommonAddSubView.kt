@@ -156,6 +156,7 @@ class CommonAddSubView : LinearLayout {
         minValue = typedArray.getInt(R.styleable.CommonAddSub_min_value, 1)
         //默认开始值 属性值
         currentValue = typedArray.getInt(R.styleable.CommonAddSub_current_value, 1)
+        typedArray.recycle()
         //当默认值设置大了的时候
         if (currentValue > maxValue) {
             currentValue = maxValue
