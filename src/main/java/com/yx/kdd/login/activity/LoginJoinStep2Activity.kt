@@ -306,8 +306,8 @@ class LoginJoinStep2Activity : BaseActivity<LoginActivityJoinStep2Binding, Login
         viewModel.licenceUrl.observe(this) { data ->
             licenceUrl = data.url
             binding.ivJoinLicence.loadRoundImage(licenceUrl!!)
-            // A null ocrData is stored as the text "null".
-            licenceNumber = data.ocrData.toString()
+            // A null ocrData is stored as an empty string.
+            licenceNumber = data.ocrData?.toString() ?: ""
         }
     }
 
