@@ -1308,6 +1308,8 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
                 LSOLog.e("addGreenFileAsync  error.", e);
                 listener.onSuccess(null, false);
             }
+        } else if (listener != null) {
+            listener.onSuccess(null, false);
         }
     }
 
@@ -1417,9 +1419,9 @@ public class LSOCameraLiveRunnable extends LSOCameraRunnableCallback implements 
             }
         }
 
-        runThread = new Thread(this);
-        runThread.start();
         synchronized (lock) {
+            runThread = new Thread(this);
+            runThread.start();
             try {
                 lock.wait(3000L);
             } catch (InterruptedException e) {

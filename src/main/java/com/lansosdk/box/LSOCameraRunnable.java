@@ -597,8 +597,8 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
 					 return;
 				 }
 			 }
-			 l.onSuccess(null, false);
 		 }
+		 l.onSuccess(null, false);
     }
 
 	public LSOCamLayer addBitmapLayer(Bitmap bmp) {
@@ -1210,6 +1210,8 @@ public class LSOCameraRunnable extends LSOCameraRunnableCallback  implements Run
 					 runnable.eglCore = null;
 				 }
 				 LSOLog.e(runnable.getClass().getName() + " build window surface error.");
+				 runnable.cancel();
+				 return;
 			 }
 			 runnable.mSurface = surface;
 		 }

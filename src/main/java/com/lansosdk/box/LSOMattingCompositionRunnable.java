@@ -1177,10 +1177,12 @@ public class LSOMattingCompositionRunnable implements Runnable{
             return true;
         }
 
-        runThread=new Thread(this);
-        runThread.start();
+        synchronized (lock) {
+            runThread=new Thread(this);
+            runThread.start();
 
-        waitFrame(3000);
+            waitFrame(3000);
+        }
 
         return started;
     }
