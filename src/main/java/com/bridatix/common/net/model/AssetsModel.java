@@ -250,6 +250,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                 .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
@@ -471,6 +472,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                 .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
@@ -533,9 +535,8 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             String json = FileUtil.readFile(path);
             AssetsInfoBean<AssetsBean> bean = new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<AssetsInfoBean<AssetsBean>>() {
             }.getType());
-            // A stored config with no assets is reported as absent. getAssets() is assumed to be
-            // non-null after parsing.
-            if (bean == null || bean.getAssets().size() ==0) {
+            // A stored config with no assets is reported as absent.
+            if (bean == null || bean.getAssets() == null || bean.getAssets().size() ==0) {
                 return null;
             }
             return bean;

@@ -230,7 +230,9 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
 
                                             @Override
                                             public void onError(@NonNull Throwable e) {
-                                                emitter.onError(e);
+                                                if (!emitter.isDisposed()) {
+                                                    emitter.onError(e);
+                                                }
                                             }
 
                                             @Override
@@ -336,7 +338,9 @@ public class CombinedAssetModel extends LSONetBaseModel<AssetsGroupBean> {
 
                                             @Override
                                             public void onError(@NonNull Throwable e) {
-                                                emitter.onError(e);
+                                                if (!emitter.isDisposed()) {
+                                                    emitter.onError(e);
+                                                }
                                             }
 
                                             @Override

@@ -130,7 +130,9 @@ public class LSODownload extends LSOBaseDownLoad {
                                             public void onError(@NonNull Throwable e) {
                                                 // Forwards the error to the outer observer, which
                                                 // reports it through onFailure.
-                                                emitter.onError(e);
+                                                if (!emitter.isDisposed()) {
+                                                    emitter.onError(e);
+                                                }
                                             }
 
                                             @Override
