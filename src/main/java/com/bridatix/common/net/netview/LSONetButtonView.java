@@ -92,11 +92,14 @@ public class LSONetButtonView extends LSONetBaseView {
     }
 
     private void downloads(OnNetViewDownloadListener<HashMap<String, File>> onNetViewDownLoadListener) {
+        final List<String> requestUrls = urls;
         lsoDownloader.downLoad(urls, new OnLSODownloaderListener<HashMap<String, File>>() {
             @Override
             public void onFailure(Throwable throwable) {
 
-                setHasLocal(false);
+                if (urls == requestUrls) {
+                    setHasLocal(false);
+                }
                 throwable.printStackTrace();
                 if (onNetViewDownLoadListener != null) {
                     onNetViewDownLoadListener.onFailure();
@@ -112,7 +115,9 @@ public class LSONetButtonView extends LSONetBaseView {
 
             @Override
             public void onSuccess(HashMap<String, File> fileHashMap) {
-                setHasLocal(true);
+                if (urls == requestUrls) {
+                    setHasLocal(true);
+                }
                 if (onNetViewDownLoadListener != null) {
                     onNetViewDownLoadListener.onSuccess(fileHashMap);
                 }

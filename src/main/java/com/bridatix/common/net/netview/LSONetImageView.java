@@ -60,11 +60,14 @@ public class LSONetImageView extends LSONetBaseView {
      * so a tap can retry.
      */
     private void download(OnNetViewDownloadListener<File> onNetViewDownLoadListener) {
+        final String requestUrl = urls.get(0);
         lsoDownload.downLoad(urls.get(0), new OnLSODownloaderListener<File>() {
             @Override
             public void onFailure(Throwable throwable) {
 
-                setHasLocal(false);
+                if (requestUrl.equals(urls.get(0))) {
+                    setHasLocal(false);
+                }
                 throwable.printStackTrace();
                 if (onNetViewDownLoadListener != null) {
                     onNetViewDownLoadListener.onFailure();
@@ -81,7 +84,9 @@ public class LSONetImageView extends LSONetBaseView {
 
             @Override
             public void onSuccess(File file) {
-                setHasLocal(true);
+                if (requestUrl.equals(urls.get(0))) {
+                    setHasLocal(true);
+                }
 
                 if (onNetViewDownLoadListener != null) {
                     onNetViewDownLoadListener.onSuccess(file);
