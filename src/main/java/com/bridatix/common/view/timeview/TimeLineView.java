@@ -147,12 +147,12 @@ public class TimeLineView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (leftCheck) {
-                    int offX = (int) (event.getX() - lastX);
+                    int offX = (int) event.getX() - (int) lastX;
                     timeLinesManager.offsetLeft(offX);
                     lastX = (int) event.getX();
                     invalidate();
                 } else if (rightCheck) {
-                    int offX = (int) (event.getX() - lastX);
+                    int offX = (int) event.getX() - (int) lastX;
                     timeLinesManager.offsetRight(offX);
                     lastX = (int) event.getX();
                     invalidate();
