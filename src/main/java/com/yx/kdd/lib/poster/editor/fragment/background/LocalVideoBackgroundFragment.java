@@ -83,7 +83,9 @@ public class LocalVideoBackgroundFragment extends Fragment {
                 // result back from that same list.
                 refreshLayout.finishRefresh(2000);
                 LocalVideoBackgroundFragment.this.refreshLayout.resetNoMoreData();
-                mLoader.getVideos().clear();
+                synchronized (mLoader.getVideos()) {
+                    mLoader.getVideos().clear();
+                }
                 readLocalMedia();
             }
         });

@@ -105,10 +105,12 @@ public class LocalMusicFragment extends Fragment {
      * alone, so callers handle both.
      */
     public void cancelAllMusicSelected() {
-        for (int i = 0; i < this.mLoader.getMusics().size(); i++) {
-            MediaEntityBean mediaEntityBean = (MediaEntityBean) this.mLoader.getMusics().get(i);
-            if (mediaEntityBean.selected) {
-                mediaEntityBean.selected = false;
+        synchronized (this.mLoader.getMusics()) {
+            for (int i = 0; i < this.mLoader.getMusics().size(); i++) {
+                MediaEntityBean mediaEntityBean = (MediaEntityBean) this.mLoader.getMusics().get(i);
+                if (mediaEntityBean.selected) {
+                    mediaEntityBean.selected = false;
+                }
             }
         }
     }
@@ -245,7 +247,9 @@ public class LocalMusicFragment extends Fragment {
     public void readLocalMedia() {
         // The loader comes from getInstance, and its list is emptied before loading so entries do
         // not accumulate across reloads.
-        this.mLoader.getMusics().clear();
+        synchronized (this.mLoader.getMusics()) {
+            this.mLoader.getMusics().clear();
+        }
         this.mLoader.loadMusic(new LocalMediaLoader.OnLoadMediaListener() {
             @Override
             public void onComplete() {
