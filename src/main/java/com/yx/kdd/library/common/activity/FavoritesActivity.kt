@@ -298,6 +298,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
     private fun reloadFirstPage(ui: LoadingController? = null) {
         // Clearing first keeps the observer's addAll from duplicating the earlier pages.
         templateAdapter.data.clear()
+        templateAdapter.notifyDataSetChanged()
         page = 1
         loadPage(null, page, 12)
     }

@@ -286,6 +286,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, TemplateViewModel>() 
         // A null or empty keyword sends no request and leaves the current list as it is.
         if (!keyword.isNullOrEmpty()) {
             templateAdapter?.data?.clear()
+            templateAdapter?.notifyDataSetChanged()
             viewModel.startTemplateSearch(keyword)
         }
     }

@@ -70,6 +70,7 @@ class SubjectActivity : BaseActivity<ActivitySubjectBinding, DocumentViewModel>(
         // Results are appended, not replaced, so the list is cleared before page 1 is requested
         // again.
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         page = 1
         requestPage(page, 12)
     }

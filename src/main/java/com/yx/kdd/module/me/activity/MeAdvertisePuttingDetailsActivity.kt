@@ -76,7 +76,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         binding.run {
             // The old items are cleared before reloading page 1, because the observer appends
             // results.
-            refreshLayout.setOnRefreshListener { page = 1;merchantPutInAdapter.data.clear();loadPage(page) }
+            refreshLayout.setOnRefreshListener { page = 1;merchantPutInAdapter.data.clear();merchantPutInAdapter.notifyDataSetChanged();loadPage(page) }
             // ++page increments before the request, so load-more asks for the next page.
             refreshLayout.setOnLoadMoreListener { loadPage(++page) }
         }

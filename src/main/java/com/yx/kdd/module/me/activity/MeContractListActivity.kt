@@ -91,6 +91,7 @@ class MeContractListActivity :
             // This is cleared before the reload so that the observer's append leaves only the
             // fresh first page.
             adapter?.data?.clear()
+            adapter?.notifyDataSetChanged()
             viewModel.reloadContract(LoginHelper.merchantId.orEmpty())
         }
     }

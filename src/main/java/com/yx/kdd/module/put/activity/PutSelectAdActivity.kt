@@ -92,6 +92,7 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         // first to avoid duplicates.
         leftRefresh?.setOnRefreshListener {
             leftAdapter?.data?.clear()
+            leftAdapter?.notifyDataSetChanged()
             selectLeft = -1
             if (binding.viewPager.currentItem == 0) {
                 binding.submitText.visibility = View.GONE
@@ -103,6 +104,7 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         }
         rightRefresh?.setOnRefreshListener {
             rightAdapter?.data?.clear()
+            rightAdapter?.notifyDataSetChanged()
             selectRight = -1
             if (binding.viewPager.currentItem == 1) {
                 binding.submitText.visibility = View.GONE

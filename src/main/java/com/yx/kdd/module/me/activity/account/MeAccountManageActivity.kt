@@ -93,6 +93,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
         binding!!.refreshLayout.setOnRefreshListener {
             // Clear before refreshing, because the result observer appends.
             adapter?.data?.clear()
+            adapter?.notifyDataSetChanged()
             viewModel.refreshAccounts(shopId)
         }
 
@@ -220,11 +221,13 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
 
     private fun clearAndReload(adapter: AccountAdapter) {
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         viewModel.refreshAccounts(shopId)
     }
 
     private fun resetAndReload() {
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         binding.selectAllAmount.selectAll = 0
         viewModel.refreshAccounts(shopId)
     }

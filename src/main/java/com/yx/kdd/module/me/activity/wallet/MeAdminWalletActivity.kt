@@ -204,6 +204,7 @@ class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWall
         // Clear the rows before resetting paging, or the new first page is appended after the old
         // rows.
         shopWalletAdapter.data?.clear()
+        shopWalletAdapter.notifyDataSetChanged()
         viewModel.resetShopPage()
     }
     @JvmField
@@ -217,6 +218,7 @@ class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWall
     override fun initData()
     {
         shopWalletAdapter.data?.clear()
+        shopWalletAdapter.notifyDataSetChanged()
         viewModel.resetShopPage()
         viewModel.loadStatistics()
     }

@@ -60,6 +60,7 @@ class MeWalletBalanceActivity : BaseActivity<WalletBalanceBinding,WalletBalanceV
         // Clear first: the list observer appends pages, so a reload without this would show every
         // store twice.
         shopWalletAdapter.data?.clear()
+        shopWalletAdapter.notifyDataSetChanged()
         viewModel.reload()
         viewModel.fetchStatistics()
     }
@@ -72,6 +73,7 @@ class MeWalletBalanceActivity : BaseActivity<WalletBalanceBinding,WalletBalanceV
         }
         binding!!.refreshLayout.setOnRefreshListener{
             shopWalletAdapter.data?.clear()
+            shopWalletAdapter.notifyDataSetChanged()
             viewModel.reload()
         }
     }

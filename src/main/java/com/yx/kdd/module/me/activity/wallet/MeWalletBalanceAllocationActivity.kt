@@ -42,6 +42,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<WalletAllocationBinding,W
 
     override fun initData() {
         shopWalletAllocationAdapter.data?.clear()
+        shopWalletAllocationAdapter.notifyDataSetChanged()
         viewModel.reload()
     }
 
@@ -53,6 +54,7 @@ class MeWalletBalanceAllocationActivity : BaseActivity<WalletAllocationBinding,W
         }
         binding!!.refreshLayout.setOnRefreshListener{
             shopWalletAllocationAdapter.data?.clear()
+            shopWalletAllocationAdapter.notifyDataSetChanged()
             viewModel.reload()
         }
     }

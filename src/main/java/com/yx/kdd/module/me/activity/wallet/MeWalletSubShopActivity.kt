@@ -215,6 +215,7 @@ class MeWalletSubShopActivity :
         // handleInIncome always appends, so a refresh has to clear first or the first page would
         // be duplicated.
         inAdapter?.data?.clear()
+        inAdapter?.notifyDataSetChanged()
         viewModel.refreshIncome(shopItem!!.shopId!!)
     }
 
@@ -226,6 +227,7 @@ class MeWalletSubShopActivity :
     private fun onOutRefresh(refreshLayout: RefreshLayout) {
         // Same clear-then-append rule as onInRefresh, for the out-list.
         outAdapter?.data?.clear()
+        outAdapter?.notifyDataSetChanged()
         viewModel.refreshPagedIncome(shopItem!!.shopId!!)
     }
 
