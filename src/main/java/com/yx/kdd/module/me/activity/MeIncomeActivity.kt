@@ -239,10 +239,9 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
     @SuppressLint("NotifyDataSetChanged")
     private fun observeInData(){
         viewModel.getIncome().observe(this){
-            val list = it.list ?: return@observe
+            val list = it.list.orEmpty()
             // New results are always appended, never substituted. A refresh empties the list
-            // first, inside the lambdas given to 金. A null list returns early, so the
-            // refreshLayout calls below are skipped for that update.
+            // first, inside the lambdas given to 金.
             inAdapter?.data?.addAll(list)
             inAdapter?.notifyDataSetChanged()
             inBinding?.refreshLayout?.finishLoadMore(300)
@@ -256,8 +255,8 @@ class MeIncomeActivity : BaseActivity<IncomeActivityBinding, MeIncomeViewModel>(
     @SuppressLint("NotifyDataSetChanged")
     private fun observeOutData(){
         viewModel.getPagedIncome().observe(this){
-            val list = it.list ?: return@observe
-            // Appends like observeInData. A null list also skips the refreshLayout calls.
+            val list = it.list.orEmpty()
+            // Appends like observeInData.
             outAdapter?.data?.addAll(list)
             outAdapter?.notifyDataSetChanged()
             outBinding?.refreshLayout?.finishLoadMore(300)

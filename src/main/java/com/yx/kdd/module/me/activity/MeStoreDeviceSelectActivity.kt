@@ -87,9 +87,9 @@ class MeStoreDeviceSelectActivity :
                 // starts over from page 1.
                 inAdapter.data.addAll(it)
                 inAdapter.notifyDataSetChanged()
-                binding?.refreshLayout?.finishLoadMore(300)
-                binding?.refreshLayout?.finishRefresh()
             }
+            binding?.refreshLayout?.finishLoadMore(300)
+            binding?.refreshLayout?.finishRefresh()
 
         }
 
