@@ -115,7 +115,7 @@ class MeMainStoreEditContentDevicesActivity :
             initListener()
             initShopListener()
         } else {
-            binding.shopNameText.text = "门店001"
+            binding.shopNameText.text = LoginHelper.getMerchantInfo()?.shopName
             binding.shopNameText.setTextColor(ColorUtils.getColor(R.color.base_text_333333))
             binding.shopNameArrow.visibility = View.GONE
             // shopId and shopType come from the login session, and selectedShop stays null. The

@@ -103,7 +103,7 @@ class MeAddAccountSetp2Activity : BaseActivity<ActivityAddAccountStep2Binding, A
                     tvCityName.isEnabled = false
                     tvShopCityArrow.visibility = View.GONE
                     //门店信息
-                    tvShopName.text = "门店001"
+                    tvShopName.text = LoginHelper.getMerchantInfo()?.shopName
                     // The hint is cleared so no placeholder sits beside the merchant's own
                     // location.
                     tvCityName.hint = ""
