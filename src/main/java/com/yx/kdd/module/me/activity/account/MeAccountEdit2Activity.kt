@@ -188,6 +188,9 @@ class MeAccountEdit2Activity :
                 actionRequestArea = { cityCode -> viewModel.loadCounties(cityCode) },
                 actionResult = { provinceId, cityId, areaId, _, _, _, result ->
                     selectedIndex = -1
+                    selectedShop = null
+                    shopId = ""
+                    binding.shopNameText.text = ""
                     setRegionText(result)
                     viewModel.loadShops(provinceId, cityId, areaId)
                 }
