@@ -100,11 +100,11 @@ class MeOderPaySuccessActivity : BaseActivity<MeServiceCenterPaySuccessBinding, 
         // 将订单创建时间绑定到下单时间文本框
         binding.tvOrderDetailsOrderTime.text = order?.createDate
         // 将订单金额绑定到订单金额文本框
-        binding.tvOrderDetailsOrderAmount.text = "¥${order?.amount}"
+        binding.tvOrderDetailsOrderAmount.text = order?.amount?.let { "¥$it" }
         // 将优惠金额绑定到优惠减免文本框
-        binding.tvOrderDetailsOrderDismount.text = "¥${order?.discountAmount}"
+        binding.tvOrderDetailsOrderDismount.text = order?.discountAmount?.let { "¥$it" }
         // 将实付金额绑定到实际支付金额文本框
-        binding.tvOrderDetailsOrderRealpay.text = "¥${order?.playAmount}"
+        binding.tvOrderDetailsOrderRealpay.text = order?.playAmount?.let { "¥$it" }
     }
 
     /**
