@@ -71,7 +71,7 @@ class AdvertisePuttingDetailsActivity :
                 Gson().fromJson(detail, MerchantAdvertiseDetail::class.java)
 
             // 广告封面
-            advertiseDetail.advPreviewUrl?.let { ImageLoader.loadImage(binding.image, it) }
+            advertiseDetail.coverUrl?.let { ImageLoader.loadImage(binding.image, it) }
 
             // 广告标题和上架时间
             binding.advertiseName.text = advertiseDetail.advTitle
