@@ -2,6 +2,7 @@ package app.home;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,9 @@ public class HomeTabsTest {
         // the areas and the carousel come in their own answers
         waitUntil("the prime areas", () -> home.binding.llPrimeAreaList.getChildCount() == 4);
         waitUntil("the carousel", () -> ((ViewPager) home.binding.banner.getChildAt(0)).getAdapter().getCount() == 3);
+        // an area without a page URL stays on the tab when tapped
+        click(home.binding.llPrimeAreaList.getChildAt(0));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // the heart of a new template favourites it (both branches un-favourited before)
         home.binding.vpTemplate.setCurrentItem(1, false);

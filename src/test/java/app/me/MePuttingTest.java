@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.yx.kdd.library.common.bean.MeMyPuttingSelfNewParam;
 import com.yx.kdd.library.common.bean.PutLocalParam;
 import com.yx.kdd.module.me.R;
 
@@ -91,6 +92,13 @@ public class MePuttingTest {
         api().setLocalAdvert(toRequestBody(new PutLocalParam("a1", Collections.singletonList("e1"), 0))).blockingFirst();
         Activity putting = open("/me/putting");
         waitUntil("the playing program", () -> shows(putting.getWindow().getDecorView(), "作品1"));
+
+        // 完成, then select all and remove: the program leaves the own screens
+        putting.findViewById(com.yx.kdd.library.base.R.id.tv_right).performClick();
+        click(putting, R.id.v_select_all);
+        click(putting, R.id.tv_delete);
+        MeMyPuttingSelfNewParam own = new MeMyPuttingSelfNewParam(2, server.merchantOf("demo").get("shopId").toString(), 1, 12);
+        waitUntil("the removal", () -> api().getPutContentPage(toRequestBody(own)).blockingFirst().getData().getList().isEmpty());
     }
 
     /** me#29, #31, #33: an order paid for another shop is listed as being put, and its details list the shop it plays in. */

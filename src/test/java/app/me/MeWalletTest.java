@@ -129,7 +129,9 @@ public class MeWalletTest {
             // the server's rows, not the adapter's no-data view it shows until they come
             return !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() && list.getChildCount() > 0;
         });
-        ((EditText) list.getChildAt(0).findViewById(R.id.rmb_input)).setText("30");
+        EditText amount = list.getChildAt(0).findViewById(R.id.rmb_input);
+        amount.setText(".");
+        amount.setText("30");
         click(allocation, R.id.btn_submit);
         Map<String, Object> branch = server.shopsOf("demo").get(0);
         waitUntil("the allocation", () -> Double.valueOf(30.0).equals(branch.get("walletAmount")));

@@ -104,6 +104,9 @@ class StartTest {
         assertEquals("com.yx.kdd.module.template.activity.TemplateTopicActivity", opened.component!!.className)
         assertEquals("t-3", opened.getStringExtra("topicId"))
         assertEquals("春季", opened.getStringExtra("title"))
+        // a topic link without a title opens the topic too
+        DeepLinkRouter.route("kdd://page/template/topic?topicId=t-4")
+        assertEquals("t-4", nextStartedActivity().getStringExtra("topicId"))
     }
 
     @Test
