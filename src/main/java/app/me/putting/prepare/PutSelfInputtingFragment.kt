@@ -80,8 +80,9 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
                 STATUS_NONE
             }
             adapter.data.forEach { item ->
-                item.selected = if (targetStatus == STATUS_ALL) 1 else 2
+                item.selected = if (targetStatus == STATUS_ALL) 2 else 1
             }
+            binding.sltBtn.setStatus(if (targetStatus == STATUS_ALL) STATUS_ALL else STATUS_PARTIAL)
             adapter.notifyDataSetChanged()
         }
     }
@@ -153,7 +154,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun observeListData() {
-        viewModel.putSelfList.observe(this) { list ->
+        viewModel.putSelfList.observe(viewLifecycleOwner) { list ->
             // 为新数据设置选中状态
             list?.forEach { item ->
                 item.selected = if (currentTab == MANAGE_TAB_KEY) 0 else 2
@@ -184,6 +185,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
         // The list is cleared before the request so page 1 is not appended after the old rows. The
         // page size of 12 matches loadInitialPage and loadNextPage.
         this.adapter.data?.clear()
+        this.adapter.notifyDataSetChanged()
         this.page = 1
         viewModel.fetchPutSelfList(this.page, 12)
     }
@@ -210,7 +212,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
     private fun observeDeleteResult() {
         // The Boolean is ignored. Any delete result reloads page 1 and tells the history page to
         // reload.
-        viewModel.deleteResult.observe(this) { _: Boolean ->
+        viewModel.deleteResult.observe(viewLifecycleOwner) { _: Boolean ->
             resetList()
             MessengerRegistry.getMessenger().post("ME_PUTTING_DELETE", true)
         }
@@ -221,7 +223,7 @@ class PutSelfInputtingFragment : BaseBindingFragment<FragmentAdvertiseSelfPuttin
      */
     private fun observeTabEvent() {
         // Only values equal to MANAGE_TAB_KEY or DONE_TAB_KEY change the view.
-        MessengerRegistry.getMessenger().observe(this, "ME_PUTING_BAR_MANAGER") { it: String ->
+        MessengerRegistry.getMessenger().observe(viewLifecycleOwner, "ME_PUTING_BAR_MANAGER") { it: String ->
             applyTab(it)
         }
     }

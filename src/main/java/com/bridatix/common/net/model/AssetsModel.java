@@ -97,7 +97,9 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                                         subscribe(new Observer<File>() {
                                             @Override
                                             public void onError(@NonNull Throwable e) {
-                                                emitter.onError(e);
+                                                if (!emitter.isDisposed()) {
+                                                    emitter.onError(e);
+                                                }
                                             }
 
                                             @Override
@@ -248,6 +250,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                 .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
@@ -334,7 +337,9 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<File>() {
                                     @Override
                                     public void onError(@NonNull Throwable e) {
-                                        emitter.onError(e);
+                                        if (!emitter.isDisposed()) {
+                                            emitter.onError(e);
+                                        }
                                     }
 
                                     @Override
@@ -467,6 +472,7 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
                 .subscribe(new Observer<AssetsInfoBean<AssetsBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mCompositeDisposable.add(d);
                         if (onLoadAssetListener!=null){
                             onLoadAssetListener.onPrepare();
                         }
@@ -529,9 +535,8 @@ public class AssetsModel extends LSONetBaseModel<AssetsBean> {
             String json = FileUtil.readFile(path);
             AssetsInfoBean<AssetsBean> bean = new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<AssetsInfoBean<AssetsBean>>() {
             }.getType());
-            // A stored config with no assets is reported as absent. getAssets() is assumed to be
-            // non-null after parsing.
-            if (bean == null || bean.getAssets().size() ==0) {
+            // A stored config with no assets is reported as absent.
+            if (bean == null || bean.getAssets() == null || bean.getAssets().size() ==0) {
                 return null;
             }
             return bean;

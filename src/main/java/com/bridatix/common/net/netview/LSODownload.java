@@ -97,7 +97,9 @@ public class LSODownload extends LSOBaseDownLoad {
                                                 File file = FileUtil.saveFile(responseBody, downLoadPath, tempName);
                                                 // map already holds the cached entries, so the
                                                 // result covers the whole original request.
-                                                map.put(url, file);
+                                                synchronized (map) {
+                                                    map.put(url, file);
+                                                }
                                                 return file;
                                             }
                                         })
@@ -128,7 +130,9 @@ public class LSODownload extends LSOBaseDownLoad {
                                             public void onError(@NonNull Throwable e) {
                                                 // Forwards the error to the outer observer, which
                                                 // reports it through onFailure.
-                                                emitter.onError(e);
+                                                if (!emitter.isDisposed()) {
+                                                    emitter.onError(e);
+                                                }
                                             }
 
                                             @Override

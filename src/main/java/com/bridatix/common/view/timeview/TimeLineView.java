@@ -147,20 +147,20 @@ public class TimeLineView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (leftCheck) {
-                    int offX = (int) (event.getX() - lastX);
+                    int offX = (int) event.getX() - (int) lastX;
                     timeLinesManager.offsetLeft(offX);
                     lastX = (int) event.getX();
                     invalidate();
                 } else if (rightCheck) {
-                    int offX = (int) (event.getX() - lastX);
+                    int offX = (int) event.getX() - (int) lastX;
                     timeLinesManager.offsetRight(offX);
                     lastX = (int) event.getX();
                     invalidate();
                 } else {
-                    // The pending long press is cancelled only when both axes pass the slop, or
+                    // The pending long press is cancelled when either axis passes the slop, or
                     // when the press began off any strip.
-                    if ((canLongPress && Math.abs(firstDownX - event.getX()) >= ViewConfiguration.getTouchSlop() &&
-                            Math.abs(firstDownY - event.getY()) >= ViewConfiguration.getTouchSlop())
+                    if ((canLongPress && (Math.abs(firstDownX - event.getX()) >= ViewConfiguration.getTouchSlop() ||
+                            Math.abs(firstDownY - event.getY()) >= ViewConfiguration.getTouchSlop()))
                             || calculatePosition == -1) {
                         getParent().requestDisallowInterceptTouchEvent(false);
                         canLongPress = false;

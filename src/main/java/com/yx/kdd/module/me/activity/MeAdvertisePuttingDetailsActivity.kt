@@ -63,6 +63,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         binding.previewText.setSingleClick {
             // The preview reads detailJson, not the info loaded by advId.
             val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
+                ?: return@setSingleClick
             RouteUtils.buildPostcard("/common/player")
                 .withString("videoUrl", advertisement.advPreviewUrl)
                 .withString("coverUrl", advertisement.coverUrl)
@@ -75,7 +76,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         binding.run {
             // The old items are cleared before reloading page 1, because the observer appends
             // results.
-            refreshLayout.setOnRefreshListener { page = 1;merchantPutInAdapter.data.clear();loadPage(page) }
+            refreshLayout.setOnRefreshListener { page = 1;merchantPutInAdapter.data.clear();merchantPutInAdapter.notifyDataSetChanged();loadPage(page) }
             // ++page increments before the request, so load-more asks for the next page.
             refreshLayout.setOnLoadMoreListener { loadPage(++page) }
         }
@@ -99,7 +100,7 @@ class MeAdvertisePuttingDetailsActivity : BaseActivity<PutInDetailsItemBinding, 
         // and observeInfo fills the views then.
         if (detailJson.isNotEmpty()) {
             val advertisement = Gson().fromJson(detailJson, MerchantAdvertiseDetail::class.java)
-            val url = advertisement.advPreviewUrl
+            val url = advertisement.coverUrl
             if (url != null) {
                 binding.image.loadCenterCrop(url)
             }

@@ -204,6 +204,7 @@ class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWall
         // Clear the rows before resetting paging, or the new first page is appended after the old
         // rows.
         shopWalletAdapter.data?.clear()
+        shopWalletAdapter.notifyDataSetChanged()
         viewModel.resetShopPage()
     }
     @JvmField
@@ -217,6 +218,7 @@ class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWall
     override fun initData()
     {
         shopWalletAdapter.data?.clear()
+        shopWalletAdapter.notifyDataSetChanged()
         viewModel.resetShopPage()
         viewModel.loadStatistics()
     }
@@ -310,7 +312,7 @@ class MeAdminWalletActivity : BaseActivity<AdminWalletActivityBinding, AdminWall
         {
             // Only positive amounts get a slice. Zero or negative ones are left out of the chart
             // but still count toward the total shown below.
-            if(item.number!!>0)
+            if((item.number?:0f)>0)
             {
                 when(item.name)
                 {
