@@ -72,7 +72,7 @@ object LoginHelper {
     fun isLoggedIn(): Boolean = PreferenceStore.getBoolean(PrefKeys.LOGIN_KEY, false)
 
     /** 游客: a visitor token is held, no merchant is logged in */
-    fun isSessionInvalid(): Boolean = !isLoggedIn() && getToken().isNotEmpty()
+    fun isVisitor(): Boolean = !isLoggedIn() && getToken().isNotEmpty()
 
     /** Runs the block for a logged-in merchant; anyone else goes to the login page. */
     fun requireLogin(block: () -> Unit) {

@@ -54,7 +54,7 @@ class LoginHelperTest {
         assertEquals("", LoginHelper.token)
 
         LoginHelper.logoutWithToken("visitor-1")
-        assertTrue(LoginHelper.isSessionInvalid())
+        assertTrue(LoginHelper.isVisitor())
         assertFalse(LoginHelper.isLoggedIn())
         assertEquals("visitor-1", LoginHelper.getToken())
     }

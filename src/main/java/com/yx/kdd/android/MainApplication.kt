@@ -209,7 +209,7 @@ class MainApplication : BaseApplication(), OnEnvironmentChangeListener {
                 }
 
                 override val isReady: Boolean get() {
-                    return LoginHelper.isSessionInvalid()
+                    return LoginHelper.isVisitor()
                 }
 
                 override val isActive: Boolean get() {

@@ -32,7 +32,7 @@ class WelcomeActivity :
     }
 
     private fun routeNext() {
-        if (LoginHelper.isSessionInvalid() || LoginHelper.isLoggedIn()) {
+        if (LoginHelper.isVisitor() || LoginHelper.isLoggedIn()) {
             RouteUtils.navigate("/app/home")
         } else {
             RouteUtils.navigate("/login/login")
