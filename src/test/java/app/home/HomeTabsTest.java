@@ -50,7 +50,7 @@ import app.recommend.home.HomeRecommendFragment;
 import app.template.home.TemplateHomeFragment;
 import app.ui.adapter.FilterPagerAdapter;
 
-/** start#9-#13: the home tabs of /app/home after a login, against the server stand-in; details and topic open from the template tab's cards. */
+/** The home tabs of /app/home after a login, against the server stand-in; details and topic open from the template tab's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -136,7 +136,7 @@ public class HomeTabsTest {
         return ids;
     }
 
-    /** start#9: the recommend tab shows the server's areas, carousel, badge and both grids; the new grid's heart favourites. */
+    /** The recommend tab shows the server's areas, carousel, badge and both grids; the new grid's heart favourites. */
     @Test
     public void recommendTabShowsTheFeedAndFavouritesFromTheNewList() {
         MainActivity main = main(0);
@@ -162,7 +162,7 @@ public class HomeTabsTest {
         assertTrue(myFavourites().contains("t30"));
     }
 
-    /** start#10: the template tab lists the first category's hot and new templates under their own tabs, and each loads more of its own kind. */
+    /** The template tab lists the first category's hot and new templates under their own tabs, and each loads more of its own kind. */
     @Test
     public void templateTabListsHotAndNewUnderTheirTabsAndLoadsMore() {
         MainActivity main = main(1);
@@ -181,7 +181,7 @@ public class HomeTabsTest {
         assertEquals(12, items(fresh).size());
     }
 
-    /** start#11: a template card opens /template/details with its id; the heart favourites it on the server. */
+    /** A template card opens /template/details with its id; the heart favourites it on the server. */
     @Test
     public void aTemplateCardOpensItsDetailsWhereItIsFavourited() {
         MainActivity main = main(1);
@@ -199,7 +199,7 @@ public class HomeTabsTest {
         assertTrue(myFavourites().contains("t2"));
     }
 
-    /** start#12: a topic card opens /template/topic with its id and title, which pages that topic's templates. */
+    /** A topic card opens /template/topic with its id and title, which pages that topic's templates. */
     @Test
     public void aTopicCardOpensTheTopicWithItsTemplates() {
         MainActivity main = main(1);
@@ -215,7 +215,7 @@ public class HomeTabsTest {
         assertEquals("去制作", ((TextView) topic.binding.rcvListTemplate.getChildAt(0).findViewById(R.id.tv_topic_creation)).getText().toString());
     }
 
-    /** start#13: the creation tab lists my works; 管理, pick one, 删除 removes it from the list and from the server. */
+    /** The creation tab lists my works; 管理, pick one, 删除 removes it from the list and from the server. */
     @Test
     public void creationTabDeletesAPickedWork() {
         MainActivity main = main(2);

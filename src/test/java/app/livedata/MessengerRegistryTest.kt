@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * start#32: the notice screen posts NOTICE_IS_READ through getMessenger() while the home and me tabs
+ * The notice screen posts NOTICE_IS_READ through getMessenger() while the home and me tabs
  * observe it through getLiveDataMessenger(); the post reaches both observers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.popup.LoginHelper;
 import stubserver.AppServer;
 
-/** me#10 change login phone, me#11 change password: what the server holds afterwards, and the session ends. */
+/** Change login phone, change password: what the server holds afterwards, and the session ends. */
 @RunWith(RobolectricTestRunner.class)
 public class MeAccountSecurityTest {
     private AppServer server;

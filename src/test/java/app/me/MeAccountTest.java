@@ -27,7 +27,7 @@ import stubserver.AppServer;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
-/** me#16-20 sub-accounts: added in two steps, listed, its password reset, edited in two steps, deleted; what the server holds each time; me#21 the permission help. */
+/** Sub-accounts: added in two steps, listed, its password reset, edited in two steps, deleted; what the server holds each time; the permission help. */
 @RunWith(RobolectricTestRunner.class)
 public class MeAccountTest {
     private AppServer server;
@@ -155,7 +155,7 @@ public class MeAccountTest {
         assertEquals("王小五", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
     }
 
-    /** me#21: the permission help, opened by its route (nothing opens it), tells the main and the sub-account's rights. */
+    /** The permission help, opened by its route (nothing opens it), tells the main and the sub-account's rights. */
     @Test
     public void permissionHelpTellsEachAccountsRights() {
         Activity help = open("/me/account/permission_desc");

@@ -26,7 +26,7 @@ import stubserver.AppServer;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
-/** me#22-37: the device list, a program taken off a device, the own-store putting lists. */
+/** The device list, a program taken off a device, the own-store putting lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MeDevicesTest {
     private AppServer server;
@@ -99,7 +99,7 @@ public class MeDevicesTest {
         return null;
     }
 
-    /** me#23: a device renamed from its row's settings; the list shows the new name the server now holds. */
+    /** A device renamed from its row's settings; the list shows the new name the server now holds. */
     @Test
     public void deviceRenamedFromTheList() {
         Activity devices = open("/me/machine_list");
@@ -111,7 +111,7 @@ public class MeDevicesTest {
         waitUntil("the renamed device", () -> shows(laidOut(devices, R.id.rv_devices_list), "收银台屏"));
     }
 
-    /** me#25: the activated devices are all selected and their ids go back to the caller. */
+    /** The activated devices are all selected and their ids go back to the caller. */
     @Test
     public void selectedDevicesReturnToTheCaller() {
         Activity select = open("/me/machine_devices_select");
@@ -125,7 +125,7 @@ public class MeDevicesTest {
         org.junit.Assert.assertTrue(select.isFinishing());
     }
 
-    /** me#27: from a program playing on the own screen, the devices that play it. */
+    /** From a program playing on the own screen, the devices that play it. */
     @Test
     public void devicesPlayingAProgram() {
         Activity putting = open("/me/putting");
@@ -136,7 +136,7 @@ public class MeDevicesTest {
         waitUntil("the device", () -> shows(devices.getWindow().getDecorView(), "屏幕1"));
     }
 
-    /** me#24: a screen just scanned (the scan page sends its JSON, fromType 1) is named, given a shop and bound; the list shows it. */
+    /** A screen just scanned (the scan page sends its JSON, fromType 1) is named, given a shop and bound; the list shows it. */
     @Test
     public void scannedDeviceBound() {
         Activity edit = open(ARouter.getInstance().build("/me/machine_content_devices_edit")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.alibaba.android.arouter.launcher.ARouter;
 import stubserver.AppServer;
 
-/** me#1: the Me tab (tab 4 of /app/home) shows the logged-in merchant; its rows open their pages. */
+/** The Me tab (tab 4 of /app/home) shows the logged-in merchant; its rows open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MeHomeTest {
     private AppServer server;

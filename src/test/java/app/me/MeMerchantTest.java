@@ -35,7 +35,7 @@ import app.livedata.MessengerRegistry;
 import app.location.LocationStore;
 import stubserver.AppServer;
 
-/** me#2 scan from Me, me#3 auth-status gate, me#4 merchant info hub, me#5 certification submitted with photos, me#6 certification detail, me#8 store info (its own route), me#9 rename the merchant from it, me#12 change avatar, me#13 device hours: the server holds the name, the page shows it reopened. */
+/** Scan from Me, auth-status gate, merchant info hub, certification submitted with photos, certification detail, store info (its own route), rename the merchant from it, change avatar, device hours: the server holds the name, the page shows it reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMerchantTest {
     private AppServer server;
@@ -222,7 +222,7 @@ public class MeMerchantTest {
         assertEquals("com.yx.kdd.module.me.activity.service.MeServiceCenterActivity", nextStartedClass());
     }
 
-    /** me#12: the change-avatar screen, opened by its route (nothing opens it), logs the change on save. */
+    /** The change-avatar screen, opened by its route (nothing opens it), logs the change on save. */
     @Test
     public void changeAvatarSaveIsLogged() {
         Activity avatar = open("/me/store/change/photo");
@@ -231,7 +231,7 @@ public class MeMerchantTest {
                 .anyMatch(log -> "更改成功".equals(log.msg)));
     }
 
-    /** me#13: the device's on/off hours, from store info: the picked hours are what the server holds and the screen shows again. */
+    /** The device's on/off hours, from store info: the picked hours are what the server holds and the screen shows again. */
     @Test
     public void deviceHoursFromStoreInfo() {
         server.merchantOf(merchant).put("equipmentId", "e-13");

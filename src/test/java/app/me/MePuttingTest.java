@@ -32,7 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import stubserver.AppServer;
 
-/** me#28-37: the ad-putting container, the own-store programs (and the old own-store list) and the orders put in other shops with their details. */
+/** The ad-putting container, the own-store programs (and the old own-store list) and the orders put in other shops with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class MePuttingTest {
     private AppServer server;
@@ -86,7 +86,7 @@ public class MePuttingTest {
         return null;
     }
 
-    /** me#28, #34, #35: the container opens on the own-store tab, where a work playing on the own screen is listed. */
+    /** The container opens on the own-store tab, where a work playing on the own screen is listed. */
     @Test
     public void ownStoreProgramPlayingIsListed() {
         api().setLocalAdvert(toRequestBody(new PutLocalParam("a1", Collections.singletonList("e1"), 0))).blockingFirst();
@@ -101,7 +101,7 @@ public class MePuttingTest {
         waitUntil("the removal", () -> api().getPutContentPage(toRequestBody(own)).blockingFirst().getData().getList().isEmpty());
     }
 
-    /** me#29, #31, #33: an order paid for another shop is listed as being put, and its details list the shop it plays in. */
+    /** An order paid for another shop is listed as being put, and its details list the shop it plays in. */
     @Test
     public void paidOrderIsListedWithItsDetails() {
         String start = LocalDate.now().toString();
@@ -122,7 +122,7 @@ public class MePuttingTest {
         assertEquals("作品1", text(details, R.id.tv_advertise_name));
     }
 
-    /** me#30: an order left unpaid is listed as prepared, and its edit opens the editor on it. */
+    /** An order left unpaid is listed as prepared, and its edit opens the editor on it. */
     @Test
     public void unpaidOrderEditOpensTheEditor() {
         String start = LocalDate.now().plusDays(1).toString();
@@ -139,7 +139,7 @@ public class MePuttingTest {
         assertEquals("com.yx.kdd.lib.poster.editor.EditActivity", nextStartedClass());
     }
 
-    /** me#36: a program taken off the own screens is listed in the own-store history. */
+    /** A program taken off the own screens is listed in the own-store history. */
     @Test
     public void removedOwnProgramIsInTheHistory() {
         api().setLocalAdvert(toRequestBody(new PutLocalParam("a1", Collections.singletonList("e1"), 0))).blockingFirst();
@@ -150,7 +150,7 @@ public class MePuttingTest {
         rowOf(putting, "作品1", "the ended program");
     }
 
-    /** me#32: an order whose days are over is listed under 已投放. */
+    /** An order whose days are over is listed under 已投放. */
     @Test
     public void endedOrderIsInThePutHistory() {
         api().createPutOrder(json("startDay", LocalDate.now().minusDays(9).toString(), "endDay", LocalDate.now().minusDays(3).toString(),
@@ -203,7 +203,7 @@ public class MePuttingTest {
         }
     }
 
-    /** me#37: the old own-store list, opened by its route (nothing opens it), lists the merchant's own works. */
+    /** The old own-store list, opened by its route (nothing opens it), lists the merchant's own works. */
     @Test
     public void oldOwnStoreListShowsTheOwnWorks() {
         // shown over the ad-putting container, whose own-store tabs took its place

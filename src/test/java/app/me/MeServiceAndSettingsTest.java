@@ -39,7 +39,7 @@ import app.popup.LoginHelper;
 import app.ui.sheet.ServiceItemDialog;
 import stubserver.AppServer;
 
-/** me#56-65: service packages paid from the wallet, orders, feedback, questions, help, contracts, settings logout. */
+/** Service packages paid from the wallet, orders, feedback, questions, help, contracts, settings logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MeServiceAndSettingsTest {
     private AppServer server;
@@ -177,7 +177,7 @@ public class MeServiceAndSettingsTest {
         waitUntil("the questions", () -> listShows(questions, R.id.rcv_question_list, "如何投放广告?"));
     }
 
-    /** me#65, common#2: a contract's preview downloads its file to its end, saved where the preview says. */
+    /** A contract's preview downloads its file to its end, saved where the preview says. */
     @Test
     public void contractDownloadedFromItsPreview() throws Exception {
         // a device starts the manifest's providers with the process (okdownload's holds its context); the host starts none
@@ -219,7 +219,7 @@ public class MeServiceAndSettingsTest {
         assertNull(nextStartedClass());
     }
 
-    /** me#63: the 合同预览 row tells a merchant without a signed contract so. */
+    /** The 合同预览 row tells a merchant without a signed contract so. */
     @Test
     public void contractPreviewFromSettings() {
         Activity settings = open("/me/setting");

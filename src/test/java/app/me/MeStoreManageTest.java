@@ -40,7 +40,7 @@ import stubserver.AppServer;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
-/** me#14 branch store list (all selected and deleted), me#15 edit a store: the server holds the new name, the list shows it; me#7 a new store located on the map. */
+/** Branch store list (all selected and deleted), edit a store: the server holds the new name, the list shows it; a new store located on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AmapShadows.ShadowMapView.class, AmapShadows.ShadowAMap.class, AmapShadows.ShadowAMapLocationClient.class,
         AmapShadows.ShadowGeocodeSearch.class, AmapShadows.ShadowPoiSearch.class})

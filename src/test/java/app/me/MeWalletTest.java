@@ -39,7 +39,7 @@ import stubserver.AppServer;
 
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
-/** me#38-55: bank card added, shown and unbound with SMS codes; withdrawal beyond the income refused; allocation to a branch. */
+/** Bank card added, shown and unbound with SMS codes; withdrawal beyond the income refused; allocation to a branch. */
 @RunWith(RobolectricTestRunner.class)
 public class MeWalletTest {
     private AppServer server;
@@ -90,7 +90,7 @@ public class MeWalletTest {
     public void withdrawalBeyondTheIncomeIsRefused() throws Exception {
         server.addIncome("demo", 150);
         addCard();
-        // me#38: the admin wallet shows the whole balance (income 150 + recharged 100), and its withdraw button opens the page
+        // the admin wallet shows the whole balance (income 150 + recharged 100), and its withdraw button opens the page
         Activity wallet = open("/me/wallet/admin");
         waitUntil("the balance", () -> "250.00".equals(text(wallet, R.id.tv_all_balance)));
         click(wallet, R.id.tv_wallet_withdraw);
@@ -170,7 +170,7 @@ public class MeWalletTest {
         return extract;
     }
 
-    /** me#39, #43: the branch's balance is pulled back from its row on the balance page and both wallets show it. */
+    /** The branch's balance is pulled back from its row on the balance page and both wallets show it. */
     @Test
     public void balancePulledBackFromABranch() {
         branchWith(30);
@@ -192,7 +192,7 @@ public class MeWalletTest {
         assertEquals(70.0, server.walletOf("demo"), 0.001);
     }
 
-    /** me#48: a WeChat recharge creates the order on the server; without the pay app it stays unpaid. */
+    /** A WeChat recharge creates the order on the server; without the pay app it stays unpaid. */
     @Test
     public void rechargeByWeChatCreatesAnUnpaidOrder() {
         Activity recharge = open("/me/income/recharge");
@@ -207,7 +207,7 @@ public class MeWalletTest {
         assertEquals(100.0, server.walletOf("demo"), 0.001);
     }
 
-    /** me#48: 充值 stays disabled until an amount is typed (a tap on the empty amount crashed the screen). */
+    /** 充值 stays disabled until an amount is typed (a tap on the empty amount crashed the screen). */
     @Test
     public void rechargeWaitsForAnAmount() {
         Activity recharge = open("/me/income/recharge");
@@ -245,7 +245,7 @@ public class MeWalletTest {
         return false;
     }
 
-    /** me#45, #49: the shop's wallet shows its balance and income records; a record opens its detail with its type and time. */
+    /** The shop's wallet shows its balance and income records; a record opens its detail with its type and time. */
     @Test
     public void walletRecordOpensItsDetail() {
         server.addIncome("demo", 150);
@@ -259,7 +259,7 @@ public class MeWalletTest {
         assertTrue(text(detail, R.id.tv_pay_time).startsWith(java.time.LocalDate.now().toString()));
     }
 
-    /** me#42, #51: a branch's row on the admin wallet opens its wallet with the allocation received; the record opens its detail with its type, time, user and account. */
+    /** A branch's row on the admin wallet opens its wallet with the allocation received; the record opens its detail with its type, time, user and account. */
     @Test
     public void branchWalletRecordOpensItsDetail() {
         branchWith(30);
@@ -279,7 +279,7 @@ public class MeWalletTest {
         assertEquals("demo", text(detail, R.id.tv_account_name));
     }
 
-    /** me#41: the balance page's 可用余额 note opens the six balance rules. */
+    /** The balance page's 可用余额 note opens the six balance rules. */
     @Test
     public void balanceRulesOpenFromTheBalancePage() {
         Activity balance = open("/me/wallet/balance");
@@ -289,7 +289,7 @@ public class MeWalletTest {
         assertTrue(text(rules, R.id.tv_desc_6).startsWith("6、"));
     }
 
-    /** me#47: the admin wallet's note icon opens the income rules, a page the app ships in its assets. */
+    /** The admin wallet's note icon opens the income rules, a page the app ships in its assets. */
     @Test
     public void incomeRulesPageLoadsItsAsset() throws Exception {
         Activity wallet = open("/me/wallet/admin");
@@ -308,7 +308,7 @@ public class MeWalletTest {
         return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), new com.google.gson.Gson().toJson(m));
     }
 
-    /** me#50, #52: an ad put paid from the wallet is an expense record; its detail lists the shop the ad went to. */
+    /** An ad put paid from the wallet is an expense record; its detail lists the shop the ad went to. */
     @Test
     public void expenseRecordListsTheShopsPaidFor() {
         api().createPutOrder(json("startDay", java.time.LocalDate.now().toString(), "endDay", java.time.LocalDate.now().plusDays(6).toString(),
@@ -325,7 +325,7 @@ public class MeWalletTest {
         assertEquals(spent + "元", text(detail, R.id.tv_pay_amount));
         waitUntil("the shop paid for", () -> rowShowing(detail.getWindow().getDecorView(), "好邻居便利店") != null);
 
-        // #52: the same record from the admin wallet's own-store row
+        // the same record from the admin wallet's own-store row
         Activity wallet = open("/me/wallet/admin");
         String own = String.valueOf(server.merchantOf("demo").get("merchantName"));
         waitUntil("the own-store row", () -> rowShowing(wallet.getWindow().getDecorView(), own) != null);
@@ -337,7 +337,7 @@ public class MeWalletTest {
         waitUntil("the shop paid for", () -> rowShowing(admin.getWindow().getDecorView(), "好邻居便利店") != null);
     }
 
-    /** me#48: an Alipay recharge creates the order; the SDK, without its app, does not pay it and the screen says so. */
+    /** An Alipay recharge creates the order; the SDK, without its app, does not pay it and the screen says so. */
     @Test
     public void rechargeByAlipayShowsTheUnpaidResult() {
         Activity recharge = open("/me/income/recharge");

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** start#27: the session a login saves lives in the app's preferences, where a restart reads it back. */
+/** The session a login saves lives in the app's preferences, where a restart reads it back. */
 @RunWith(RobolectricTestRunner::class)
 class LoginHelperTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** issue 6 part 2: the base's loading popup and a PopupHelper list show over a screen and go away; the row tapped is told to the caller. */
+/** The base's loading popup and a PopupHelper list show over a screen and go away; the row tapped is told to the caller. */
 @RunWith(RobolectricTestRunner::class)
 class PopupHelperTest {
 
@@ -88,7 +88,7 @@ class PopupHelperTest {
         return rows
     }
 
-    /** common#13: the privacy page loads the agreement in its web view; its back arrow closes it. */
+    /** The privacy page loads the agreement in its web view; its back arrow closes it. */
     @Test
     fun thePrivacyPageLoadsTheAgreementAndBackClosesIt() {
         val screen = screen()
@@ -103,7 +103,7 @@ class PopupHelperTest {
         assertTrue(popupsOver(screen).isEmpty())
     }
 
-    /** common#19: the pay-type sheet shows the wallet balance; the Alipay row chosen is what the caller gets. */
+    /** The pay-type sheet shows the wallet balance; the Alipay row chosen is what the caller gets. */
     @Test
     fun thePayTypeSheetShowsTheBalanceAndHandsBackTheRowChosen() {
         val screen = screen()
@@ -119,7 +119,7 @@ class PopupHelperTest {
         assertTrue(popupsOver(screen).isEmpty())
     }
 
-    /** common#20: the put-type picker starts on local; the other row chosen and confirmed goes back. */
+    /** The put-type picker starts on local; the other row chosen and confirmed goes back. */
     @Test
     fun thePutTypePickerHandsBackTheTypeChosen() {
         val screen = screen()
@@ -132,7 +132,7 @@ class PopupHelperTest {
         assertEquals(listOf<PutSelectPutType.PutType>(PutSelectPutType.DiffPutType), chosen)
     }
 
-    /** common#21: with storage allowed the share sheet opens; WeChat not installed: a notice, the sheet stays. */
+    /** With storage allowed the share sheet opens; WeChat not installed: a notice, the sheet stays. */
     @Test
     fun theShareSheetOpensAndTellsWhenWeChatIsMissing() {
         val screen = screen()
@@ -147,7 +147,7 @@ class PopupHelperTest {
         assertTrue(sheet.isShow)
     }
 
-    /** common#22: business hours go back as bare hour/minute strings; a close time before the open time is refused. */
+    /** Business hours go back as bare hour/minute strings; a close time before the open time is refused. */
     @Test
     fun businessHoursGoBackAndACloseBeforeOpenIsRefused() {
         val screen = screen()
@@ -167,7 +167,7 @@ class PopupHelperTest {
         assertEquals(listOf("08:00-21:30"), hours)
     }
 
-    /** common#24: the address editor starts with the address shown and hands back the edited one, trimmed. */
+    /** The address editor starts with the address shown and hands back the edited one, trimmed. */
     @Test
     fun theAddressEditorHandsBackTheTrimmedAddress() {
         val screen = screen()
@@ -183,7 +183,7 @@ class PopupHelperTest {
         assertFalse(editor.isShow)
     }
 
-    /** common#27: the template drawer lists its groups; one single and one multi pick go back, once each. */
+    /** The template drawer lists its groups; one single and one multi pick go back, once each. */
     @Test
     fun theTemplateDrawerHandsBackTheCapsulesPicked() {
         val screen = screen()

@@ -37,7 +37,7 @@ import stubserver.AppServer;
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
 /**
- * put#1, #2, #5, #6 on the server side, through the app's MerchantApi and HTTP stack: the merchant list filters by
+ * The put jobs on the server side, through the app's MerchantApi and HTTP stack: the merchant list filters by
  * business circle and industry key, slots go into the cart, a put order settles from the wallet (refused above the
  * balance) and then shows among the ads being put.
  */

@@ -53,7 +53,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import stubserver.AppServer;
 
-/** Issue 15 through the put screens, opened by their routes after the app's start and a saved login. */
+/** The put screens, opened by their routes after the app's start and a saved login. */
 @RunWith(RobolectricTestRunner.class)
 public class PutScreensTest {
     private AppServer server;
@@ -196,7 +196,7 @@ public class PutScreensTest {
         return ((TextView) filter.findViewById(R.id.capsule_filter_tv_view_filter)).getText().toString();
     }
 
-    /** put#1, #2: the 发布 tab's list narrows to the business circle and weeks picked; a row's cart icon books its slot for them. */
+    /** The 发布 tab's list narrows to the business circle and weeks picked; a row's cart icon books its slot for them. */
     @Test
     public void theHomeTabFiltersByCircleAndWeeksAndItsCartIconBooksTheSlot() {
         // the fragment the 发布 tab gets from its route, in a screen of the app (MainActivity's other tabs are not all in the build yet)
@@ -225,7 +225,7 @@ public class PutScreensTest {
         assertEquals(java.time.LocalDate.now().plusDays(20).toString(), booked.getEndDay());
     }
 
-    /** put#1 (issue 21): the 发布 tab of the main screen switches to 附近商家 by a tap on that tab, the cart put away. */
+    /** The 发布 tab of the main screen switches to 附近商家 by a tap on that tab, the cart put away. */
     @Test
     public void thePutTabOfTheMainScreenSwitchesToNearbyMerchantsByATap() {
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) open(ARouter.getInstance().build("/app/home"));
@@ -242,7 +242,7 @@ public class PutScreensTest {
         assertEquals(View.INVISIBLE, home.findViewById(com.yx.kdd.module.put.R.id.flt_cart).getVisibility());
     }
 
-    /** put#4: the ads playing at a nearby shop, as its row on the home page opens them. */
+    /** The ads playing at a nearby shop, as its row on the home page opens them. */
     @Test
     public void theAdsOfANearbyShopAreListed() {
         com.yx.kdd.module.put.activity.PutAdListActivity screen = (com.yx.kdd.module.put.activity.PutAdListActivity)
@@ -252,7 +252,7 @@ public class PutScreensTest {
         assertEquals("潮流美发广告1", ads.getData().get(0).getAdvertName());
     }
 
-    /** put#3, #2, #5, #6: a slot picked with its dates goes into the cart; settled with one of my ads and paid from the wallet. */
+    /** A slot picked with its dates goes into the cart; settled with one of my ads and paid from the wallet. */
     @Test
     public void aSlotWithDatesIsSettledWithMyAdAndPaidFromTheWallet() {
         // the home list's row of the supermarket (1 screen, 7 days at the discounted 8.00 a day), as its tap passes it on
@@ -273,7 +273,7 @@ public class PutScreensTest {
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast().toString());
 
         PutSettlementOrderInfoActivity order = openOrderPage();
-        // put#8: the ad card opens my ads; the first of "我的作品" is picked and sent back
+        // the ad card opens my ads; the first of "我的作品" is picked and sent back
         waitUntil("the has-ad answer", () -> order.getViewModel().getHasAd().getValue() != null);
         order.getBinding().adLayout.performClick();
         PutSelectAdActivity select = (PutSelectAdActivity) startNext();
@@ -296,7 +296,7 @@ public class PutScreensTest {
         assertEquals(0, cartSize());
     }
 
-    /** put#7 (and #5's return): "add merchant" on the order page books one more slot; back on the order page each row shows once. */
+    /** "add merchant" on the order page books one more slot; back on the order page each row shows once. */
     @Test
     public void aMerchantAddedFromTheOrderPageShowsOnceInTheCart() {
         book("s2002");
@@ -322,7 +322,7 @@ public class PutScreensTest {
         assertEquals(2, order.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
-    /** put#9: the demo payment page's three ways exclude each other; "pay" shows failure, then success. */
+    /** The demo payment page's three ways exclude each other; "pay" shows failure, then success. */
     @Test
     public void theDemoPaymentWaysExcludeEachOtherAndPayAlternatesItsResult() {
         PutSettlementPaymentActivity pay = (PutSettlementPaymentActivity) open(ARouter.getInstance().build("/put/settlement/payment"));
@@ -337,7 +337,7 @@ public class PutScreensTest {
         assertEquals("支付失败", ((TextView) find(decor, R.id.tv_tip_text)).getText().toString());
     }
 
-    /** put#11, #10: the electronic-display page lists the cart; its bar leads to the display-video page, whose 管理 swaps the order link for select-all. */
+    /** The electronic-display page lists the cart; its bar leads to the display-video page, whose 管理 swaps the order link for select-all. */
     @Test
     public void theDisplayCartListsTheSlotsAndLeadsToTheVideoPage() {
         book("s2001");
@@ -354,7 +354,7 @@ public class PutScreensTest {
         assertEquals(PutSettlementOrderInfoActivity.class, startNext().getClass());
     }
 
-    /** put#6, #28: WeChat picked in the pay-type popup (its token First) with no WeChat app: the page says so and the wallet is not touched. */
+    /** WeChat picked in the pay-type popup (its token First) with no WeChat app: the page says so and the wallet is not touched. */
     @Test
     public void weChatPickedWithoutItsAppIsRefusedAndTheWalletKept() {
         book("s2002");
@@ -376,7 +376,7 @@ public class PutScreensTest {
         assertEquals(1, cartSize());
     }
 
-    /** put#26: the photo helper the me and login screens call opens the take-photo screen, which opens the picture gallery. */
+    /** The photo helper the me and login screens call opens the take-photo screen, which opens the picture gallery. */
     @Test
     public void thePhotoHelperOpensTheTakePhotoScreenAndItsGallery() {
         app.photo.picker.PhotoPickerKtKt.takePhoto("put_test_photo", 1);

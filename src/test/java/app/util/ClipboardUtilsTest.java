@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** start#36: copying a text (an order number, a link) puts it on the system clipboard. */
+/** Copying a text (an order number, a link) puts it on the system clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardUtilsTest {
     @Test

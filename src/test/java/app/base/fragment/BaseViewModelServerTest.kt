@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
 /**
- * Issue 5: a view model's request goes through BaseViewModel, Retrofit and OkHttp to the server
+ * A view model's request goes through BaseViewModel, Retrofit and OkHttp to the server
  * stand-in and back into its LiveData; a refused answer reaches the failure callback and its toast.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** start#7: WeChat's callback screen hands a pay answer on as the "wechat.pay.Broadcast", tells its outcome and closes. */
+/** WeChat's callback screen hands a pay answer on as the "wechat.pay.Broadcast", tells its outcome and closes. */
 @RunWith(RobolectricTestRunner::class)
 class WXEntryActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** start#8: WeChat's pay answer shows its result, and closing it sets the pay state the paying screen reads on its return. */
+/** WeChat's pay answer shows its result, and closing it sets the pay state the paying screen reads on its return. */
 @RunWith(RobolectricTestRunner::class)
 class WXPayEntryActivityTest {
 

@@ -37,7 +37,7 @@ import com.yx.kdd.android.AppHost;
 import stubserver.AppServer;
 
 /**
- * start#14, #16, #17 from the app's start (the manifest's Application under the host) against the server
+ * Login, registration and password reset from the app's start (the manifest's Application under the host) against the server
  * stand-in: each screen is opened by its route, as its opener does, and driven through its own views.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +133,7 @@ public class LoginFlowTest {
         assertEquals("shop002", LoginHelper.INSTANCE.getMerchantAccount());
     }
 
-    /** Issue 21: the password typed shows masked, and the first tap on the eye shows it in clear. */
+    /** The password typed shows masked, and the first tap on the eye shows it in clear. */
     @Test
     public void thePasswordStartsHiddenAndTheFirstTapOnTheEyeShowsIt() {
         LoginActivity login = open("/login/login");
@@ -232,7 +232,7 @@ public class LoginFlowTest {
         assertEquals("13700000009", server.merchantOf("shop010").get("merchantLinkmanPhone"));
     }
 
-    /** start#15 (and common#23): a forced update is offered with no cancel, and "update" starts its APK's download. */
+    /** A forced update is offered with no cancel, and "update" starts its APK's download. */
     @Test
     public void aForcedUpdateHasNoCancelAndUpdateStartsTheDownload() {
         server.publishVersion(999, "9.9.9", true);

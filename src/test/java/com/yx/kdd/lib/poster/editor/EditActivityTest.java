@@ -79,7 +79,7 @@ import okhttp3.Response;
 import static com.yx.kdd.library.common.bean.BaseRequestParamKt.toRequestBody;
 
 /**
- * put#12 (issue 16's done-when): a template opened from its details route shows its layers; a text, an image and a
+ * A template opened from its details route shows its layers; a text, an image and a
  * background change show on them; saving uploads the export and creates the ad the creation tab lists.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -195,7 +195,7 @@ public class EditActivityTest {
         return controller;
     }
 
-    /** put#14: a decoration from the panel's first server category is added on top, in the middle of the poster. */
+    /** A decoration from the panel's first server category is added on top, in the middle of the poster. */
     @Test
     public void aDecorationFromTheServerIsAddedOnTop() {
         try (ActivityController<EditActivity> controller = openTemplate()) {
@@ -212,7 +212,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#16: a font picked in the text panel is set on the selected text (and its sticky event does not replay). */
+    /** A font picked in the text panel is set on the selected text (and its sticky event does not replay). */
     @Test
     public void aFontFromTheServerIsSetOnTheSelectedText() {
         try (ActivityController<EditActivity> controller = openTemplate()) {
@@ -230,7 +230,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#20: the nudge panel moves the selected layer by the step and turns it by a degree. */
+    /** The nudge panel moves the selected layer by the step and turns it by a degree. */
     @Test
     public void theNudgePanelMovesAndTurnsTheSelectedLayer() {
         try (ActivityController<EditActivity> controller = openTemplate()) {
@@ -252,7 +252,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#18: the animation panel lists the server's preset animations. */
+    /** The animation panel lists the server's preset animations. */
     @Test
     public void theAnimationPanelListsTheServersAnimations() {
         try (ActivityController<EditActivity> controller = openTemplate()) {
@@ -265,7 +265,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#19: the layer panel lists the layers top first and the background last; a tap on a row selects its layer. */
+    /** The layer panel lists the layers top first and the background last; a tap on a row selects its layer. */
     @Test
     public void theLayerPanelSelectsTheTappedLayer() {
         try (ActivityController<EditActivity> controller = openTemplate()) {
@@ -317,7 +317,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#17: a song picked in the music panel becomes the poster's audio. */
+    /** A song picked in the music panel becomes the poster's audio. */
     @Test
     public void aSongPickedInTheMusicPanelBecomesTheAudio() {
         Robolectric.setupContentProvider(OneSong.class, MediaStore.AUTHORITY);
@@ -344,7 +344,7 @@ public class EditActivityTest {
         editor.findViewById(action).performClick();
     }
 
-    /** put#22: "投放广告" saves the work and opens the settlement order with it. */
+    /** "投放广告" saves the work and opens the settlement order with it. */
     @Test
     public void puttingAnAdSavesItAndOpensTheSettlementOrder() {
         Application app = RuntimeEnvironment.getApplication();
@@ -365,7 +365,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#22, common#6: "分享" saves the work and opens its share screen, whose WeChat share links to the saved ad. */
+    /** "分享" saves the work and opens its share screen, whose WeChat share links to the saved ad. */
     @Test
     public void sharingSavesTheWorkAndOpensItsShareScreen() {
         Application app = RuntimeEnvironment.getApplication();
@@ -394,7 +394,7 @@ public class EditActivityTest {
         }
     }
 
-    /** put#23: "投放到本店" saves the work, lists the store's screens and puts it on the one picked. */
+    /** "投放到本店" saves the work, lists the store's screens and puts it on the one picked. */
     @Test
     public void puttingOnOwnScreensPlaysTheWorkOnThePickedScreen() {
         try (ActivityController<EditActivity> controller = openTemplate()) {
@@ -448,7 +448,7 @@ public class EditActivityTest {
             }
             tap(composition, 960, 700);
             EventBus.getDefault().post(new LocalImgBeanEvent(picked.getAbsolutePath()));
-            // put#21: it is cropped to the round picture it replaces (the crop popup's frame takes that shape)
+            // it is cropped to the round picture it replaces (the crop popup's frame takes that shape)
             CropIwaView crop = editor.findViewById(R.id.cv_crop_image);
             waitFor("the crop frame shaped like the picture", () -> crop.configureOverlay().getCropShape() != null);
             editor.findViewById(R.id.tv_confirm).performClick();

@@ -40,7 +40,7 @@ import com.yx.kdd.android.AppHost
 import stubserver.AppServer
 
 /**
- * The common screens (issue 10) under the app (MainApplication) against the server stand-in (AppHost),
+ * The common screens under the app (MainApplication) against the server stand-in (AppHost),
  * after a login saved as the login screen saves it. Each screen is opened by its route with its extras, as
  * its openers do (the base activity has ARouter inject them).
  */
@@ -93,7 +93,7 @@ class CommonScreensTest {
         view.layout(0, 0, 1080, 1920)
     }
 
-    /** common#5: a keyword finds the templates by name, is kept in the history, and the heart saves a favourite. */
+    /** A keyword finds the templates by name, is kept in the history, and the heart saves a favourite. */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun searchFindsTemplatesByNameAndTheHeartSavesAFavourite() {
@@ -125,7 +125,7 @@ class CommonScreensTest {
         override val lifecycle: Lifecycle get() = registry
     }
 
-    /** common#4: a screen's code scanned from the Me page asks the server, whose answer reaches the Me page. */
+    /** A screen's code scanned from the Me page asks the server, whose answer reaches the Me page. */
     @Test
     fun aScannedScreenIsCheckedByTheServerAndTheAnswerPostedToTheMePage() {
         login("common-scan")
@@ -144,7 +144,7 @@ class CommonScreensTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** common#2: the contract opens in the H5 preview with the file's address, under the contract's title. */
+    /** The contract opens in the H5 preview with the file's address, under the contract's title. */
     @Test
     fun theContractOpensInThePreviewPage() {
         login("common-pdf")
@@ -156,7 +156,7 @@ class CommonScreensTest {
         assertEquals("${AppUrlConfig.KEY_YX_URL}/example/app/label/contractPreview/index.html?file=${android.net.Uri.encode(file)}", loaded)
     }
 
-    /** common#3: the player shows the video's title and plays its address. */
+    /** The player shows the video's title and plays its address. */
     @Test
     fun thePlayerShowsTheTitleAndPlaysTheVideo() {
         login("common-player")
@@ -171,7 +171,7 @@ class CommonScreensTest {
         assertEquals(video, player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    /** common#9: the merchant's notices are listed unread; "clear unread" marks all read on the server and the dots go. */
+    /** The merchant's notices are listed unread; "clear unread" marks all read on the server and the dots go. */
     @Test
     fun theNoticesAreListedAndClearUnreadMarksThemRead() {
         login("common-msg")
@@ -196,7 +196,7 @@ class CommonScreensTest {
         assertEquals(View.GONE, row(list, 1).vRedDot.visibility)
     }
 
-    /** common#9: tapping an unread notice marks it read on the server, and its dot goes. */
+    /** Tapping an unread notice marks it read on the server, and its dot goes. */
     @Test
     fun tappingAnUnreadNoticeMarksItRead() {
         login("common-msg1")
@@ -217,7 +217,7 @@ class CommonScreensTest {
     private fun row(list: RecyclerView, position: Int) =
         (list.findViewHolderForAdapterPosition(position) as MessageCenterActivity.MessageAdapter.MessageViewHolder).binding
 
-    /** common#1: the web page loads its address under its title, and the page's bridge hands it the session's token. */
+    /** The web page loads its address under its title, and the page's bridge hands it the session's token. */
     @Test
     fun theWebPageLoadsUnderItsTitleAndItsBridgeGivesTheToken() {
         login("common-web")
@@ -232,7 +232,7 @@ class CommonScreensTest {
         assertEquals(LoginHelper.getToken(), JSONObject(call.invoke(bridge, "takeToken", null) as String).getString("data"))
     }
 
-    /** common#8: my favourites list the templates the merchant saved. */
+    /** My favourites list the templates the merchant saved. */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun myFavouritesListTheSavedTemplates() {
@@ -253,7 +253,7 @@ class CommonScreensTest {
         else -> emptyList()
     }
 
-    /** common#7: a subject's documents are listed a page (12) at a time under the subject's title. */
+    /** A subject's documents are listed a page (12) at a time under the subject's title. */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun aSubjectListsItsDocuments() {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** issue 6 part 1: a screen on the base activity is bound from its layout, gets its route extras, and its title bar's back arrow closes it. */
+/** A screen on the base activity is bound from its layout, gets its route extras, and its title bar's back arrow closes it. */
 @RunWith(RobolectricTestRunner::class)
 class BaseScreensTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Common popups (issue 10) opened by the screens that open them, from the app's start. */
+/** Common popups opened by the screens that open them, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CommonPopupsTest {
 
@@ -52,7 +52,7 @@ class CommonPopupsTest {
         return live.value
     }
 
-    /** common#15: the store editor's "sample" shows the sample shop image over the screen; a tap closes it. */
+    /** The store editor's "sample" shows the sample shop image over the screen; a tap closes it. */
     @Test
     fun theStoreEditorsSampleImageShowsAndATapClosesIt() {
         Robolectric.setupContentProvider(BaseContent::class.java)
@@ -76,7 +76,7 @@ class CommonPopupsTest {
         assertTrue(popupsOver(editor).isEmpty())
     }
 
-    /** common#14: on the first start the welcome screen asks for consent; "不同意" leaves the app and stores no consent. */
+    /** On the first start the welcome screen asks for consent; "不同意" leaves the app and stores no consent. */
     @Test
     fun disagreeingWithThePrivacyTermsOnTheFirstStartLeavesTheApp() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** common#35: the round selector of list rows and pay rows flips on a tap and tells its owner; a locked one stays put. */
+/** The round selector of list rows and pay rows flips on a tap and tells its owner; a locked one stays put. */
 @RunWith(RobolectricTestRunner::class)
 class CommonSelectorButtonTest {
 

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** put#25: Settings shows the size of both caches (nested folders counted) and its "clear" empties them. */
+/** Settings shows the size of both caches (nested folders counted) and its "clear" empties them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearCacheHelperTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** common#18: a tip over the screen shows its message; "确定" closes it and runs the action. */
+/** A tip over the screen shows its message; "确定" closes it and runs the action. */
 @RunWith(RobolectricTestRunner::class)
 class TipWindowTest {
 

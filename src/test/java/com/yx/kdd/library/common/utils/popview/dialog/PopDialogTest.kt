@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** common#17: the payment result shows over the screen; closing it hands control back to its caller. */
+/** The payment result shows over the screen; closing it hands control back to its caller. */
 @RunWith(RobolectricTestRunner::class)
 class PopDialogTest {
 
