@@ -655,7 +655,7 @@ class PopupHelper {
         fun showDrawerTemplate(
             activity: BaseAbstractActivity,
             dataList: List<TopicTemplateFilterParent>,
-            action: (childPosition: Int, parentPosition: Int) -> Unit,
+            action: (parentPosition: Int, childPosition: Int) -> Unit,
             selects: (
                 firstDataList: List<TopicTemplateFilter>,
                 secondDataList: List<TopicTemplateFilter>

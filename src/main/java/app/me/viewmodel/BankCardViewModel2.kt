@@ -72,10 +72,10 @@ class BankCardViewModel2 : BaseViewModel() {
 
 
     /**
-     * If the caller omits deviceId, 0 is sent as merchantDeviceId.
+     * If the caller omits cardId, 0 is sent as id.
      */
     fun updateBankCard(
-            deviceId: Long = 0,
+            cardId: Long = 0,
             payee: String,
             bankName: String,
             bankCard: String,
@@ -84,7 +84,7 @@ class BankCardViewModel2 : BaseViewModel() {
         request(
                 createApi().updateBankCard(
                         UpdateBankCard(
-                                id = deviceId,
+                                id = cardId,
                                 merchantId = LoginHelper.getMerchantId().orEmpty(),
                                 payee = payee,
                                 bankName = bankName,

@@ -17,12 +17,12 @@ class MeDeviceProgramsViewModel : BaseViewModel() {
     val deleteResult: LiveData<Boolean> = deleteResultData
 
     /**
-     * orderNumber and mac are passed through as-is, including null.
+     * shopId and equipmentId are passed through as-is, including null.
      */
-    fun loadDevicePrograms(pageNum: Int, pageSize: Int, orderNumber: String?, mac: String?) {
+    fun loadDevicePrograms(pageNum: Int, pageSize: Int, shopId: String?, equipmentId: String?) {
         val param = MeDeviceProgramsParam(
-            shopId = orderNumber,
-            equipmentId = mac,
+            shopId = shopId,
+            equipmentId = equipmentId,
             current = pageNum,
             size = pageSize
         )
@@ -39,10 +39,10 @@ class MeDeviceProgramsViewModel : BaseViewModel() {
     /**
      * The ids and the nullable name go in one request, so a single result covers the whole batch.
      */
-    fun deletePrograms(programsId: List<String>, programsName: String?) {
+    fun deletePrograms(advertIds: List<String>, shopId: String?) {
         val param = MyPuttingSelfDelete(
-            advertIdList = programsId,
-            shopId = programsName
+            advertIdList = advertIds,
+            shopId = shopId
         )
         this.request(
             this.createApi()

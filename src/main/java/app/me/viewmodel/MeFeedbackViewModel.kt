@@ -52,13 +52,13 @@ class MeFeedbackViewModel :
     }
 
     /**
-     * The contact may be null and is sent as telphone unchanged. No customer user id is attached
+     * The opinionId may be null and is sent as opinionId unchanged. No customer user id is attached
      * here.
      */
-    fun submitFeedback(content: String, contact: String?) {
+    fun submitFeedback(content: String, opinionId: String?) {
         val param = MeServiceFeedback(
             opinionContent = content,
-            opinionId = contact
+            opinionId = opinionId
         )
         this.request(
             this.createApi().saveOpinion(param.toRequestBody())

@@ -32,11 +32,11 @@ class MoneyOutMerchantViewModel : BaseViewModel() {
     }
 
     /**
-     * The businessOrder value from the public methods arrives here as type and is the first
+     * The businessOrder value from the public methods arrives here as businessOrder and is the first
      * request field.
      */
-    private fun loadMoneyOut(type: String) {
-        val data = api().getMoneyOutMerchants(MoneyOutOrderDetailsParam(type, moneyOutPage, pageSize).toRequestBody())
+    private fun loadMoneyOut(businessOrder: String) {
+        val data = api().getMoneyOutMerchants(MoneyOutOrderDetailsParam(businessOrder, moneyOutPage, pageSize).toRequestBody())
         request(data) {
             moneyOutResult.setValue(it)
         }

@@ -12,10 +12,10 @@ class MyPutInViewModel : BaseViewModel() {
     private val resultData = Wrapper<MyPutInResult>()
     val result = resultData as LiveData<MyPutInResult>
 
-    fun requestMyPutIn(merchantId: String, pageSize: Int, pageNumber: Int) {
+    fun requestMyPutIn(merchantId: String, page: Int, pageSize: Int) {
         // The fixed value 3 goes with every request; callers choose only the merchant and the
         // paging.
-        val params = MyPutInParams(merchantId, 3, pageSize, pageNumber)
+        val params = MyPutInParams(merchantId, 3, page, pageSize)
         request(createApi().getPutOrderAdvert(params.toRequestBody())) {
             // Each response replaces the last published value, so callers must merge pages
             // themselves.

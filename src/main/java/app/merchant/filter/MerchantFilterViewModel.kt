@@ -77,7 +77,7 @@ class MerchantFilterViewModel : BaseViewModel() {
         startDay: String,
         endDay: String,
         merchantBusinessCircleId: String,
-        distinctEndTime: String?,
+        distanceName: String?,
         industryIdList: List<String>?,
         merchantName: String
     ) {
@@ -89,7 +89,7 @@ class MerchantFilterViewModel : BaseViewModel() {
             merchantBusinessCircleId,
             LoginHelper.getMerchantInfo()?.merchantLon.toString(),
             LoginHelper.getMerchantInfo()?.merchantLat.toString(),
-            distinctEndTime,
+            distanceName,
             industryIdList?.toMutableList(),
             merchantName
         )
@@ -102,28 +102,28 @@ class MerchantFilterViewModel : BaseViewModel() {
         startDay: String,
         endDay: String,
         merchantBusinessCircleId: String,
-        distinctEndTime: String?,
+        distanceName: String?,
         industryIdList: List<String>?,
         merchantName: String
     ){
         // Incremented before the request and never rolled back. A failed load still skips that
         // page on the next call.
         merchantPage++
-        loadMerchants(merchantPage,startDay,endDay,merchantBusinessCircleId,distinctEndTime,industryIdList,merchantName)
+        loadMerchants(merchantPage,startDay,endDay,merchantBusinessCircleId,distanceName,industryIdList,merchantName)
     }
 
     fun reloadMerchants(
         startDay: String,
         endDay: String,
         merchantBusinessCircleId: String,
-        distinctEndTime: String?,
+        distanceName: String?,
         industryIdList: List<String>?,
         merchantName: String
     ) {
         // Resets paging so the observer receives page 1 again, for example after the filters
         // change.
         merchantPage=1
-        loadMerchants(   merchantPage,startDay,endDay,merchantBusinessCircleId,distinctEndTime,industryIdList,merchantName )
+        loadMerchants(   merchantPage,startDay,endDay,merchantBusinessCircleId,distanceName,industryIdList,merchantName )
     }
 
     fun addToCart(

@@ -54,12 +54,12 @@ class MerchantListViewModel : BaseViewModel() {
         endDay: String,
         merchantBusinessCircleId: String,
         distanceName: String,
-        weekDays: List<String>?,
+        industryIdList: List<String>?,
         merchantName: String,
     ) {
         // A new search restarts paging, so the next loadMoreMerchants asks for page 2.
         page = 1
-        loadMerchantList(1, startDay, endDay, merchantBusinessCircleId, distanceName, weekDays, merchantName)
+        loadMerchantList(1, startDay, endDay, merchantBusinessCircleId, distanceName, industryIdList, merchantName)
     }
 
     fun loadMoreMerchants(
@@ -67,12 +67,12 @@ class MerchantListViewModel : BaseViewModel() {
         endDay: String,
         merchantBusinessCircleId: String,
         distanceName: String,
-        weekDays: List<String>?,
+        industryIdList: List<String>?,
         merchantName: String,
     ) {
         // The counter is pre-incremented before the request is sent. After a search, the first
         // call asks for page 2 and the next for page 3.
-        loadMerchantList(++page, startDay, endDay, merchantBusinessCircleId, distanceName, weekDays, merchantName)
+        loadMerchantList(++page, startDay, endDay, merchantBusinessCircleId, distanceName, industryIdList, merchantName)
     }
 
     fun loadDistanceRanges() {
@@ -142,7 +142,7 @@ class MerchantListViewModel : BaseViewModel() {
         endDay: String,
         merchantBusinessCircleId: String,
         distanceName: String,
-        weekDays: List<String>?,
+        industryIdList: List<String>?,
         merchantName: String,
     ) {
         request(
@@ -156,7 +156,7 @@ class MerchantListViewModel : BaseViewModel() {
                     LoginHelper.getMerchantInfo()?.merchantLon.toString(),
                     LoginHelper.getMerchantInfo()?.merchantLat.toString(),
                     distanceName,
-                    weekDays?.toMutableList(),
+                    industryIdList?.toMutableList(),
                     merchantName,
                 ).toRequestBody()
             )

@@ -405,25 +405,25 @@ class TemplateHomeFragment : BaseBindingFragment<TemplateFragmentBinding, Templa
 	@SuppressLint("NotifyDataSetChanged")
 	private fun loadNewlyTemplates(
 		categoryKey: String,
-		signKeys: ArrayList<String>?,
-		eventKeys: ArrayList<String>?
+		childKeys: ArrayList<String>?,
+		groupKeys: ArrayList<String>?
 	) {
 		// Clearing before the request means the next observed response starts a new list instead
 		// of adding to the old one. Each list refreshes its own kind (newly and hot were crossed).
 		newlyAdapter.data.clear()
 		newlyAdapter.notifyDataSetChanged()
-		viewModel.refreshNew(categoryKey, signKeys, eventKeys)
+		viewModel.refreshNew(categoryKey, childKeys, groupKeys)
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun loadHotTemplates(
 		categoryKey: String,
-		signKeys: ArrayList<String>?,
-		eventKeys: ArrayList<String>?
+		childKeys: ArrayList<String>?,
+		groupKeys: ArrayList<String>?
 	) {
 		hotAdapter.data.clear()
 		hotAdapter.notifyDataSetChanged()
-		viewModel.refreshHot(categoryKey, signKeys, eventKeys)
+		viewModel.refreshHot(categoryKey, childKeys, groupKeys)
 	}
 
 	private fun observeFilterGroups() {

@@ -16,15 +16,15 @@ class TopicTemplateViewModel : BaseViewModel() {
      */
     private var page = 1
 
-    private fun loadTopics(topicType: String, page: Int, pageSize: Int) {
-        val param = HomeTemplateTopicDetailList(topicType, page, pageSize)
+    private fun loadTopics(topicId: String, page: Int, pageSize: Int) {
+        val param = HomeTemplateTopicDetailList(topicId, page, pageSize)
         createApi2().getTopicTemplatePage(param.toRequestBody())
             .subscribeRequest { topicsSource.value = it }
     }
 
-    fun openTopicType(topicType: String) {
+    fun openTopicType(topicId: String) {
         page = 1
-        loadTopics(topicType, page, 12)
+        loadTopics(topicId, page, 12)
     }
 
     fun loadNextPage(topicId: String) {

@@ -106,7 +106,7 @@ class FilterParentAdapter(parentDataList: List<TopicTemplateFilterParent>,
             val type = parentList[position].type
             // a row bound again (scrolled back) replaces its group's adapter: appended anew, the
             // group's selections were returned twice
-            childAdapters.removeAll { it.adapter.filterType == position }
+            childAdapters.removeAll { it.adapter.groupPosition == position }
             childAdapters.add(AdapterWithType(adapter, type))
 
             holder.binding.recyclerGrid.adapter = adapter

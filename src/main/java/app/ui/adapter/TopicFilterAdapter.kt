@@ -12,7 +12,7 @@ import com.yx.kdd.library.common.R
 import com.yx.kdd.library.common.bean.TopicTemplateFilter
 
 class TopicFilterAdapter(
-    val filterType: Int,
+    val groupPosition: Int,
     var dataList: List<TopicTemplateFilter>,
     var selectMode: Int?,
     var onItemSelected: ((Int, Int) -> Unit)?
@@ -59,7 +59,7 @@ class TopicFilterAdapter(
                         dataList[index].topicItemSelected = false
                     }
                     item.topicItemSelected = true
-                    onItemSelected?.invoke(filterType, position)
+                    onItemSelected?.invoke(groupPosition, position)
                     notifyDataSetChanged()
                 }
                 2 -> {

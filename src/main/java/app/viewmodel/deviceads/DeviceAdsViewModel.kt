@@ -76,10 +76,10 @@ class DeviceAdsViewModel : BaseViewModel() {
     /**
      * 商家广告提交
      */
-    fun submitLocalAdvert(activityId: Int, advertId: String, imageList: MutableList<String>?) {
+    fun submitLocalAdvert(operateType: Int, advertId: String, imageList: MutableList<String>?) {
         // The first argument is the screen's operateType (0 上传并投放, 1 历史投放); it is sent now
         // (it was taken and dropped).
-        val param = PutLocalParam(advertId, imageList, activityId)
+        val param = PutLocalParam(advertId, imageList, operateType)
         // Runs without the loading indicator; submitFlag is set to true on success and false on
         // failure, so observers learn the outcome either way.
         adApi().setLocalAdvert(param.toRequestBody()).request(showLoading = false,
