@@ -69,10 +69,10 @@ class AccountAdapter(
                 item.selectedButtonStatus = it
                 // Counts items whose status is 1 after this tap; the listener gets true only when
                 // every item is selected.
-                val selectedStatus = data.sumBy {
+                val selectedCount = data.sumBy {
                     if (it.selectedButtonStatus == 1) 1 else 0
                 }
-                selectionListener?.invoke(selectedStatus == data.size)
+                selectionListener?.invoke(selectedCount == data.size)
             }
         }
     }

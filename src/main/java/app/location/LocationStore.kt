@@ -8,23 +8,23 @@ class LocationStore {
          * One shared instance: update overwrites it in place, so a Location already taken from
          * getLocation changes too.
          */
-        private val emptyLocation = Location(0.0, 0.0, "", "", "", "")
+        private val currentLocation = Location(0.0, 0.0, "", "", "", "")
 
         @JvmStatic
         fun update(lat: Double, lon: Double, address: String, province: String?, city: String?, district: String?) {
-            emptyLocation.lat = lat
-            emptyLocation.lon = lon
-            emptyLocation.address = address
+            currentLocation.lat = lat
+            currentLocation.lon = lon
+            currentLocation.address = address
             // Null parts are stored as empty strings so the fields stay non-null.
-            emptyLocation.province = province ?: ""
-            emptyLocation.city = city ?: ""
-            emptyLocation.district = district ?: ""
+            currentLocation.province = province ?: ""
+            currentLocation.city = city ?: ""
+            currentLocation.district = district ?: ""
         }
 
         @JvmStatic
         fun isReady(): Boolean = ready
 
         @JvmStatic
-        fun getLocation(): Location = emptyLocation
+        fun getLocation(): Location = currentLocation
     }
 }

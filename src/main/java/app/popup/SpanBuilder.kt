@@ -79,14 +79,14 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
 
     fun selectFirst(target: String) = this.apply {
         ranges.clear()
-        val selectFirst = this.toString().indexOf(target)
-        if (selectFirst >= 0) ranges.add(selectFirst to selectFirst + target.length)
+        val index = this.toString().indexOf(target)
+        if (index >= 0) ranges.add(index to index + target.length)
     }
 
     fun selectLast(target: String) = this.apply {
         ranges.clear()
-        val selectFirst = this.toString().lastIndexOf(target)
-        if (selectFirst >= 0) ranges.add(selectFirst to selectFirst + target.length)
+        val index = this.toString().lastIndexOf(target)
+        if (index >= 0) ranges.add(index to index + target.length)
     }
 
     // Selects from one character past the first startText up to one character before the last endText.

@@ -44,9 +44,9 @@ class GlideImageLoader : ImageEngine {
                 // Overridden so the bitmap is shown through a RoundedBitmapDrawable with an 8 px
                 // corner radius instead of the plain default.
                 public override fun setResource(resource: Bitmap?) {
-                    val circularBitmapDrawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource)
-                    circularBitmapDrawable.setCornerRadius(8f)
-                    imageView.setImageDrawable(circularBitmapDrawable)
+                    val roundedDrawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource)
+                    roundedDrawable.setCornerRadius(8f)
+                    imageView.setImageDrawable(roundedDrawable)
                 }
             })
     }

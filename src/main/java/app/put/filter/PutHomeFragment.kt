@@ -444,14 +444,14 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         layoutParams.leftMargin = startX.toInt() - LoginHelper.dp30Px
         layoutParams.topMargin = startY.toInt() - LoginHelper.dp30Px
         imgView.layoutParams = layoutParams
-        val endX =
-            binding.fltCart.y - touchY + binding.fltCart.height / 2 + LoginHelper.dp30Px / 2
         val endY =
+            binding.fltCart.y - touchY + binding.fltCart.height / 2 + LoginHelper.dp30Px / 2
+        val endX =
             binding.fltCart.x - touchX + binding.fltCart.width / 2 + LoginHelper.dp30Px / 2
 
         // Both animators run for 500 ms with the same interpolator, so the two axes finish
         // together. Each one hides the icon when it ends.
-        val translateAnimatorY = ObjectAnimator.ofFloat(imgView, "translationY", 0.0f, endX)
+        val translateAnimatorY = ObjectAnimator.ofFloat(imgView, "translationY", 0.0f, endY)
         translateAnimatorY.duration = 500
         translateAnimatorY.interpolator = AccelerateInterpolator()
         translateAnimatorY.addListener(object : AnimatorListenerAdapter() {
@@ -461,7 +461,7 @@ class PutHomeFragment : BaseBindingFragment<PutFragmentHomeBinding, MerchantFilt
         })
         translateAnimatorY.start()
 
-        val translateAnimatorX = ObjectAnimator.ofFloat(imgView, "translationX", 0f, endY)
+        val translateAnimatorX = ObjectAnimator.ofFloat(imgView, "translationX", 0f, endX)
         translateAnimatorX.duration = 500
         translateAnimatorX.interpolator = AccelerateInterpolator()
         translateAnimatorX.addListener(object : AnimatorListenerAdapter() {
