@@ -15,7 +15,7 @@ object VibratorHelper {
      * 按键反馈: 一次短振动
      */
     @JvmStatic
-    fun vibrate2() {
+    fun vibrate() {
         val vibrator = AppContextHolder.getContext().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))

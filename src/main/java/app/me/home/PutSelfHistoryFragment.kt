@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfViewModel2>() {
 
     /**
-     * Null until initAdapter5 runs. Every later use goes through ?., so those calls do nothing
+     * Null until setUpAdapter runs. Every later use goes through ?., so those calls do nothing
      * before then.
      */
     private var adapter: BindingAdapter<PutSelfItem, MeItemPutSelfBinding>? = null
@@ -31,7 +31,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
     override fun getLayoutId(): Int = R.layout.me_fragment_put_self
 
     override fun onViewReady(savedInstanceState: Bundle?) {
-        initAdapter5()
+        setUpAdapter()
 
         bindRefreshListeners()
 
@@ -41,7 +41,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
 
     }
 
-    private fun initAdapter5() {
+    private fun setUpAdapter() {
         adapter = object : BindingAdapter<PutSelfItem, MeItemPutSelfBinding>(R.layout.me_item_put_self) {
 
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -49,9 +49,9 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
                 // The empty view is inflated here because it needs the RecyclerView's context. It
                 // is only set up when the empty view is enabled.
                 if (isEmptyViewEnabled) {
-                    val emptyLayout2: View = CommonR.layout.common_empty_view_no_data.inflate2(recyclerView.context)
-                    emptyLayout2.findViewById<ImageView>(CommonR.id.iv_empty_view_no_data).setImageResource(CommonR.mipmap.common_empty_put)
-                    setEmptyView(emptyLayout2)
+                    val emptyView: View = CommonR.layout.common_empty_view_no_data.inflate2(recyclerView.context)
+                    emptyView.findViewById<ImageView>(CommonR.id.iv_empty_view_no_data).setImageResource(CommonR.mipmap.common_empty_put)
+                    setEmptyView(emptyView)
                 }
             }
 
@@ -90,7 +90,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
         viewModel.resetPage()
     }
 
-    private fun refreshData3() {
+    private fun reloadFromFirstPage() {
         // Old rows are cleared before paging restarts, so the first page is not appended after
         // stale rows.
         adapter?.data?.clear()
@@ -102,7 +102,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<PutSelfBinding, PuttingSelfVi
      */
     private fun onRefresh(it: RefreshLayout) {
         binding.refreshLayout.finishRefresh(5 * 1000)
-        refreshData3()
+        reloadFromFirstPage()
     }
 
     /**

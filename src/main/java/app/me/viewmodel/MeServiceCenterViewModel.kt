@@ -40,7 +40,7 @@ class MeServiceCenterViewModel : BaseViewModel() {
 
     private val cancelResult = Wrapper<Boolean>()
 
-    val cancelResultLive2: LiveData<Boolean> get() = cancelResult
+    val cancelResultLive: LiveData<Boolean> get() = cancelResult
 
     /**
      * The amounts sent come from the business object, not from the item. Only serviceId is read

@@ -58,7 +58,7 @@ class WithdrawViewModel : BaseViewModel() {
     }
 
     companion object {
-        private const val TAG20 = "MeWalletWithdrawViewModel"
+        private const val TAG = "MeWalletWithdrawViewModel"
     }
 
     fun requestWithdrawAuth() {

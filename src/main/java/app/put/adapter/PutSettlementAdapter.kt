@@ -121,6 +121,6 @@ class PutSettlementAdapter(
     }
 
     companion object {
-        private const val TAG30 = "PutSettlementAdapter"
+        private const val TAG = "PutSettlementAdapter"
     }
 }

@@ -23,7 +23,7 @@ class WelcomeActivity :
     BaseActivity<WelcomeBinding, WelcomeViewModel>() {
 
     companion object {
-        private const val TAG2 = "WelcomeActivity"
+        private const val TAG = "WelcomeActivity"
     }
 
     private fun onSkipClicked(view: View) {

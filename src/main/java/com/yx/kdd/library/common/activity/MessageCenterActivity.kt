@@ -25,7 +25,7 @@ import com.yx.kdd.library.common.bean.NoticeResult
 class MessageCenterActivity : BaseActivity<CommonActivityMessageCenterBinding, NoticeViewModel>() {
 
     companion object {
-        private const val TAG3 = "MessageCenterActivity"
+        private const val TAG = "MessageCenterActivity"
 
         @JvmStatic
         fun newInstance(): MessageCenterActivity {
@@ -87,7 +87,7 @@ class MessageCenterActivity : BaseActivity<CommonActivityMessageCenterBinding, N
      */
     private fun observeReadAll() {
         viewModel.getReadAllResultLive().observe(this) {
-            logInfo(TAG3, "responseNoticeReadAll: succeed")
+            logInfo(TAG, "responseNoticeReadAll: succeed")
             refreshMessage()
         }
     }
@@ -98,7 +98,7 @@ class MessageCenterActivity : BaseActivity<CommonActivityMessageCenterBinding, N
     @SuppressLint("NotifyDataSetChanged")
     private fun observeReadResult() {
         viewModel.getMarkReadResultLive().observe(this) { messageId ->
-            logInfo(TAG3, "responseNoticeRead: read success!!!")
+            logInfo(TAG, "responseNoticeRead: read success!!!")
             noticeList.forEach {
                 if (it.messageId == messageId) {
                     it.status = 1

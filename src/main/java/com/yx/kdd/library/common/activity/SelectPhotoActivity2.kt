@@ -24,7 +24,7 @@ import com.luck.picture.lib.config.PictureMimeType
 class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, PlaceholderViewModelB>() {
 
     companion object {
-        const val TAG5 = "SelectPhotoActivity"
+        const val TAG = "SelectPhotoActivity"
 
         @JvmField
         val windowAnimationStyle: PictureWindowAnimationStyle = PictureWindowAnimationStyle()
@@ -104,10 +104,10 @@ class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, PlaceholderV
 
                 }
 
-                logInfo(TAG5, "createActivityResultLauncher: $selectList")
+                logInfo(TAG, "createActivityResultLauncher: $selectList")
                 // Reading selectList[0] expects at least one media item in the result.
                 logInfo(
-                    TAG5,
+                    TAG,
                     "createActivityResultLauncher: selectList[0].androidQToPath:${selectList[0].androidQToPath}"
                 )
 
@@ -119,7 +119,7 @@ class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, PlaceholderV
             } else {
                 // Any result code other than RESULT_OK, such as a cancelled picker, closes the
                 // activity without sending anything.
-                logInfo(TAG5, "createActivityResultLauncher: takePhotoCancel!!!")
+                logInfo(TAG, "createActivityResultLauncher: takePhotoCancel!!!")
                 finish()
             }
         }

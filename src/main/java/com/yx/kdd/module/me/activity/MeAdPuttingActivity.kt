@@ -19,7 +19,7 @@ import app.core.util.AndroidUtils
 @Route(path = "/me/putting")
 class MeAdPuttingActivity : BaseActivity<AdPuttingBinding, DefaultViewModel>() {
     companion object {
-        private const val TAG10 = "MeAdPuttingActivity"
+        private const val TAG = "MeAdPuttingActivity"
         private const val STATUS_MANAGE = "管理"
         private const val STATUS_DONE = "完成"
     }

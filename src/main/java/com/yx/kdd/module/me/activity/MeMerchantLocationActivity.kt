@@ -36,7 +36,7 @@ import app.util.logInfo
 class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSearchViewModel>() {
 
     companion object {
-        private const val TAG11 = "MeMerchantLocationActivity"
+        private const val TAG = "MeMerchantLocationActivity"
     }
 
     private lateinit var aMap: AMap
@@ -153,7 +153,7 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
                                 // After clear, which would take the location dot off the map too.
                                 locationListener!!.onLocationChanged(location)
                             } else {
-                                logInfo(TAG11, "定位失败," + location.errorCode + ": " + location.errorInfo)
+                                logInfo(TAG, "定位失败," + location.errorCode + ": " + location.errorInfo)
                             }
                         }
                     }

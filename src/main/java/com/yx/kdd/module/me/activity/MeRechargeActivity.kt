@@ -94,7 +94,7 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
     inner class NumberKeyListener : View.OnClickListener {
         override fun onClick(v: View?) {
             // The vibration comes before the length checks, so a rejected key still vibrates.
-            VibratorHelper.vibrate2()
+            VibratorHelper.vibrate()
             // The integer-length check runs before the digit is appended, so the integer part
             // grows until it exceeds 6 characters and then stops; once a dot is present this limit
             // no longer applies.
@@ -124,7 +124,7 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
 
     inner class ActionKeyListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            VibratorHelper.vibrate2()
+            VibratorHelper.vibrate()
             val key = v?.id
             when (key) {
                 R.id.fl_delete -> deleteLastChar()
@@ -138,7 +138,7 @@ class MeRechargeActivity : BaseActivity<RechargeBinding, RechargeViewModel>() {
 
     inner class DotKeyListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            VibratorHelper.vibrate2()
+            VibratorHelper.vibrate()
             val key = v?.id
             when (key) {
                 // Only one decimal point is allowed; later dot presses are ignored.

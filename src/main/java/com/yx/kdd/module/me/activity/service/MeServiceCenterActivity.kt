@@ -606,7 +606,7 @@ class MeServiceCenterActivity : BaseActivity<ServiceCenterBinding, MeServiceCent
     }
 
     private fun observeUpdateStatus() {
-        viewModel.cancelResultLive2.observe(this) {
+        viewModel.cancelResultLive.observe(this) {
         }
     }
 

@@ -156,7 +156,7 @@ class MeExtractBalanceActivity : BaseActivity<ExtractBalanceBinding, WalletCashV
 
     inner class KeypadClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            VibratorHelper.vibrate2()
+            VibratorHelper.vibrate()
 
             // Checked before the digit is appended, so an integer part of six characters still
             // takes one more: "123456" becomes "1234567", then further digits are dropped. Once a
@@ -191,7 +191,7 @@ class MeExtractBalanceActivity : BaseActivity<ExtractBalanceBinding, WalletCashV
 
     inner class ActionClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            VibratorHelper.vibrate2()
+            VibratorHelper.vibrate()
 
             when (v?.id) {
                 R.id.fl_delete -> deleteLastDigit()
@@ -207,7 +207,7 @@ class MeExtractBalanceActivity : BaseActivity<ExtractBalanceBinding, WalletCashV
 
     inner class DotClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            VibratorHelper.vibrate2()
+            VibratorHelper.vibrate()
 
             if (v?.id == R.id.tv_num_dot && !binding.inputRmbNum.text.toString().trim().contains(".")) {
                 appendInput(".")
