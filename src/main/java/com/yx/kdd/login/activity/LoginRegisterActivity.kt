@@ -47,8 +47,8 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
         observeRegisterSuccess()
         setupSendVerifyCode()
         observeLoginSuccess()
-        observeLoginRequest()
-        observeRegisterRequest()
+        observeRegisterParams()
+        observeVerifyParams()
         setupUserAgreement()
         setupPrivacyPolicy()
         observeAutoLogin()
@@ -244,14 +244,14 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
     /**
      * 观察请求参数变化，执行注册操作
      */
-    private fun observeLoginRequest() = viewModel.getRegisterParams().observe(this) { (account, password, verifyCode) ->
+    private fun observeRegisterParams() = viewModel.getRegisterParams().observe(this) { (account, password, verifyCode) ->
         viewModel.register(account, password, verifyCode)
     }
 
     /**
      * 观察请求参数变化，校验注册账号
      */
-    private fun observeRegisterRequest() = viewModel.getVerifyParams().observe(this) { (phone, password, verifyCode) ->
+    private fun observeVerifyParams() = viewModel.getVerifyParams().observe(this) { (phone, password, verifyCode) ->
         viewModel.checkRegisterAccount(phone, password, verifyCode)
     }
 
@@ -261,10 +261,10 @@ class LoginRegisterActivity : BaseActivity<ActivityRegisterBinding, LoginJoinSte
     private fun observeAutoLogin() = viewModel.getRegisterResult().observe(this) {
         // Auto-login uses the account field, not the phone, and reads both fields when the result
         // arrives, so edits made after submitting change the credentials used.
-        val phone = binding.etAccount.text.toString().trim()
+        val account = binding.etAccount.text.toString().trim()
         val password = binding.etPassword.text.toString().trim()
         // 自动登录
-        viewModel.loginWithAccount(phone, password)
+        viewModel.loginWithAccount(account, password)
     }
 
     /**

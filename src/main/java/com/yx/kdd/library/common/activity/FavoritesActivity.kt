@@ -36,8 +36,8 @@ import kdd.viewmodel.FavoriteTemplateViewModel
 class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplateViewModel>() {
 
     companion object {
-        private const val TAB_FIRST = "管理"
-        private const val TAB_SECOND = "完成"
+        private const val MODE_MANAGE = "管理"
+        private const val MODE_DONE = "完成"
         // 全局编辑状态
         const val STATE_NORMAL = 0
         const val STATE_EDITING = 1
@@ -63,7 +63,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
     }
     private var filterAdapter = MaterialListAdapter()
 
-    private var currentTab = TAB_FIRST
+    private var currentMode = MODE_MANAGE
 
 
     override fun getLayoutId() = R.layout.common_activity_favorites
@@ -124,7 +124,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         // Page 0 holds the templates and page 1 the materials; select-all and delete act only when
         // page 0 is showing.
         viewPager.adapter = FilterPagerAdapter(arrayListOf(leftView!!,rightView!!))
-        switchTab(TAB_FIRST)
+        switchMode(MODE_MANAGE)
 
         binding.titleBar.showLeftImage(true)
         binding.titleBar.setLeftClickListener {
@@ -135,8 +135,8 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
             .setViewPager(binding.vpList)
             .setTextColors(R.color.black, R.color.base_text_black_65)
             .setTabSelectListener {
-                switchTab(TAB_FIRST)
-                // Any tab change first drops back to TAB_FIRST; on the second tab the title is
+                switchMode(MODE_MANAGE)
+                // Any tab change first drops back to MODE_MANAGE; on the second tab the title is
                 // then cleared.
                 if(this!=0){
                     binding.titleBar.setCenterTitle("")
@@ -246,7 +246,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
         viewModel.getFavoritesResultLive().observe(this) { result ->
             result.list?.let { list ->
                 list.forEach { item->
-                    if(currentTab == TAB_FIRST){
+                    if(currentMode == MODE_MANAGE){
                         // New items take the current mode's state, so a page loaded during manage
                         // mode shows unchecked boxes, not hidden ones.
                         item.seleceted = STATE_NORMAL
@@ -321,11 +321,11 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
      * 切换管理/完成状态并更新标题栏
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun switchTab(tab: String) {
-        currentTab = tab
-        binding.titleBar.setCenterTitle(currentTab)
-        when (currentTab) {
-            TAB_FIRST -> {
+    private fun switchMode(mode: String) {
+        currentMode = mode
+        binding.titleBar.setCenterTitle(currentMode)
+        when (currentMode) {
+            MODE_MANAGE -> {
                 binding.rlManage.isGone = true
                 templateAdapter.data.forEach { item ->
                     item.seleceted = STATE_NORMAL
@@ -335,7 +335,7 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
                 templateAdapter.notifyDataSetChanged()
                 filterAdapter.notifyDataSetChanged()
             }
-            TAB_SECOND -> {
+            MODE_DONE -> {
                 // Entering manage mode shows the select-all and delete bar and unchecks every
                 // item.
                 binding.rlManage.isGone = false
@@ -350,9 +350,9 @@ class FavoritesActivity : BaseActivity<FavoritesActivityBinding, FavoriteTemplat
     }
 
     private fun toggleEditMode() {
-        when(currentTab){
-            TAB_FIRST-> switchTab(TAB_SECOND)
-            TAB_SECOND -> switchTab(TAB_FIRST)
+        when(currentMode){
+            MODE_MANAGE-> switchMode(MODE_DONE)
+            MODE_DONE -> switchMode(MODE_MANAGE)
        }
     }
 

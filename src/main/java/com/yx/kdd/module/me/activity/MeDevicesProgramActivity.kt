@@ -26,7 +26,7 @@ class MeDevicesProgramActivity : BaseActivity<DevicesProgramBinding, MeDevicePro
         // Selection states of a program item
         const val SHOW_CHECK = 2
         const val CHECKED = 1
-        const val UNCHECKED = 0
+        const val HIDE_CHECK = 0
         private const val MODE_MANAGE = "管理"
         private const val MODE_DONE = "完成"
     }
@@ -88,7 +88,7 @@ class MeDevicesProgramActivity : BaseActivity<DevicesProgramBinding, MeDevicePro
     @SuppressLint("NotifyDataSetChanged")
     private fun observePrograms() {
         viewModel.devicePrograms.observe(this) { list ->
-            list?.forEach { it.selected = if (currentMode == "管理") UNCHECKED else SHOW_CHECK }
+            list?.forEach { it.selected = if (currentMode == "管理") HIDE_CHECK else SHOW_CHECK }
             // The old rows are cleared only when the new result arrives, so they stay visible
             // while the request runs.
             if (resetPending) {
@@ -175,7 +175,7 @@ class MeDevicesProgramActivity : BaseActivity<DevicesProgramBinding, MeDevicePro
                 binding.btnEditCreate.visibility = View.GONE
                 // Leaving delete mode clears every selection.
                 adapter.data.forEach {
-                    it.selected = UNCHECKED
+                    it.selected = HIDE_CHECK
                 }
                 adapter.notifyDataSetChanged()
             }

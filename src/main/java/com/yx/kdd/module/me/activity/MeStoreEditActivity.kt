@@ -339,7 +339,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
                 finish()
             } else {
                 // 重新获取商家信息
-                submitNewStore()
+                reloadMerchantInfo()
             }
         }
     }
@@ -412,7 +412,7 @@ class MeStoreEditActivity : BaseActivity<MeStoreEditBinding, MerchantStoreViewMo
         return true
     }
 
-    private fun submitNewStore() {
+    private fun reloadMerchantInfo() {
         viewModel.loadMerchantInfo()
     }
 

@@ -35,19 +35,19 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
      * The mode is the title bar's right text itself, so the mode checks below compare against the
      * text on screen.
      */
-    private var mode: String = outAdapter // 记录当前是 管理 还是 完成
+    private var mode: String = MODE_MANAGE // 记录当前是 管理 还是 完成
 
     companion object {
-        private const val inAdapter = "MeStoreManageActivity"
-        private const val outAdapter = "管理"
-        private const val leftInBinding = "完成"
+        private const val TAG = "MeStoreManageActivity"
+        private const val MODE_MANAGE = "管理"
+        private const val MODE_DONE = "完成"
         /**
          * Row selected values follow the same codes: 0 shows no check box (browse mode), 1 is
          * checked and 2 is unchecked.
          */
         const val STATUS_SELECTED = 1
         const val STATUS_UNSELECTED = 2
-        const val rightOutBinding = 0
+        const val STATUS_NONE = 0
     }
 
     private var page = 1 // 当前页
@@ -78,7 +78,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
 
 
     private fun initView() {
-        updateMode(outAdapter)
+        updateMode(MODE_MANAGE)
         // 配置标题栏的右侧按钮（管理/完成）
         binding.titleBar.showRightText(true)
 
@@ -111,12 +111,12 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
     private fun onTitleClick() {
         // Any mode other than these two texts leaves the mode unchanged.
         when (mode) {
-            outAdapter -> {
-                updateMode(leftInBinding)
+            MODE_MANAGE -> {
+                updateMode(MODE_DONE)
             }
 
-            leftInBinding -> {
-                updateMode(outAdapter)
+            MODE_DONE -> {
+                updateMode(MODE_MANAGE)
             }
         }
     }
@@ -190,7 +190,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
                 merchantInfo?.merchantLon,
                 merchantInfo?.merchantLat,
                 merchantInfo?.shopType,
-                rightOutBinding
+                STATUS_NONE
             )
             postcard.withSerializable("storeInfo", mainStore)
             navigate(postcard)
@@ -216,12 +216,12 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
                     merchantInfo.merchantLon,
                     merchantInfo.merchantLat,
                     merchantInfo.shopType,
-                    rightOutBinding
+                    STATUS_NONE
                 )
                 val itemText = Gson().toJson(mainStore)
                 val data = buildPostcard("/me/store/manage/edit")
                     .withSerializable("storeInfoJson", itemText)
-                    .withInt("storeItemType", rightOutBinding)
+                    .withInt("storeItemType", 0)
                 navigate(data)
             }
         }
@@ -287,7 +287,7 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
         viewModel.storeInfo.observe(this) { result ->
             result.list?.let { stores ->
                 stores.forEach { item ->
-                    val isSelected = if (mode == outAdapter)
+                    val isSelected = if (mode == MODE_MANAGE)
                         0
                     else
                         2
@@ -318,18 +318,18 @@ class MeStoreManageActivity : BaseActivity<ActivityStoreManageBinding, StoreInfo
         this.mode = mode
         binding.titleBar.setRightTitle(this.mode)
         when (this.mode) {
-            outAdapter -> {
+            MODE_MANAGE -> {
                 // Leaving manage mode hides every check box and resets the select-all button to 0.
                 binding.manageLayout.visibility = View.GONE
                 binding.editCreateButton.visibility = View.VISIBLE
                 adapter.data.forEach { item ->
                     item.selected = 0
                 }
-                binding.sltButton.setStatus(rightOutBinding)
+                binding.sltButton.setStatus(STATUS_NONE)
                 adapter.notifyDataSetChanged()
             }
 
-            leftInBinding -> {
+            MODE_DONE -> {
                 binding.manageLayout.visibility = View.VISIBLE
                 binding.editCreateButton.visibility = View.GONE
                 // Entering manage mode starts with every loaded row unchecked.

@@ -32,9 +32,9 @@ class MeStoreModifyPhoneActivity :
      */
     override fun initViews(savedInstanceState: Bundle?) {
         setupFocusListener()
-        observeOriginalPhoneCheck2()
+        observeOldPhoneCheck()
         setupSendCodeButton()
-        observeOriginalPhoneCheck()
+        observeNewPhoneCheck()
         observeSendCodeSuccess()
         observeCountDown()
         setupSaveButton()
@@ -58,7 +58,7 @@ class MeStoreModifyPhoneActivity :
         })
     }
 
-    private fun observeOriginalPhoneCheck2() {
+    private fun observeOldPhoneCheck() {
         viewModel.oldPhoneChecked.observe(this, fun(isValid: Boolean) {
             if (!isValid) {
                 ToastUtils.show("请输入正确的原手机号码")
@@ -69,7 +69,7 @@ class MeStoreModifyPhoneActivity :
         })
     }
 
-    private fun observeOriginalPhoneCheck() {
+    private fun observeNewPhoneCheck() {
         viewModel.newPhoneChecked.observe(this, fun(isValid: Boolean) {
             if (!isValid) return
             viewModel.sendCode(binding.newPhone.text.toString().trim())

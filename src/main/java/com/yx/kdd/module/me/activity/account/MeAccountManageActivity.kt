@@ -120,7 +120,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
                             .navigate()
                 }
 
-                R.id.btn_item_account -> deleteAccount(accountItem?.id.toString())
+                R.id.btn_item_account -> resetAccountPassword(accountItem?.id.toString())
             }
         }
     }
@@ -217,7 +217,7 @@ class MeAccountManageActivity : BaseActivity<ActivityAccountManageBinding, Accou
         }
     }
 
-    private fun deleteAccount(id: String) = viewModel.resetPassword(id)
+    private fun resetAccountPassword(id: String) = viewModel.resetPassword(id)
 
     private fun clearAndReload(adapter: AccountAdapter) {
         adapter.data.clear()

@@ -11,8 +11,8 @@ import app.me.databinding.MeBankcardInfoBinding
 import app.me.viewmodel.BankCardViewModel
 import app.ui.navigation.RouteUtils.buildPostcard
 import app.ui.navigation.navigate
-import com.kit.app.common.util.helper.isValidIdCard
-import com.kit.app.common.util.helper.matchesPatternC
+import com.kit.app.common.util.helper.maskBankCardNumber
+import com.kit.app.common.util.helper.maskPhoneNumber
 
 @Route(path = "/me/bankcard/info")
 class MeBankcardInfoActivity : BaseActivity<MeBankcardInfoBinding, BankCardViewModel>() {
@@ -66,8 +66,8 @@ class MeBankcardInfoActivity : BaseActivity<MeBankcardInfoBinding, BankCardViewM
             binding.openBankNameInput.setText(it.bankName)
             // The displayed number and phone pass through helpers. bankCardDetails keeps the raw
             // values, and those are what navigation forwards.
-            binding.bankcardNumInput.setText(it.bankCard.isValidIdCard())
-            binding.phoneInput.setText(it.bankPhone.matchesPatternC())
+            binding.bankcardNumInput.setText(it.bankCard.maskBankCardNumber())
+            binding.phoneInput.setText(it.bankPhone.maskPhoneNumber())
         }
 
     }

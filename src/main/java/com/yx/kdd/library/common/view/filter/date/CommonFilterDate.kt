@@ -201,7 +201,7 @@ class CommonFilterDate constructor(
             startMonth: Int,
             startDay: Int,
             endYear: Int,
-            endMOnth: Int,
+            endMonth: Int,
             endDay: Int
         ): Int {
             return daysBetween(
@@ -209,7 +209,7 @@ class CommonFilterDate constructor(
                 startMonth,
                 startDay,
                 endYear,
-                endMOnth,
+                endMonth,
                 endDay
             )
         }
@@ -218,17 +218,17 @@ class CommonFilterDate constructor(
          * 计算两个日期相差的天数
          */
         private fun daysBetween(
-            smonth: Int,
-            smonth2: Int,
-            smonth3: Int,
-            sbmonth: Int,
-            sbmonth2: Int,
-            sbmonth3: Int
+            startYear: Int,
+            startMonth: Int,
+            startDay: Int,
+            endYear: Int,
+            endMonth: Int,
+            endDay: Int
         ): Int {
             //传入的月份从1开始, GregorianCalendar 的月份从0开始
-            val cal = GregorianCalendar(smonth, smonth2 - 1, smonth3)
+            val cal = GregorianCalendar(startYear, startMonth - 1, startDay)
             val time1 = cal.timeInMillis
-            val cal2 = GregorianCalendar(sbmonth, sbmonth2 - 1, sbmonth3)
+            val cal2 = GregorianCalendar(endYear, endMonth - 1, endDay)
             val time2 = cal2.timeInMillis
             // Rounded to whole days, since a daylight-saving change can shift the difference by an
             // hour. An end before the start gives a negative result, which the check above rejects.
