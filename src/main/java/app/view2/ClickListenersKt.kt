@@ -11,13 +11,13 @@ fun setClickBlock(v: Array<View?>, block: (v: View) -> Unit) {
     };
     for (iv in v) {
         if (iv == null) continue;
-        (iv as View).setOnClickListener(onClickListener)
+        iv.setOnClickListener(onClickListener)
     }
 }
 
 fun setClickListeners(v: Array<View?>, listener: View.OnClickListener) {
     for (iv in v) {
         if (iv == null) continue;
-        (iv as View).setOnClickListener(listener)
+        iv.setOnClickListener(listener)
     }
 }

@@ -104,14 +104,14 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding, MerchantProfileViewMod
         if (LoginHelper.isLoggedIn()) {
             // Logged-out users never see this badge. For example, 5 shows "5", while 100 or more
             // shows "99+".
-            if (AppState.instance.counter.plus(0) == 0) {
+            if (AppState.instance.counter == 0) {
                 binding.helpText.visibility = View.INVISIBLE
             } else {
                 binding.helpText.visibility = View.VISIBLE
-                if (AppState.instance.counter.plus(0) > 99) {
+                if (AppState.instance.counter > 99) {
                     binding.helpText.text = "99+"
                 } else {
-                    binding.helpText.text = AppState.instance.counter.plus(0).toString()
+                    binding.helpText.text = AppState.instance.counter.toString()
                 }
             }
         } else {

@@ -631,7 +631,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     }
 
     private fun onNewChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = newAdapter?.getItem(position) as RecommendHotTemplate?
+        val item = newAdapter?.getItem(position)
         val templateId = item?.templateId.toString()
         newPosition = position
         when (view.id) {
@@ -761,7 +761,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
 
     private fun onNewCancel(it: String) {
         // The three posts below carry null if there is no row at newPosition.
-        val item = newAdapter?.getItem(newPosition) as RecommendHotTemplate?
+        val item = newAdapter?.getItem(newPosition)
         item?.favoritesFlag = false
         ToastUtils.show("取消收藏成功")
         newAdapter?.notifyDataSetChanged()
@@ -867,7 +867,7 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentBinding, HomeViewM
     fun navigateWallet() {
         // customerUserType 0 goes to the admin wallet. Any other value, or no logged-in user, goes
         // to the sub wallet.
-        val isAdmin = LoginHelper.getLoginUserInfo()?.obj?.customerUserType?.toInt() == 0
+        val isAdmin = LoginHelper.getLoginUserInfo()?.obj?.customerUserType == 0
         if (isAdmin) {
             "/me/wallet/admin".navigate()
         } else {

@@ -55,7 +55,7 @@ class AdHistoryAdapter(private val selectionListener: ((Boolean) -> Unit)? = nul
         for (item in data) {
             // Only the value 2 counts as unselected; any other value counts as selected, and an
             // empty list reports true.
-            if (item.viewSelected == 2.toInt()) {
+            if (item.viewSelected == 2) {
                 selectionListener?.invoke(false)
                 return false
             }

@@ -46,9 +46,9 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
             // The button is only visible when the current page's index is not -1, so this reads a
             // position set by an item click.
             if (binding.viewPager.currentItem == 0) {
-                result = leftAdapter!!.data[selectLeft] as AdItem
+                result = leftAdapter!!.data[selectLeft]
             } else {
-                result = rightAdapter!!.data[selectRight] as AdItem
+                result = rightAdapter!!.data[selectRight]
             }
             // Any receiver must listen on this exact key.
             MessengerRegistry.getMessenger().post("put_select_ad_activity_result", result)
@@ -132,10 +132,9 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         rightAdapter?.setItemClickEnabled(false)
         rightAdapter?.setOnItemClickListener { _, _, position ->
             for (item in rightAdapter!!.data) {
-                item as AdItem
                 item.viewSelected = 2
             }
-            (rightAdapter!!.data[position] as AdItem).viewSelected = 1
+            rightAdapter!!.data[position].viewSelected = 1
             rightAdapter?.notifyDataSetChanged()
             selectRight = position
             if (binding.viewPager.currentItem == 0 && selectLeft != -1) {
@@ -160,10 +159,9 @@ class PutSelectAdActivity : BaseActivity<ActivitySelectAdBinding, AdListViewMode
         leftAdapter?.setOnItemClickListener { _, _, position ->
             //下面代码是做全部重置了一下，最后选中的点亮
             for (item in leftAdapter!!.data) {
-                item as AdItem
                 item.viewSelected = 2
             }
-            (leftAdapter!!.data[position] as AdItem).viewSelected = 1
+            leftAdapter!!.data[position].viewSelected = 1
             leftAdapter?.notifyDataSetChanged()
             selectLeft = position
             if (binding.viewPager.currentItem == 0 && selectLeft != -1) {

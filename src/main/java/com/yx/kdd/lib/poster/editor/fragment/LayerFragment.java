@@ -73,7 +73,7 @@ public class LayerFragment extends Fragment {
         adapter.setOnItemClickListener(new LayerListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@Nullable RecyclerView.Adapter<?> recyclerAdapter, @Nullable View view, int position) {
-                LSOLayer layer = (LSOLayer) adapter.getDataSet().get(position);
+                LSOLayer layer = adapter.getDataSet().get(position);
 
                 //不响应背景
                 if (layer != null && !"background".equals(layer.getTag())) {

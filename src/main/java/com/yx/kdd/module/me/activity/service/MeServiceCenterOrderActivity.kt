@@ -120,7 +120,7 @@ class MeServiceCenterOrderActivity : BaseActivity<ServiceCenterOrderBinding, MeS
         i: Int
     ) {
         // i is the adapter position. Every item is expected to be a MeServiceOrderItem.
-        val data: MeServiceOrderItem = adapter.data[i] as MeServiceOrderItem
+        val data: MeServiceOrderItem = adapter.data[i]
         when (view.id) {
             R.id.ll_me_service_order_details -> {
                 // 处理跳转详情

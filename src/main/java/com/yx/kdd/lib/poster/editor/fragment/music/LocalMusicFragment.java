@@ -107,7 +107,7 @@ public class LocalMusicFragment extends Fragment {
     public void cancelAllMusicSelected() {
         synchronized (this.mLoader.getMusics()) {
             for (int i = 0; i < this.mLoader.getMusics().size(); i++) {
-                MediaEntityBean mediaEntityBean = (MediaEntityBean) this.mLoader.getMusics().get(i);
+                MediaEntityBean mediaEntityBean = this.mLoader.getMusics().get(i);
                 if (mediaEntityBean.selected) {
                     mediaEntityBean.selected = false;
                 }
