@@ -46,8 +46,6 @@ public class CopyFileFromAssets {
                 } finally {
                     is.close();
                 }
-            } else {
-                String notice = "CopyFileFromAssets.copyAssets() is not work. file existe:" + targetPath;
             }
 
             return targetPath;

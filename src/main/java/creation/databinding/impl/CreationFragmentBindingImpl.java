@@ -21,17 +21,17 @@ public class CreationFragmentBindingImpl extends CreationFragmentBinding   {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     // view id -> index in the bindings array
     @Nullable
-    private static final SparseIntArray includedLayouts2;
+    private static final SparseIntArray sViewsWithIds;
     static {
         includedLayouts = null;
         // Maps each view id to its slot in the bindings array. Slots 0 to 2 are missing here
         // because those views are found by tag; their tags are cleared in the constructor.
-        includedLayouts2 = new SparseIntArray();
-        includedLayouts2.put(R.id.rl_title_bar, 3);
-        includedLayouts2.put(R.id.ll_add, 4);
-        includedLayouts2.put(R.id.cv_tab_layout, 5);
-        includedLayouts2.put(R.id.tab_layout, 6);
-        includedLayouts2.put(R.id.vp_list, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_title_bar, 3);
+        sViewsWithIds.put(R.id.ll_add, 4);
+        sViewsWithIds.put(R.id.cv_tab_layout, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.vp_list, 7);
     }
     
     @NonNull
@@ -40,11 +40,11 @@ public class CreationFragmentBindingImpl extends CreationFragmentBinding   {
     /**
      * Starts at all ones, so everything counts as dirty until invalidateAll narrows it to bit 0x1.
      */
-    private long dirtyFlags2 = -1L;
+    private long dirtyFlags = -1L;
 
     public CreationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for 8 slots, indices 0 to 7, which covers the highest mapped index of 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, includedLayouts2));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
     
     private CreationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,8 +80,8 @@ public class CreationFragmentBindingImpl extends CreationFragmentBinding   {
         // the run is kept for the next pass.
         long localFieldDirtyFlags = 0;
         synchronized(this) {
-            localFieldDirtyFlags = this.dirtyFlags2;
-            this.dirtyFlags2 = 0;
+            localFieldDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
 
         // Only invalidateAll sets bit 0x1, so the fixed title and select-all bar settings are
@@ -100,14 +100,14 @@ public class CreationFragmentBindingImpl extends CreationFragmentBinding   {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags2 = 0x1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags2 != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }

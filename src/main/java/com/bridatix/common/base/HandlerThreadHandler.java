@@ -12,7 +12,7 @@ public class HandlerThreadHandler extends Handler {
     /**
      * 默认线程名
      */
-    private static final String TAG = "HandlerThreadHandler";
+    private static final String DEFAULT_THREAD_NAME = "HandlerThreadHandler";
 
     /**
      * Each call starts a new HandlerThread. The caller must quit its looper, or the thread keeps
@@ -20,11 +20,11 @@ public class HandlerThreadHandler extends Handler {
      */
     public static final HandlerThreadHandler createHandler() {
 
-        return createHandler(TAG);
+        return createHandler(DEFAULT_THREAD_NAME);
     }
 
     public static final HandlerThreadHandler createHandler(Handler.Callback callback) {
-        return createHandler(TAG, callback);
+        return createHandler(DEFAULT_THREAD_NAME, callback);
     }
 
     public static final HandlerThreadHandler createHandler(final String name) {

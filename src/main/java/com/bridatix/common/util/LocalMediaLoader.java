@@ -81,7 +81,7 @@ public class LocalMediaLoader {
     }
 
     /** Clears the added and selected marks of the audio tracks. */
-    public void cancelAllSelectedOrAdded() {
+    public void cancelMusicAddedAndSelected() {
         synchronized (musics) {
             for (MediaEntityBean bean : musics) {
                 bean.added = false;

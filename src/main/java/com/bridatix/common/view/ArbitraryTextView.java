@@ -151,21 +151,21 @@ public class ArbitraryTextView extends View {
             return false;
         }
         PointF pointF = new PointF(imageX, imageY);
-        boolean point = false;
+        boolean inside = false;
         // Corners are rotated about the text box centre, not about the rect's own centre, so the
         // zoom handle's hit area turns with the text.
         if (rotate != 0) {
             Matrix matrix = new Matrix();
             matrix.setRotate(rotate, customText.getTextRectF().centerX(), customText.getTextRectF().centerY());
 
-            point = pointInRect(pointF, getMapPoints(matrix, rect.left, rect.top),
+            inside = pointInRect(pointF, getMapPoints(matrix, rect.left, rect.top),
                     getMapPoints(matrix, rect.right, rect.top),
                     getMapPoints(matrix, rect.left, rect.bottom),
                     getMapPoints(matrix, rect.right, rect.bottom));
         } else {
-            point = rect.contains(imageX, imageY);
+            inside = rect.contains(imageX, imageY);
         }
-        return point;
+        return inside;
     }
 
     /**
@@ -436,7 +436,7 @@ public class ArbitraryTextView extends View {
      *
      * @param alpha the alpha
      */
-    public void setTextAplha(int alpha) {
+    public void setTextAlpha(int alpha) {
         if (customText != null) {
             customText.setTextAlpha(alpha);
             invalidate();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import androidx.annotation.Nullable;
 
 /**
- * A horizontal row of square colour swatches. checkColor is the selected index, and -1 shows no
+ * A horizontal row of square colour swatches. selectedIndex is the selected index, and -1 shows no
  * marker.
  */
 public class ColorPickView extends View {
@@ -27,7 +27,7 @@ public class ColorPickView extends View {
     private final ArrayList<Rect> rects = new ArrayList<>();
     private boolean isFirst = true;
     private onClickColorListener onClickColorListener;
-    private int checkColor = 0;
+    private int selectedIndex = 0;
 
     public ColorPickView(Context context) {
         super(context);
@@ -65,17 +65,17 @@ public class ColorPickView extends View {
 
         }
         isFirst = false;
-        // checkColor must be -1 or a valid index into rects and colors, otherwise get throws. The
+        // selectedIndex must be -1 or a valid index into rects and colors, otherwise get throws. The
         // default of 0 marks the first swatch.
-        if (checkColor != -1) {
+        if (selectedIndex != -1) {
 
-            final Rect rect = rects.get(checkColor);
-            final float startX = (rect.left + rect.right) / 2;
-            final float startY = (rect.bottom + rect.top) / 2;
+            final Rect rect = rects.get(selectedIndex);
+            final float centerX = (rect.left + rect.right) / 2;
+            final float centerY = (rect.bottom + rect.top) / 2;
             paint.setColor(Color.parseColor("#50CCCCCC"));
-            canvas.drawCircle(startX, startY, width / 2 + 10, paint);
-            paint.setColor(colors[checkColor]);
-            canvas.drawCircle(startX, startY, width / 2 + 10, paint);
+            canvas.drawCircle(centerX, centerY, width / 2 + 10, paint);
+            paint.setColor(colors[selectedIndex]);
+            canvas.drawCircle(centerX, centerY, width / 2 + 10, paint);
         }
     }
 
@@ -89,7 +89,7 @@ public class ColorPickView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Selection happens on touch down. The listener runs before checkColor is updated.
+        // Selection happens on touch down. The listener runs before selectedIndex is updated.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             float touchX = event.getX();
             float touchY = event.getY();
@@ -98,7 +98,7 @@ public class ColorPickView extends View {
                     if (onClickColorListener != null) {
                         onClickColorListener.onClickColor(i, colors[i]);
                     }
-                    checkColor = i;
+                    selectedIndex = i;
                     invalidate();
                 }
             }
@@ -106,8 +106,8 @@ public class ColorPickView extends View {
         return super.onTouchEvent(event);
     }
 
-    public void setCheckColor(int checkColor) {
-        this.checkColor = checkColor;
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         invalidate();
     }
 

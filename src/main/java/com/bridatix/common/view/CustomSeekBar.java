@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Horizontal slider with a rounded track, a filled progress part and a round thumb. Listeners
- * receive values rounded by getDisposeValue.
+ * receive values rounded by getRoundedValue.
  */
 public class CustomSeekBar extends View {
 
@@ -109,7 +109,7 @@ public class CustomSeekBar extends View {
         init();
     }
 
-    private float getDisposeValue() {
+    private float getRoundedValue() {
         // Example: 0.456 gives round(45.6) / 100 = 0.46 with highPrecision, and round(4.56) / 10 =
         // 0.5 without.
         return (highPrecision ? Math.round(currentValue * 100) : Math.round(currentValue * 10)) * 1.0f / (highPrecision ? 100f : 10f);
@@ -121,18 +121,18 @@ public class CustomSeekBar extends View {
 
     /**
      * Runs on every up or cancel, even when the press missed the thumb. So onChangeEnd can arrive
-     * without onChangeStart. Clearing isCheck makes later moves ignored until the thumb is pressed
+     * without onChangeStart. Clearing dragging makes later moves ignored until the thumb is pressed
      * again.
      */
     private void progressChangeEnd() {
         getParent().requestDisallowInterceptTouchEvent(false);
         if (onProgressListener != null) {
-            onProgressListener.onChangeEnd(getDisposeValue());
+            onProgressListener.onChangeEnd(getRoundedValue());
         }
         if (showCurrentValueTextEnable) {
             postDelayed(hideText, 2000);
         }
-        isCheck = false;
+        dragging = false;
         lastY = -1;
         lastX = -1;
     }
@@ -193,9 +193,9 @@ public class CustomSeekBar extends View {
             // 绘制悬停显示文字
             String showText;
             if (onProgressTextShowListener != null) {
-                showText = onProgressTextShowListener.onProgressShow(getDisposeValue());
+                showText = onProgressTextShowListener.onProgressShow(getRoundedValue());
             } else {
-                showText = "" + getDisposeValue();
+                showText = "" + getRoundedValue();
             }
 
             paint.setColor(textColor);
@@ -215,21 +215,21 @@ public class CustomSeekBar extends View {
             paint.setAntiAlias(true);
             paint.setColor(textColor);
             paint.setTextSize(0.25f * getHeight());
-            float width = paint.measureText(maxValueText);
-            float minValueTextSize = paint.measureText(minValueText);
+            float maxTextWidth = paint.measureText(maxValueText);
+            float minTextWidth = paint.measureText(minValueText);
             // If half a label is at least as wide as the margin, centring would push it past the
             // view edge. It is pinned to the edge instead: bottomRectF.left - startX is 0, and
-            // bottomRectF.right - (width - startX) ends the text at the right edge.
-            if (minValueTextSize / 2 >= startX) {
+            // bottomRectF.right - (maxTextWidth - startX) ends the text at the right edge.
+            if (minTextWidth / 2 >= startX) {
                 canvas.drawText(minValueText, bottomRectF.left - startX, 0.98f * getHeight(), paint);
             } else {
-                canvas.drawText(minValueText, bottomRectF.left - minValueTextSize / 2, 0.98f * getHeight(), paint);
+                canvas.drawText(minValueText, bottomRectF.left - minTextWidth / 2, 0.98f * getHeight(), paint);
             }
 
-            if (width / 2 >= startX) {
-                canvas.drawText(maxValueText, bottomRectF.right - (width - startX), 0.98f * getHeight(), paint);
+            if (maxTextWidth / 2 >= startX) {
+                canvas.drawText(maxValueText, bottomRectF.right - (maxTextWidth - startX), 0.98f * getHeight(), paint);
             } else {
-                canvas.drawText(maxValueText, bottomRectF.right - width / 2, 0.98f * getHeight(), paint);
+                canvas.drawText(maxValueText, bottomRectF.right - maxTextWidth / 2, 0.98f * getHeight(), paint);
             }
         }
     }
@@ -241,8 +241,7 @@ public class CustomSeekBar extends View {
         // controllerSize = 35.
         startX = (int) (w * 0.06f);
         rectWidth = w - startX * 2;
-        float multiple = 0.06f;
-        rectHeight = h * multiple;
+        rectHeight = h * 0.06f;
         controllerSize = getHeight() * 0.35f;
 
         bottomRectF.left = startX;
@@ -259,7 +258,7 @@ public class CustomSeekBar extends View {
         invalidate();
     }
 
-    private boolean isCheck = false;
+    private boolean dragging = false;
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -267,8 +266,8 @@ public class CustomSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 // A drag starts only when the press lands in the thumb hit area. The parent is
                 // then kept from stealing the gesture.
-                isCheck = controllerTouchArea.contains(event.getX(), event.getY());
-                if (isCheck) {
+                dragging = controllerTouchArea.contains(event.getX(), event.getY());
+                if (dragging) {
                     lastX = event.getX();
                     lastY = event.getY();
                     if (showCurrentValueTextEnable) {
@@ -278,13 +277,13 @@ public class CustomSeekBar extends View {
                         }
                     }
                     if (onProgressListener != null) {
-                        onProgressListener.onChangeStart(getDisposeValue());
+                        onProgressListener.onChangeStart(getRoundedValue());
                     }
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (isCheck) {
+                if (dragging) {
                     // The step is measured from the previous move event, because lastX is updated
                     // after each move.
                     float step = event.getX() - lastX;
@@ -319,7 +318,7 @@ public class CustomSeekBar extends View {
                         }
                     }
                     if (onProgressListener != null) {
-                        onProgressListener.onProgressChange(getDisposeValue());
+                        onProgressListener.onProgressChange(getRoundedValue());
                     }
 
                     lastX = event.getX();

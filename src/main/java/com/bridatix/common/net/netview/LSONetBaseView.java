@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 /**
- * Inflation runs inside the superclass constructor, so setViewLayout and initView execute before
+ * Inflation runs inside the superclass constructor, so getViewLayout and initView execute before
  * subclass fields are initialized.
  */
 public abstract class LSONetBaseView extends LinearLayout {
 
-    public abstract int setViewLayout();
+    public abstract int getViewLayout();
     public abstract void initView(View rootView);
 
     public LSONetBaseView(Context context) {
@@ -34,7 +34,7 @@ public abstract class LSONetBaseView extends LinearLayout {
 
     private void addViewToParent(){
       // With attachToRoot true, inflate returns this view itself, not the layout's top element.
-      View rootView =  LayoutInflater.from(getContext()).inflate(setViewLayout(),this,true);
+      View rootView =  LayoutInflater.from(getContext()).inflate(getViewLayout(),this,true);
       initView(rootView);
     }
 

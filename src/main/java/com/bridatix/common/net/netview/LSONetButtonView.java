@@ -49,7 +49,7 @@ public class LSONetButtonView extends LSONetBaseView {
     }
 
     @Override
-    public int setViewLayout() {
+    public int getViewLayout() {
         return R.layout.lso_net_button_view;
     }
 

@@ -50,7 +50,7 @@ public class LSONetImageView extends LSONetBaseView {
 
 
     @Override
-    public int setViewLayout() {
+    public int getViewLayout() {
         return R.layout.lso_net_image_view;
     }
 

@@ -19,7 +19,7 @@ import app.databinding.PdfActivityBinding
 import app.click.setSingleClick
 import app.popup.LoginHelper
 import app.popup.PopupHelper
-import kdd.viewmodel.PlaceholderViewModelA
+import kdd.viewmodel.PdfViewModel
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
@@ -33,7 +33,7 @@ import wendu.dsbridge.DWebView
 import java.io.File
 
 @Route(path = "/common/pdf")
-class PdfActivity : BaseActivity<PdfActivityBinding, PlaceholderViewModelA>() {
+class PdfActivity : BaseActivity<PdfActivityBinding, PdfViewModel>() {
 
     companion object {
         private const val TAG = "PdfActivity"

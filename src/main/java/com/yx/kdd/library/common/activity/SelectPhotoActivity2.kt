@@ -16,12 +16,12 @@ import app.util.logInfo
 import app.livedata.MessengerRegistry
 import app.photo.picker.startPicker
 import app.photo.picker.startPickerWithExtras
-import kdd.viewmodel.PlaceholderViewModelB
+import kdd.viewmodel.SelectPhotoViewModel
 import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/common/takephoto")
-class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, PlaceholderViewModelB>() {
+class SelectPhotoActivity2 : BaseActivity<TakePhotoActivityBinding, SelectPhotoViewModel>() {
 
     companion object {
         const val TAG = "SelectPhotoActivity"

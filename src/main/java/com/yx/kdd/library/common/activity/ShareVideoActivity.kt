@@ -16,11 +16,11 @@ import app.databinding.CommonActivityShareVideoBinding
 import app.ui.navigation.navigate
 import app.ui.navigation.buildPostcard
 import app.click.setSingleClick
-import kdd.viewmodel.PlaceholderViewModelC
+import kdd.viewmodel.ShareVideoViewModel
 import app.core.util.loadCenterCrop
 
 @Route(path = "/common/share")
-class ShareVideoActivity: BaseActivity<CommonActivityShareVideoBinding, PlaceholderViewModelC>(){
+class ShareVideoActivity: BaseActivity<CommonActivityShareVideoBinding, ShareVideoViewModel>(){
     companion object {
         private const val TAG = "ShareVideoActivity"
     }

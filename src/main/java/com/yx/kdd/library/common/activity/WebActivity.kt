@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.click.setSingleClick
 import app.databinding.CommonActivityWebBinding
-import kdd.viewmodel.PlaceholderViewModelD
+import kdd.viewmodel.WebViewModel
 import app.ui.web.WebJsInterface
 import app.util.logError
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,7 +17,7 @@ import com.yx.kdd.library.common.base.BaseActivity
 import wendu.dsbridge.DWebView
 
 @Route(path = "/common/web")
-class WebActivity : BaseActivity<CommonActivityWebBinding, PlaceholderViewModelD>() {
+class WebActivity : BaseActivity<CommonActivityWebBinding, WebViewModel>() {
     companion object {
         private const val TAG = "WebActivity"
     }

@@ -253,7 +253,7 @@ public class LocalMusicFragment extends Fragment {
         this.mLoader.loadMusic(new LocalMediaLoader.OnLoadMediaListener() {
             @Override
             public void onComplete() {
-                LocalMusicFragment.this.mLoader.cancelAllSelectedOrAdded();
+                LocalMusicFragment.this.mLoader.cancelMusicAddedAndSelected();
                 final List musics = LocalMusicFragment.this.mLoader.getMusics();
                 final FragmentActivity activity = LocalMusicFragment.this.getActivity();
                 if (LocalMusicFragment.this.mAdapter != null && activity != null) {

@@ -5,4 +5,4 @@ import app.base.fragment.BaseViewModel
 /**
  * Adds no state or behaviour beyond what BaseViewModel provides.
  */
-class PlaceholderViewModelB : BaseViewModel()
+class ShareVideoViewModel : BaseViewModel()
