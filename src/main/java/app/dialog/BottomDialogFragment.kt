@@ -22,6 +22,6 @@ class BottomDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(2, R.style.BaseFullDialog)
+        setStyle(STYLE_NO_FRAME, R.style.BaseFullDialog)
     }
 }

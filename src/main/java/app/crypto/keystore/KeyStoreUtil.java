@@ -32,7 +32,7 @@ public class KeyStoreUtil {
      * Keystore access needs API 18; below that, or on any load error, this reports no key.
      */
     public static boolean hasKey(String alias) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 final KeyStore ks = KeyStore.getInstance(Algorithms.PROVIDER);
                 ks.load(null);
@@ -129,7 +129,7 @@ public class KeyStoreUtil {
     public static String getCertificateBase64(String alias) {
         // Returns null below API 18, when the entry or certificate is missing, or when encoding
         // fails.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             final KeyStore.PrivateKeyEntry entry = getPrivateKeyEntry(alias);
             if (entry == null) {
                 return null;
@@ -151,9 +151,9 @@ public class KeyStoreUtil {
         // Generates only when the alias is absent, so repeat calls reuse the existing pair. API
         // 23+ uses the newer spec, 18 to 22 the self-signed one, and below 18 nothing is created.
         if (!hasKey(alias)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 generateKey(alias, false);
-            } else if (Build.VERSION.SDK_INT >= 18) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 generateSelfSignedKey(context, alias);
             }
         }

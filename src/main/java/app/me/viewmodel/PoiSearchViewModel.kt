@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.Wrapper
 import app.core.util.AppContextHolder
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
@@ -29,8 +30,7 @@ class PoiSearchViewModel : BaseViewModel() {
         val poiSearch = PoiSearch(AppContextHolder.getContext(), query)
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(poiResult: PoiResult, errcode: Int) {
-                // 1000 is the success code of the search
-                if (errcode == 1000) {
+                if (errcode == AMapException.CODE_AMAP_SUCCESS) {
                     resultData.publish(SearchPoiResult(true, searchKey, poiResult.pois))
                 } else {
                     // On failure an empty list is published with a false flag, so observers can

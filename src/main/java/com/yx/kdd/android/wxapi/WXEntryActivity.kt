@@ -35,11 +35,11 @@ class WXEntryActivity : WXCallbackActivity() {
             bcIntent.putExtra("message", errCode)
             sendBroadcast(bcIntent)
             when (errCode) {
-                0 -> {
+                BaseResp.ErrCode.ERR_OK -> {
                     ToastUtils.show("支付完成")
                     finish()
                 }
-                -2 -> {
+                BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     ToastUtils.show("支付已取消")
                     finish()
                 }

@@ -38,19 +38,19 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp?) {
         if (resp != null && resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             when (resp.errCode) {
-                0 -> {
+                BaseResp.ErrCode.ERR_OK -> {
                     PopupHelper.showResultDialog(this, PaymentResult.PaymentSuccess()) {
                         markLoggedIn()
                         finish()
                     }
                 }
-                -1 -> {
+                BaseResp.ErrCode.ERR_COMM -> {
                     PopupHelper.showResultDialog(this, PaymentResult.PaymentFailed()) {
                         markCommitted()
                         finish()
                     }
                 }
-                -2 -> {
+                BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     PopupHelper.showResultDialog(this, PaymentResult.PaymentFailed()) {
                         markCommitted()
                         finish()

@@ -195,7 +195,7 @@ class MeMerchantLocationActivity : BaseActivity<MerchantLocationBinding, PoiSear
                     override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
                         // Only the success code 1000 updates the text and the province, city and
                         // district. Any other code keeps the previous values.
-                        if (1000 == p1) {
+                        if (AMapException.CODE_AMAP_SUCCESS == p1) {
                             region = "${p0?.regeocodeAddress?.province}${p0?.regeocodeAddress?.city}${p0?.regeocodeAddress?.district}"
                             binding.cityText.text = region
                             //获取位置
