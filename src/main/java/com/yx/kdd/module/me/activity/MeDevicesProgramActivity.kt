@@ -88,7 +88,7 @@ class MeDevicesProgramActivity : BaseActivity<DevicesProgramBinding, MeDevicePro
     @SuppressLint("NotifyDataSetChanged")
     private fun observePrograms() {
         viewModel.devicePrograms.observe(this) { list ->
-            list?.forEach { it.selected = if (currentMode == "管理") HIDE_CHECK else SHOW_CHECK }
+            list?.forEach { it.selected = if (currentMode == MODE_MANAGE) HIDE_CHECK else SHOW_CHECK }
             // The old rows are cleared only when the new result arrives, so they stay visible
             // while the request runs.
             if (resetPending) {

@@ -44,7 +44,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<ActivitySettlementOrderInfoB
     private var wxApi: IWXAPI? = null
 
     // 广告管理状态: 0-无广告, 1-未选中广告, 2-已选中广告
-    private var adState = 0
+    private var adState = STATE_EMPTY
 
     // 当前选中的广告
     private var selectedAd: AdItem? = null
@@ -59,7 +59,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<ActivitySettlementOrderInfoB
     private lateinit var cartAdapter: PutSettlementAdapter
 
     // 管理状态: "管理" 或 "完成"
-    private var manageStatus = "管理"
+    private var manageStatus = STATUS_MANAGE
 
     // 支付方式弹窗中显示的内容
     private var payPopupText: String = ""
@@ -279,12 +279,12 @@ class PutSettlementOrderInfoActivity : BaseActivity<ActivitySettlementOrderInfoB
                     // Sync-button status 1 sends "1" (all screens) with no device list. Any other
                     // status sends "2" with the deviceIds picked on the device screen. The same
                     // mapping is repeated for WeChat and Alipay.
-                    viewModel.requestPayV3Base(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
+                    viewModel.requestPayV3Base(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) SYNC_TYPE_ALL else SYNC_TYPE_DEVICES, if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
 
                 } else if (kind == First) {
                     //微信支付
                     if (LoginHelper.isWeChatInstalled(this)) {
-                        viewModel.requestPayV3Result(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
+                        viewModel.requestPayV3Result(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) SYNC_TYPE_ALL else SYNC_TYPE_DEVICES, if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
                     } else {
                         ToastUtils.show("未检测到您安装微信")
                         // Without WeChat, no payment is attempted. The order is created instead so
@@ -294,7 +294,7 @@ class PutSettlementOrderInfoActivity : BaseActivity<ActivitySettlementOrderInfoB
                 } else if (kind == Second) {
                     //支付宝支付
                     if (LoginHelper.isAlipayInstalled(this)) {
-                        viewModel.requestPayV3(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) "1" else "2", if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
+                        viewModel.requestPayV3(businessOrder, selectedAd!!.advertId!!, LoginHelper.merchantId!!, LoginHelper.shopId!!, LoginHelper.shopType.toString(), if (binding.syncDisplayButton.getStatus() == 1) SYNC_TYPE_ALL else SYNC_TYPE_DEVICES, if (binding.syncDisplayButton.getStatus() != 1) deviceIds else null)
                     } else {
                         ToastUtils.show("未检测到您安装支付宝")
                         createOrder(selectedAd!!.advertId!!, cartAdapter.getSelectedIds(), LoginHelper.merchantId!!)
