@@ -27,7 +27,7 @@ class TemplateViewModel : BaseViewModel() {
 
     private fun searchTemplates(keyword: String, pageNo: Int) {
         // Every request asks for a fixed page size of 12.
-        val param = SearchTemplateParam(keyword, pageNo, 12)
+        val param = SearchTemplateParam(keyword, pageNo, PAGE_SIZE)
         // Publishes only this page's list, which is null when the response is null. Combining
         // pages is left to observers.
         createApi().searchTemplates(param.toRequestBody()).request(

@@ -90,14 +90,14 @@ class HomeViewModel : BaseViewModel() {
      */
     fun refreshHotTemplates(controller: LoadingController? = null) {
         hotPage = 1
-        loadHotTemplates(hotPage, 12, controller)
+        loadHotTemplates(hotPage, PAGE_SIZE, controller)
     }
 
     fun loadMoreHotTemplates() {
         // The counter advances before the request. The first load-more after a refresh asks for
         // page 2, which holds items 13–24.
         hotPage += 1
-        loadHotTemplates(hotPage, 12)
+        loadHotTemplates(hotPage, PAGE_SIZE)
     }
 
     private fun loadNewTemplates(page: Int, size: Int, controller: LoadingController? = null) {
@@ -108,12 +108,12 @@ class HomeViewModel : BaseViewModel() {
 
     fun refreshNewTemplates(controller: LoadingController? = null) {
         newPage = 1
-        loadNewTemplates(newPage, 12, controller)
+        loadNewTemplates(newPage, PAGE_SIZE, controller)
     }
 
     fun loadMoreNewTemplates() {
         newPage += 1
-        loadNewTemplates(newPage, 12)
+        loadNewTemplates(newPage, PAGE_SIZE)
     }
 
     /**

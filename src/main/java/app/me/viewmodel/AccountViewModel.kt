@@ -43,7 +43,7 @@ class AccountViewModel : BaseViewModel() {
             customerAccount,
             keyword,
             pageNo,
-            12
+            PAGE_SIZE
         )
         api().getMerchantUserPage(arg.toRequestBody()).request {
             mutableAccountResult.post(it)

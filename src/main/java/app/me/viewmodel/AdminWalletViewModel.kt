@@ -31,7 +31,7 @@ class AdminWalletViewModel: BaseViewModel() {
      * 加载商户列表
      */
     private fun loadShops() {
-        subscribeRequest(createApi2().getWalletShop(CustomerWalletShopParam(LoginHelper.merchantId, shopPage, 12).toRequestBody()), onSuccess = {
+        subscribeRequest(createApi2().getWalletShop(CustomerWalletShopParam(LoginHelper.merchantId, shopPage, PAGE_SIZE).toRequestBody()), onSuccess = {
             shopResultSource.update(it)
         })
     }
@@ -113,7 +113,7 @@ class AdminWalletViewModel: BaseViewModel() {
 
     private fun loadShopsOfType() {
         // Also 12 shops per page, with the same nullable shop type as loadStatisticsOfType.
-        subscribeRequest(createApi2().getWalletShop(CustomerWalletShopOfTypeParam(LoginHelper.merchantId, shopOfTypePage, 12, LoginHelper.loginUserInfo?.obj?.shopType).toRequestBody()), onSuccess = {
+        subscribeRequest(createApi2().getWalletShop(CustomerWalletShopOfTypeParam(LoginHelper.merchantId, shopOfTypePage, PAGE_SIZE, LoginHelper.loginUserInfo?.obj?.shopType).toRequestBody()), onSuccess = {
             shopOfTypeSource.update(it)
         })
     }

@@ -22,7 +22,7 @@ class ContractViewModel : BaseViewModel() {
         val param = MeContractParam(
             merchantId,
             page,
-            12,
+            PAGE_SIZE,
         )
         request(createApi().getContractPage(param.toRequestBody())) {
             mutableContract.update(it)

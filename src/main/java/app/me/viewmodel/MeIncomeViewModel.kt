@@ -48,7 +48,7 @@ class MeIncomeViewModel : BaseViewModel() {
 
     private fun requestPagedIncome(merchantId: String, page: Int) {
         // Differs from loadIncome only in the second argument; both ask for 12 items per page.
-        val param = MeIncomeParam(merchantId, 2, 2, page, 12)
+        val param = MeIncomeParam(merchantId, 2, 2, page, PAGE_SIZE)
         val data = api().getWalletRecordPage(param.toRequestBody())
         request(data) {
             pagedIncomePage = page
@@ -73,7 +73,7 @@ class MeIncomeViewModel : BaseViewModel() {
 
     // 根据商户ID，请求类型参数为 1 的收益列表
     private fun loadIncome(merchantId: String, page: Int) {
-        val param = MeIncomeParam(merchantId, 1, 2, page, 12)
+        val param = MeIncomeParam(merchantId, 1, 2, page, PAGE_SIZE)
         val data = api().getWalletRecordPage(param.toRequestBody())
         // Each response holds one page; earlier pages are up to the observer to keep.
         request(data) {

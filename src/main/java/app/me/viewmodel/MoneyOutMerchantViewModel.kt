@@ -18,7 +18,7 @@ class MoneyOutMerchantViewModel : BaseViewModel() {
     /**
      * Same page size as the income lists.
      */
-    private var pageSize = 12
+    private var pageSize = PAGE_SIZE
     fun refreshMoneyOut(businessOrder: String) {
         moneyOutPage = 1
         loadMoneyOut(businessOrder)

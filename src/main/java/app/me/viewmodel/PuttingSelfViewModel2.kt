@@ -16,7 +16,7 @@ class PuttingSelfViewModel2 : BaseViewModel() {
      * 1-based page with 12 items per page; loadNextPage advances it before the request is sent.
      */
     private var page = 1
-    private var pageSize = 12
+    private var pageSize = PAGE_SIZE
     private fun loadPuttingSelf() {
         // A null result or a null list is published as null, so observers must handle null as well
         // as an empty list.

@@ -22,7 +22,7 @@ class WalletAllocationViewModel: BaseViewModel() {
     private var pageNum = 1
 
     private fun loadShopList() {
-        val param = CustomerWalletShopOfTypeParam(LoginHelper.merchantId, pageNum, 12, 1)
+        val param = CustomerWalletShopOfTypeParam(LoginHelper.merchantId, pageNum, PAGE_SIZE, 1)
         launchRequest(api().getWalletShop(param.toRequestBody()), success = { shopResultData.setValue(it) })
     }
 

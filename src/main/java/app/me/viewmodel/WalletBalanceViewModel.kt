@@ -56,7 +56,7 @@ class WalletBalanceViewModel : BaseViewModel() {
             CustomerWalletShopOfTypeParam(
                     merchantId,
                     page,
-                    12,
+                    PAGE_SIZE,
                     1
                 ).toRequestBody()
         ).request {

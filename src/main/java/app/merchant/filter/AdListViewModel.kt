@@ -45,7 +45,7 @@ class AdListViewModel : BaseViewModel() {
     }
 
     private fun loadTypeOneAds(pageIndex: Int) {
-        val param = PutAdListParam(pageIndex, 12, firstType,1)
+        val param = PutAdListParam(pageIndex, PAGE_SIZE, firstType,1)
         adApi().getMerchantAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     firstAds.update(it!!.list!!)
@@ -53,7 +53,7 @@ class AdListViewModel : BaseViewModel() {
     }
 
     private fun loadTypeTwoAds(pageIndex: Int) {
-        val param = PutAdListParam(pageIndex, 12, secondType,1)
+        val param = PutAdListParam(pageIndex, PAGE_SIZE, secondType,1)
         adApi().getSelectAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     secondAds.update(it!!.list!!)

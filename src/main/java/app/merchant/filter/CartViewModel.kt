@@ -41,7 +41,7 @@ class CartViewModel : BaseViewModel() {
             api().getPutOrderPage(
                 PutCartItemListParam(
                     page,
-                    12,
+                    PAGE_SIZE,
                     0,
                 ).toRequestBody()
             )

@@ -56,7 +56,7 @@ class MerchantFilterViewModel : BaseViewModel() {
     private fun loadNearby(page:Int,nearbyDictionaryKey: String, merchantBusinessCircleId: String, industryIdList: List<String>?, merchantName:String) {
         val param = PutNearbyListParam(
             current = page,
-            size = 12,
+            size = PAGE_SIZE,
             distanceName = nearbyDictionaryKey,
             merchantBusinessCircleId = merchantBusinessCircleId,
             merchantLon = LoginHelper.getMerchantInfo()?.merchantLon.toString(),
@@ -83,7 +83,7 @@ class MerchantFilterViewModel : BaseViewModel() {
     ) {
         val param = PutMerchantListParam(
             page,
-            12,
+            PAGE_SIZE,
             startDay,
             endDay,
             merchantBusinessCircleId,

@@ -149,7 +149,7 @@ class MerchantListViewModel : BaseViewModel() {
             api().getMerchantDiff(
                 PutMerchantListParam(
                     page,
-                    12,
+                    PAGE_SIZE,
                     startDay,
                     endDay,
                     merchantBusinessCircleId,

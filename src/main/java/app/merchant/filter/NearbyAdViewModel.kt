@@ -20,13 +20,13 @@ class NearbyAdViewModel : BaseViewModel() {
 
     fun refreshAds(shopId: String) {
         page = 1
-        loadAds(shopId, 1, 12)
+        loadAds(shopId, 1, PAGE_SIZE)
     }
 
     fun loadMoreAds(shopId: String) {
         // Pre-increment means the first call after a refresh asks for page 2. The page size is
         // always 12.
-        loadAds(shopId, ++page, 12)
+        loadAds(shopId, ++page, PAGE_SIZE)
     }
 
     private fun loadAds(shopId: String, page: Int, pageSize: Int) {

@@ -91,7 +91,7 @@ class OrderViewModel : BaseViewModel() {
      */
     private fun fetchCartItems(page: Int) {
         // Each page requests 12 cart items.
-        val queryParams = PutCartItemListParam(page, 12, 0)
+        val queryParams = PutCartItemListParam(page, PAGE_SIZE, 0)
         val requestBody = queryParams.toRequestBody()
 
         subscribeRequest(

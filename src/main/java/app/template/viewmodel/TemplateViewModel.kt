@@ -191,7 +191,7 @@ class TemplateViewModel : BaseViewModel() {
      */
     fun loadTemplateTopics(topicType: String) {
         // Always requests with the fixed arguments 0 and 12; no paging state is kept for topics.
-        val toRequestBody = HomeTemplateTopicList(0, 12, topicType).toRequestBody()
+        val toRequestBody = HomeTemplateTopicList(0, PAGE_SIZE, topicType).toRequestBody()
         createApi()
             .getTopicList(toRequestBody)
             .subscribeRequest {
@@ -206,7 +206,7 @@ class TemplateViewModel : BaseViewModel() {
         // Resetting discards any earlier paging. For example, after two loadMoreHot calls hotPage
         // is 3, and a refresh requests page 1 again.
         hotPage = 1
-        loadHotRecommend(hotPage, 12, templateType, list, secondList)
+        loadHotRecommend(hotPage, PAGE_SIZE, templateType, list, secondList)
     }
 
     /**
@@ -216,7 +216,7 @@ class TemplateViewModel : BaseViewModel() {
         // The counter advances before the request. The first call after a refresh asks for page 2,
         // with 12 items per page.
         hotPage += 1
-        loadHotRecommend(hotPage, 12, templateType, list, secondList)
+        loadHotRecommend(hotPage, PAGE_SIZE, templateType, list, secondList)
     }
 
     /**
@@ -224,7 +224,7 @@ class TemplateViewModel : BaseViewModel() {
      */
     fun refreshNew(templateType: String, list: ArrayList<String>?, secondList: ArrayList<String>?) {
         newPage = 1
-        loadNewRecommend(newPage, 12, templateType, list, secondList)
+        loadNewRecommend(newPage, PAGE_SIZE, templateType, list, secondList)
     }
 
     /**
@@ -234,7 +234,7 @@ class TemplateViewModel : BaseViewModel() {
         // The counter advances before the request, so the first call after refreshNew asks for
         // page 2.
         newPage += 1
-        loadNewRecommend(newPage, 12, templateType, list, secondList)
+        loadNewRecommend(newPage, PAGE_SIZE, templateType, list, secondList)
     }
 
     companion object {

@@ -24,12 +24,12 @@ class TopicTemplateViewModel : BaseViewModel() {
 
     fun openTopicType(topicId: String) {
         page = 1
-        loadTopics(topicId, page, 12)
+        loadTopics(topicId, page, PAGE_SIZE)
     }
 
     fun loadNextPage(topicId: String) {
         // Pre-increment sends the next page, 12 items each. The first call after openTopicType
         // asks for page 2, which holds items 13–24.
-        loadTopics(topicId, ++page, 12)
+        loadTopics(topicId, ++page, PAGE_SIZE)
     }
 }

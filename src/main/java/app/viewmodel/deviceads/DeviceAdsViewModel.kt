@@ -53,7 +53,7 @@ class DeviceAdsViewModel : BaseViewModel() {
     }
 
     private fun loadFirstAds(pageIndex: Int) {
-        val param = PutAdListParam(pageIndex, 12, this.firstType,0)
+        val param = PutAdListParam(pageIndex, PAGE_SIZE, this.firstType,0)
         adApi().getMerchantAdvertPage(param.toRequestBody()).request(
                 onSuccess = {
                     firstAds.update(it!!.list!!)
@@ -61,7 +61,7 @@ class DeviceAdsViewModel : BaseViewModel() {
     }
 
     private fun loadSecondAds(pageIndex: Int) {
-        val param = PutAdListParam(pageIndex, 12, this.secondType,0)
+        val param = PutAdListParam(pageIndex, PAGE_SIZE, this.secondType,0)
         // Second-type results are published through thirdAds; a null response or null list leaves
         // its last value in place.
         adApi().getMerchantAdvertPage(param.toRequestBody()).request(
