@@ -148,6 +148,12 @@ public class MePuttingTest {
         Activity putting = open("/me/putting");
         click(putting, R.id.tv_state_has_put_self);
         rowOf(putting, "作品1", "the ended program");
+
+        // reloaded after a delete while the server cannot be reached: the old row does not stay
+        stopServer(server);
+        app.livedata.MessengerRegistry.getMessenger(app.livedata.MessengerRegistry.SINGLE_LIVE_EVENT_KEY).post("ME_PUTTING_DELETE", true);
+        waitUntil("the failed reload", () -> "网络不给力 稍后再试试吧".equals(lastToast()));
+        org.junit.Assert.assertNull(rowShowing(putting.getWindow().getDecorView(), "作品1"));
     }
 
     /** An order whose days are over is listed under 已投放. */

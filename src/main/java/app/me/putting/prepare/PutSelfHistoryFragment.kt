@@ -152,6 +152,7 @@ class PutSelfHistoryFragment : BaseBindingFragment<AdvertiseHistoryBinding, Putt
         // The data is cleared before the request so the new page 1 is not appended after the old
         // rows.
         this.adapter?.data?.clear()
+        this.adapter?.notifyDataSetChanged()
         page = 1
         viewModel.loadItems(page, 12)
     }
