@@ -160,6 +160,17 @@ public class MeDevicesTest {
         assertEquals("设备绑定成功", lastToast());
     }
 
+    /** A device not yet activated: its shop row tapped when the shop list could not be had opens no list. */
+    @Test
+    public void shopRowWithoutTheShopList() {
+        stopServer(server);
+        Activity edit = open(ARouter.getInstance().build("/me/machine_devices_edit")
+                .withSerializable("deviceInfoJson", "{\"equipmentId\":\"e9\",\"activateCode\":\"c9\",\"activateStatusName\":\"未激活\"}"));
+        waitUntil("the failed shop list", () -> "网络不给力 稍后再试试吧".equals(lastToast()));
+        click(edit, R.id.ll_shop_name);
+        org.junit.Assert.assertNull(popupRows(edit));
+    }
+
     private static RecyclerView popupRows(Activity screen) {
         // a popup shows over the screen: on the window's decor view or on its content
         for (ViewGroup parent : new ViewGroup[]{(ViewGroup) screen.getWindow().getDecorView(), screen.findViewById(android.R.id.content)}) {

@@ -25,7 +25,7 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     @JvmField
     var deviceInfoJson: String = ""
 
-    private lateinit var shortList: List<ShopInfo>
+    private var shortList: List<ShopInfo> = emptyList()
     private var popupView2: BottomListPopupView? = null
 
     private var devicesInfo: DevicesInfo? = null
@@ -110,8 +110,8 @@ class MeMainStoreEditDevicesActivity : BaseActivity<StoreDeviceEditBinding, Stor
     private fun showShopPicker() {
         viewModel.loadShopDict()
         binding.shopNameLayout.setSingleClick {
-            // shortList is lateinit and set only by the shopList observer, so reading it before
-            // the list arrives throws.
+            // shortList is empty until the shopList observer sets it, so a tap before the list
+            // arrives does nothing.
             val data = shortList
             if (data.isEmpty()) return@setSingleClick
             popupView2 = PopupHelper.Dialogs.showBottomList(
