@@ -78,9 +78,9 @@ class TemplateViewModel : BaseViewModel() {
         val toRequestBody = HomeRecommendHotList(page, pageSize, templateType, list, secondList).toRequestBody()
         createApi().getHotTemplates(toRequestBody)
             .subscribeRequest {
-                // Throws NullPointerException if the response or its list is null. Each page
-                // replaces the value; it is not appended to earlier pages.
-                mutableRecommendHot.value = it?.list!!
+                // A null response or list is published as an empty list. Each page replaces the
+                // value; it is not appended to earlier pages.
+                mutableRecommendHot.value = it?.list ?: emptyList()
             }
     }
 
@@ -95,9 +95,9 @@ class TemplateViewModel : BaseViewModel() {
         val toRequestBody = HomeRecommendNewList(page, pageSize, templateType, list, secondList).toRequestBody()
         createApi().getNewTemplates(toRequestBody)
             .subscribeRequest {
-                // Throws NullPointerException if the response or its list is null. Each page
-                // replaces the value rather than adding to it.
-                mutableRecommendNew.value = it?.list!!
+                // A null response or list is published as an empty list. Each page replaces the
+                // value rather than adding to it.
+                mutableRecommendNew.value = it?.list ?: emptyList()
             }
     }
 
