@@ -50,7 +50,7 @@ class RecommendHotTemplateAdapter(val selectListener: ((canSelectAll: Boolean) -
         holder.dataBinding?.titleText?.text = item.templateName
         holder.dataBinding?.imageView?.loadCenterCrop(item.templateCoverUrl.toString())
         val tags = item.templateLabelName?.split(",")
-        holder.dataBinding?.tagRecyclerView?.adapter = TagAdapter(tags!!)
+        holder.dataBinding?.tagRecyclerView?.adapter = TagAdapter(tags ?: emptyList())
         holder.dataBinding?.selectorButton?.setStatus(item.seleceted!!)
         // The new status is written back to item so takeSelectedItem and canSelectAll see it.
         holder.dataBinding?.selectorButton?.setStatusListener {

@@ -28,9 +28,9 @@ class TopicTemplateAdapter : BindingAdapter<TopicTemplateDetail, FavoritePageTop
         // loader.
         holder.dataBinding?.imageView?.loadCenterCrop(model?.templateCoverUrl.toString())
         // Labels are comma-separated. A string with no comma gives one tag, and an empty string
-        // gives one empty tag. A null string makes tags null, so the !! below throws.
+        // gives one empty tag. A null string gives no tags.
         val tags = model?.templateLabelName?.split(",")
-        holder.dataBinding?.tagList?.adapter = TagAdapter(tags!!)
+        holder.dataBinding?.tagList?.adapter = TagAdapter(tags ?: emptyList())
         // Every row starts with selector status 0.
         holder.dataBinding?.selectorButton?.setStatus(0)
 
