@@ -140,12 +140,8 @@ public class LSONetButtonView extends LSONetBaseView {
             return;
         }
 
-        // Reuses the same list instance across calls instead of allocating a new one.
-        if (this.urls == null) {
-            this.urls = new ArrayList<>();
-        } else {
-            this.urls.clear();
-        }
+        // A new list each call: the list form keeps the caller's list, which is not to be changed.
+        this.urls = new ArrayList<>();
         this.urls.add(url);
         HashMap<String, File> fileHashMap = lsoDownloader.inspectHasLocal(this.urls);
 

@@ -142,11 +142,8 @@ public class LSONetImageView extends LSONetBaseView {
             return;
         }
 
-        if (this.urls == null) {
-            this.urls = new ArrayList<>();
-        } else {
-            this.urls.clear();
-        }
+        // A new list each call: the list form keeps the caller's list, which is not to be changed.
+        this.urls = new ArrayList<>();
         this.urls.add(url);
         HashMap<String, File> fileHashMap = lsoDownload.inspectHasLocal(this.urls);
 
