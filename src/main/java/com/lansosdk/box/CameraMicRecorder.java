@@ -52,10 +52,6 @@ public  final class CameraMicRecorder {
 				muxer.setPresentationTime(duration * 1000);
 				muxer.swapBuffers();
 				return duration;
-			} else {
-				// A time that is not newer ends recording. Later calls return -1 until start()
-				// runs again.
-				recording = false;
 			}
 		}
 		return -1;
