@@ -21,7 +21,7 @@ public final class SliceSaveTask implements Runnable {
 	private byte[] frameData =null;
 
 	private long minIntervalUs=40000L;
-	private long lastSavedPtsUs=0;
+	private long lastSavedPtsUs=-1;
 
 	private AtomicBoolean active = new AtomicBoolean(false);
 	private AtomicBoolean completed = new AtomicBoolean(false);
@@ -122,7 +122,7 @@ public final class SliceSaveTask implements Runnable {
 					lastDecodePtsUs =com.lansosdk.BridaTixAe.decode.FrameDecoder.decodeFrame(handle, -1, frameData);
 					
 					if(lastDecodePtsUs>=0) {
-						// lastSavedPtsUs starts at 0, so frames before 40000 us are not saved.
+						// lastSavedPtsUs starts at -1, so the first decoded frame is saved.
 						if(lastSavedPtsUs==-1 || lastDecodePtsUs>=lastSavedPtsUs+minIntervalUs) {
 							sliceWriter.write(frameData,lastDecodePtsUs); // slice 切片的帧要保存ptsUs, 所以要传递进去
 							lastSavedPtsUs=lastDecodePtsUs;
