@@ -264,9 +264,9 @@ public final class VideoConvertTask implements Runnable {
 							Bitmap temp = Bitmap.createBitmap(frameWidth,frameHeight, Bitmap.Config.ARGB_8888);
 							temp.copyPixelsFromBuffer(PixelBuffer);
 
-							// opengl的坐标原点在左下角, android在左上角, 所以旋转180度.
+							// opengl的坐标原点在左下角, android在左上角, 所以上下翻转.
 							Matrix matrix = new Matrix();
-							matrix.postRotate(180);
+							matrix.postScale(1, -1);
 							frameBitmap = Bitmap.createBitmap(temp, 0, 0, temp.getWidth(),temp.getHeight(), matrix, true);
 							temp.recycle();
 
