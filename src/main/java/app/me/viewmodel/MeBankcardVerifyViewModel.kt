@@ -81,7 +81,8 @@ class MeBankcardVerifyViewModel : BaseViewModel() {
             phone = phoneNum,
             verifyCode = verifyCode
         )
-        // Uses the same CheckVerifyCode body as checkVerifyCode, only sent to the bind endpoint.
+        // Uses the same CheckVerifyCode body as checkVerifyCode. MerchantApi has no bind endpoint, so
+        // it goes to the same verify-code endpoint.
         this.request(
             createApi().verifyMessageCode(param.toRequestBody())
         ) {
